@@ -1,0 +1,207 @@
+package com.telrora.rokon;
+
+public class w extends n {
+	
+	private float B;
+	private float C;
+	private boolean D;
+	private float E;
+	private float F;
+	private float G;
+	private boolean L;
+	private float N;
+	private float O;
+	private float P;
+	private float Q;
+	private int R;
+	private long S;
+	private long T;
+	private f_2 U;
+	private float d_5;
+	private float e_5;
+	private long f;
+	private int g;
+	private int h;
+	private int i;
+	private f_2 j;
+	private float k;
+	private float l;
+	private float m;
+	private float n;
+	private float o_3;
+	private float p_3;
+	private boolean q;
+	private boolean r;
+	private float s;
+	private float t;
+	private float u;
+	private float v;
+	
+	private int a = 0;
+	private z[] b = new z[8];
+	
+	private boolean c = false;
+	
+	protected au A = y.i;
+	
+	private boolean M = false;
+	
+	/**
+	 * Sprite whose update step runs a timed move, a timed rotation, velocity and acceleration
+	 * along each axis, and up to eight modifiers.
+	 */
+	public w(float x, float y, float width, float height) {
+		super(x, y, width, height);
+	}
+	
+	@Override
+	public final void E() {
+		super.E();
+		
+		j = null;
+		U = null;
+	}
+	
+	public final au M() {
+		return A;
+	}
+	
+	/**
+	 * Clears only the first slot holding this exact instance; if none matches, the count a is left
+	 * alone.
+	 */
+	public final void a(z modifier) {
+		for (int i = 0; i < 8; i++) {
+			if (b[i] == modifier) {
+				b[i] = null;
+				a--;
+				return;
+			}
+		}
+	}
+	
+	public final float[] b(int index) {
+		if (H != 0) {
+			float newX = k() + J() * A.a[index].k();
+			float newY = l() + K() * A.a[index].l();
+			float originX = k() + J() * 0.5f;
+			float originY = l() + K() * 0.5f;
+			// Degrees to radians (pi/180); for example, H = 90 gives about 1.5708.
+			float angle = H * 0.017453292f;
+			// Rotate the point around the centre of the sprite
+			return new float[] {((newX - originX) 
+					* (float) Math.cos(angle) - (newY - originY) * (float) Math.sin(angle) + originX), ((newX - originX) 
+							* (float) Math.sin(angle) + (newY - originY) * (float) Math.cos(angle) + originY)};
+		} else {
+	        return new float[] {(k() + (J() * A.a[index].k())), (l() + (K() * A.a[index].l()))};
+		}
+	}
+
+    @Override
+	public void m() {
+		super.m();
+		// Timed move to a target position
+		if (M) {
+			// Progress runs from 0 to T; at 1 or above, the end position P, Q is set exactly, so
+			// it does not depend on frame timing.
+			float timeRatio = ((float)(as.a - S) / (float)T);
+			float val = az.a(timeRatio, R);
+			if (timeRatio >= 1) {
+				al = P;
+				am = Q;
+				M = false;
+				if (U != null) a(U);
+				if (r) c("onMoveToComplete");
+				// All motion state is zeroed so no speed or acceleration carries over past the
+				// completed move.
+				k = 0; l = 0; s = 0; m = 0; n = 0; t = 0; v = 0; B = 0; u = 0; o_3 = 0; p_3 = 0; C = 0; 
+			} else {
+				al = N + (val * (P - N));
+				am = O + (val * (Q - O));
+			}
+		}
+		// Timed rotation to a target angle
+		if (c) {
+			float timeRatio = ((float)(as.a - f) / (float)g);
+			float val = az.a(timeRatio, h);
+			if (timeRatio >= 1) {
+				H = e_5;
+				c = false;
+				if (r) c("onRotateToComplete");
+				if (j != null) a(j);
+				E = 0; F = 0; G = 0;
+			} else {
+				if (this.i == 1) {
+					H = d_5 + (val * (e_5 - d_5));
+				} else {
+					H = d_5 - (val * (d_5 - e_5));
+				}
+			}
+		}
+		// k changes m each step; when q is set, m stops at o_3 and k drops to 0.
+		if (k != 0) {
+			m = m + (k * as.b);
+			if (q) {
+				if (k > 0 && m > o_3 || k < 0 && m < o_3) {
+					k = 0;
+					m = o_3;
+					if (r) c("onReachTerminalSpeedX");
+				}
+			}
+		}
+		if (l != 0) {
+			n = n + (l * as.b);
+			if (r) {
+				if (l > 0 && n > p_3 || l < 0 && n < p_3) {
+					l = 0;
+					n = p_3;
+					if (r) c("onReachTerminalSpeedY");
+				}
+			}
+		}
+		if (m != 0) {
+			a(m * as.b);
+		}
+		if (n != 0) {
+			b(n * as.b);
+		}
+		if (s != 0) {
+			t += (s * as.b);
+			if (D) {
+				if (s > 0 && t > C || s < 0 && t < C) {
+					s = 0;
+					t = C;
+					if (r) c("onReachTerminalVelocity");
+				}
+			}
+		}
+		// t is a single speed applied along the v, B pair.
+		if (t != 0) {
+			a(v * (t * as.b));
+			b(B * (t * as.b));
+		}
+		if (F != 0) {
+			E += (F * as.b);
+			if (L) {
+				if (F > 0 && E > G || F < 0 && E < G) {
+					F = 0;
+					E = G;
+					c("onReachTerminalAngularVelocity");
+				}
+			}
+		}
+		if (E != 0) {
+			H += (E * as.b);
+		}
+		// Modifiers run after all motion. All eight slots are scanned because removal leaves null
+		// gaps.
+		if (a > 0) {
+			for (int i = 0; i < 8; i++) {
+				if (b[i] != null) {
+					b[i].a(this);
+				}
+			}
+		}
+	}
+
+}

@@ -1,0 +1,40 @@
+package com.telrora.rokon;
+
+/**
+ * Static holders shared across the package.
+ */
+public final class y {
+	
+	protected static h_2 a;
+	
+	protected static i_2 b;
+	
+	protected static ae c;
+	
+	protected static x d;
+	
+	protected static x e;
+	
+	/** Current activity */
+	protected static RokonActivity f;
+	
+	protected static i.a_2 g;
+	
+	protected static i.a_2 h;
+	
+	public static au i;
+	
+	public static au j;
+	
+	private static boolean k = false;
+
+	/**
+	 * Get the RokonActivity instance
+	 * @return RokonActivity instance
+	 */
+	public static RokonActivity a() {
+		// Holds null until f is assigned.
+		return f;
+	}
+	
+}

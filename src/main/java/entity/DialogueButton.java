@@ -1,0 +1,33 @@
+package entity;
+
+import com.telrora.rokon.r;
+
+import java.util.ArrayList;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
+
+final class DialogueButton extends AbstractMenuButton {
+    private DialogueMenu owner;
+
+    DialogueButton(DialogueMenu owner, r textureInfo, GameScene scene) {
+        super(0, 0, 1, textureInfo, scene);
+        this.owner = owner;
+    }
+
+    @Override
+    protected final void moveTo(float tx, float ty) {
+        // Each press shows the next message. After the last one, the map resumes, the buttons are
+        // cleared and the index resets for another run.
+        if (owner.messageIndex < owner.getMessages().length) {
+            owner.showNextMessage();
+        } else {
+            SuperRocketTakeableWeapon.scoreBoard.hide();
+            world.setMapPaused(false);
+            world.setMenuItems(new ArrayList());
+            owner.messageIndex = 0;
+            owner.advance();
+        }
+    }
+}

@@ -1,0 +1,306 @@
+package entity;
+
+import java.util.Random;
+
+import com.telrora.rokon.l_2;
+import com.telrora.rokon.r;
+import com.telrora.rokon.w;
+import vector.Vector2;
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+
+/**
+ * GridSprite, default Sprite object including grid references
+ */
+public abstract class GridSprite extends w {
+	
+	/** Frames */
+	protected int[] frames;
+	
+	/** Loop frame */
+	protected int loopFrame;
+	
+	/** Paused */
+	public boolean paused;
+	
+	/** Animating */
+	public boolean animating;
+	
+	/** Type */
+	public int type;
+	
+	/** Grid entry */
+	public GridEntry gridEntry;
+	
+	/** Speed */
+	protected float speed = 0f;
+	
+	/** Owning scene */
+	public GameScene world;
+	
+	/** Cell indexes */
+	private int[] cellIndices = { -1, -1 };
+	
+	/** Pending cell indexes */
+	private int[] pendingCells = new int[0];
+	
+	/** Initialized */
+	private boolean initialized = true;
+
+	/** Delay between frames */
+	private long frameDelay;
+	
+	/** Last frame time */
+	private long lastTickTime;
+	
+	/** Current frame */
+	public int currentFrame;
+
+	/**
+	 * Create a new GridSprite
+	 */
+	public GridSprite(float x, float y, int type, r texture, GameScene world) {
+		// gridEntry is still null here, so f(x, y) below does not touch the grid.
+		super(x, y, texture.g(), texture.h());
+		this.type = type;
+		X = texture;
+		this.world = world;
+		f(x, y);
+	}
+
+	/**
+	 * Called when the object is initialized
+	 */
+	public abstract void init();
+
+	public abstract void onRemove();
+	
+	public abstract void onEnter(GridEntry entry);
+	
+	public void onHit(AbstractProjectileObject projectile) {}
+	
+	/** Random */
+	public static Random random = new Random();
+	
+	/**
+	 * Start animation
+	 * @param frames Frames
+	 * @param delay Delay between frames
+	 */
+	public final void startAnimation(int[] frames, long delay) {
+		// Clearing initialized makes stop() do nothing until release().
+		initialized = false;
+		// Plays the frames once, then holds on the last frame.
+		this.a(frames, delay, 1);
+	}
+	
+	/**
+	 * Try to move to position
+	 * @param x X
+	 * @param y Y
+	 * @return Boolean to tell us if the move was successful
+	 */
+	public boolean tryMoveTo(float x, float y) {
+		if (canMoveTo(x, y)) {
+			moveTo(x, y);
+			return true;
+		}
+		return false;
+	}
+	
+	/**
+	 * Move to position
+	 * @param x X pos
+	 * @param y Y pos
+	 */
+	protected abstract void moveTo(float x, float y);
+	
+	/**
+	 * Can move to
+	 * @param x X
+	 * @param y Y
+	 * @return True if we can move
+	 */
+	protected boolean canMoveTo(float x, float y) {
+		return l_2.a(x, y, al, am, (y_2 - 1), (z - 1));
+	}
+	
+	@Override
+    public final Vector2 f(float x, float y) {
+    	// The grid cells are updated before the base position.
+    	if (gridEntry != null) gridEntry.setPosition(x, y);
+    	return super.f(x, y);
+    }
+    
+	@Override
+    public final void g(float width, float height) {
+        super.g(width, height);
+        f(al, am);
+        if (gridEntry != null) {
+        	gridEntry.width = width;
+        	gridEntry.height = height;
+        }
+    }
+    
+	/**
+	 * Does not call super.m(), so the movement, rotation and modifiers of w never run for this
+	 * class.
+	 */
+	@Override
+	public final void m() {
+		// Animation
+		if (aa) {
+			// The frame advances only once more than frameDelay ms have passed. The timer restarts
+			// at the current time, so late ticks are not caught up.
+			if (System.currentTimeMillis() - lastTickTime - frameDelay > 0) {
+				if (ab) {
+					ag_2++;
+					// In list mode with frames {3,4,5} and af = 1, the sprite shows 3, 3, 4 and 5,
+					// then stops on 5. A negative af, as set by release(), loops without end.
+					if (ag_2 == ah.length) {
+						ag_2 = 0;
+						if (af > 0) {
+							af--;
+							if (!ac) {
+								aa = false;
+								return;
+							}
+							Y = ah[0];
+						}
+					}
+					Y = ah[ag_2];
+				} else {
+					Y++;
+					if (Y > ae) {
+						if (af > 0) {
+							af--;
+							if (af == 0) {
+								if (!ac) {
+									// Stepping back keeps ae as the final frame.
+									Y--;
+									aa = false;
+									return;
+								}
+								Y = ad;
+							}
+						}
+						Y = ad;
+					}
+				}
+				lastTickTime = System.currentTimeMillis();
+			}
+		}
+	}
+
+	/**
+	 * Play frames loop right away
+	 * @param frames Frames
+	 * @param delay Delay between frames
+	 * @param repeatCount Repeat count
+	 */
+	@Override
+	public final void a(int[] frames, long delay, int repeatCount) {
+		// ag_2 starts at -1 so the first tick shows frames[0].
+		ab = true;
+		Y = frames[0];
+		ac = false;
+		af = repeatCount;
+		lastTickTime = System.currentTimeMillis();
+		frameDelay = delay;
+		ah = frames;
+		ag_2 = -1;
+		aa = true;
+	}
+	
+	/**
+	 * Prepare sprite
+	 * @return Self
+	 */
+	public final GridSprite prepare() {
+		onPrepare();
+		return this;
+	}
+	
+	/**
+	 * On Prepare
+	 */
+	protected void onPrepare() {}
+	
+	/**
+	 * Make a new gridEntry for this sprite
+	 * 
+	 * @return GridEntry
+	 */
+	public GridEntry createGridEntry() { return null; }
+	
+	/**
+	 * Texture
+	 * @return Texture of the sprite
+	 */
+	public final r getTexture() {
+		return X;
+	}
+	
+	/**
+	 * Speed
+	 * @return Speed
+	 */
+	public final float getScale() {
+		return this.speed;
+	}
+	
+	@Override
+	public String toString() {
+		return this.getClass().getSimpleName() + ": " + this.hashCode() + " : " + super.toString();
+	}
+	
+	/**
+	 * Type
+	 * @return Type
+	 */
+	public final int getType() {
+		return type;
+	}
+	
+	/**
+	 * Release current sprite
+	 */
+	public void release() {
+		initialized = true;
+		// A repeat count of -1 makes the animation loop until stopped.
+		if (frames != null) a(frames, loopFrame, -1);
+	}
+	
+	/**
+	 * Stop current sprite
+	 */
+	public final void stop() {
+		// Only acts on a fresh or released sprite.
+		if (initialized) {
+			Y = 0;
+			aa = false;
+			initialized = false;
+		}
+	}
+
+	/**
+	 * Get the orphan status
+	 * @return Orphan status
+	 */
+	public final boolean isOrphan() {
+		// Also orphaned if the entry now points at another sprite or another class.
+		return gridEntry == null
+			|| gridEntry.sprite == null 
+			|| gridEntry.sprite != this
+			|| gridEntry.objectClass != this.getClass();
+	}
+
+	public float getX() {
+		return al;
+	}
+
+	public float getY() {
+		return am;
+	}
+	
+}

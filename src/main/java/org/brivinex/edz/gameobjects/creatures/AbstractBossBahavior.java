@@ -1,0 +1,92 @@
+package org.brivinex.edz.gameobjects.creatures;
+
+import com.telrora.rokon.r;
+
+import entity.GridEntry;
+import entity.GridSprite;
+import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameTextures;
+import org.brivinex.game.GeometryUtils;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
+
+/**
+ * Implements the stateless part of the Boss AI.
+ */
+public abstract class AbstractBossBahavior extends GridSprite {
+
+	/**
+	 * Set once the boss menu has been shown and never cleared here, so the menu opens at most once
+	 * per instance.
+	 */
+	private boolean triggered;
+	private RandomCreatureSpawningObject spawner;
+
+	public AbstractBossBahavior(float x, float y, int gridId,
+			GameEngine pWorld) {
+		super(x, y, gridId, GameTextures.aimIconTexture, pWorld);
+		// Runs the subclass's createSpawner before the subclass's own field initializers, so it
+		// must not depend on them.
+		spawner = createSpawner();
+	}
+
+	protected abstract RandomCreatureSpawningObject createSpawner();
+
+	protected abstract String[] getLabels();
+
+	protected void onActivate() {
+		// nothing yet
+	}
+
+	protected abstract r getTexture2();
+
+	@Override
+	protected final void moveTo(float pX, float pY) {
+		// intentionally override this so that external movement cannot happen
+	}
+
+	@Override
+	public final void onEnter(final GridEntry entry) {
+		// do nothing
+	}
+
+	/**
+	 * The distance is measured from the target to the hero, not from this sprite. The spawner is
+	 * moved to the current position before it updates.
+	 */
+	public final void trackTarget(GridSprite target) {
+		// open the boss menu once the hero comes near the target
+		if (!triggered && GeometryUtils.distance(target.al, target.am,
+				world.getHero().al, world.getHero().am) < 200) {
+			new BossMenuAdapter(this, world, getTexture2())
+					.show();
+			triggered = true;
+		}
+
+		// stay on the target's position
+		this.al = target.al;
+		this.am = target.am;
+
+		spawner.al = this.al;
+		spawner.am = this.am;
+
+		spawner.update();
+	}
+
+	public static void completeQuest(QuestTextProvider twlgo) {
+		AbstractQuestObject aqo = AbstractQuestObject.getQuestFor(twlgo);
+		aqo.completeTarget(twlgo);
+	}
+
+	@Override
+	public final void init() {
+
+	}
+
+	@Override
+	public final void update() {
+
+	}
+
+}

@@ -1,0 +1,211 @@
+package org.brivinex.edz.gameobjects.creatures;
+
+import com.telrora.rokon.r;
+
+import entity.GridEntry;
+import entity.GridSprite;
+import java.util.ArrayList;
+import org.brivinex.game.GameEngine;
+import pathfinding.EdzUtil;
+
+/**
+ * Acquires a target object and moves after said target.
+ */
+public abstract class AbstractChasingObject extends AbstractPathMovingObject {
+	/**
+	 * One shared cooldown per groupId, so groupId must be in 0..9. Being static, a value is shared
+	 * by the whole group and survives init().
+	 */
+	private static final long[] cooldowns = { -10, -10, -10, -10, -10, -10,
+			-10, -10, -10, -10 };
+
+	/**
+	 * Touches slot 1 only. Other groups are unaffected.
+	 */
+	public static void reduceCooldown() {
+		cooldowns[1] -= 5;
+	}
+
+	public static long getCooldown(int i) {
+		return cooldowns[i];
+	}
+
+	public static void setCooldown(int i, long l) {
+		cooldowns[i] = l;
+	}
+
+	private ArrayList nearby = new ArrayList();
+
+	private int attackTimer;
+
+	protected AbstractMovingObject target;
+
+	public AbstractChasingObject(float pX, float pY, int gridId,
+			r pID, GameEngine pWorld) {
+		super(pX, pY, gridId, pID, pWorld);
+	}
+
+	protected void acquireTarget() {
+		target = world.getHero();
+	}
+
+	/**
+	 * groupId defaults to -1, which throws here, so it must be set to 0..9 before any cooldown
+	 * lookup.
+	 */
+	protected long getOwnCooldown() {
+		return cooldowns[groupId];
+	}
+
+	public final void decreaseOwnCooldown() {
+		cooldowns[groupId]--;
+	}
+
+	/**
+	 * Returns the first match in scan order (own cell, right, left, row above, row below), not the
+	 * closest. One catch covers all nine lookups, so the first out-of-range index skips every
+	 * lookup after it. At a row edge, ±1 lands in the neighbouring row.
+	 */
+	protected final AbstractMovingObject findTarget(boolean considerCooldown,
+			Class... acceptableTypes) {
+		// collect the entries of this cell and its eight neighbours
+		nearby.clear();
+		ArrayList obempty;
+		try {
+			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]]) != null) {
+				EdzUtil.copyList(obempty, nearby);
+			}
+
+			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0] + 1]) != null) {
+				EdzUtil.copyList(obempty, nearby);
+			}
+
+			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0] - 1]) != null) {
+				EdzUtil.copyList(obempty, nearby);
+			}
+
+			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
+					- GameEngine.columns - 1]) != null) {
+				EdzUtil.copyList(obempty, nearby);
+			}
+
+			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
+					- GameEngine.columns]) != null) {
+				EdzUtil.copyList(obempty, nearby);
+			}
+
+			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
+					- GameEngine.columns + 1]) != null) {
+				EdzUtil.copyList(obempty, nearby);
+			}
+
+			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
+					+ GameEngine.columns - 1]) != null) {
+				EdzUtil.copyList(obempty, nearby);
+			}
+
+			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
+					+ GameEngine.columns]) != null) {
+				EdzUtil.copyList(obempty, nearby);
+			}
+
+			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
+					+ GameEngine.columns + 1]) != null) {
+				EdzUtil.copyList(obempty, nearby);
+			}
+
+		} catch (ArrayIndexOutOfBoundsException ignore) {
+		}
+
+		obempty = nearby;
+		for (int i = 0, count = obempty.size(); i < count; i++) {
+			GridEntry nearbyEntry = (GridEntry) obempty.get(i);
+			if (nearbyEntry.owner != null && nearbyEntry.owner.animating) {
+				GridSprite owner = nearbyEntry.owner;
+
+				// With considerCooldown, the hero is never returned, and chasing objects whose
+				// cooldown is non-negative are skipped.
+				if (considerCooldown
+						&& (owner.getClass() == HeroObject.class || (AbstractChasingObject.class
+								.isInstance(owner) && ((AbstractChasingObject) owner)
+								.getOwnCooldown() >= 0))) {
+					continue;
+				}
+
+				if (AbstractPathMovingObject.class.isInstance(owner)) {
+					AbstractPathMovingObject apmo = (AbstractPathMovingObject) owner;
+					if (groupId == apmo.groupId || apmo.dead) {
+						continue;
+					}
+				}
+
+				// look for each designated type and consider if it is
+				// relevant
+				for (Class accType : acceptableTypes) {
+					if (this == owner) {
+						continue;
+					}
+
+					if (accType.isInstance(owner)) {
+						return (AbstractMovingObject) nearbyEntry.owner;
+					}
+
+				}
+			}
+
+		}
+		return null;
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		target = null;
+	}
+
+	@Override
+	public void update() {
+		// Reaching the destination resets attackTimer, forcing a re-aim on this call.
+		if (atDestination) {
+			attackTimer = 0;
+		}
+
+		acquireTarget();
+
+		// Without a target, spawnDrop still runs, so the delay countdown and dying continue.
+		if (target == null) {
+			stop();
+			spawnDrop();
+		} else {
+			// Re-aims once every 100 updates. The destination only changes if the target moved
+			// more than 45 on an axis from spawnX or spawnY, which hold the last destination set.
+			if (attackTimer == 0) {
+				if (Math.abs(spawnX - target.al) > 45
+						|| Math.abs(spawnY - target.am) > 45) {
+					setDestination(target.al, target.am);
+				}
+				attackTimer = 100;
+			}
+			attackTimer--;
+			super.update();
+		}
+	}
+
+	@Override
+	protected final GridEntry getCollider() {
+		return target == null ? null : target.gridEntry;
+	}
+
+	@Override
+	protected boolean shouldMove() {
+		if (!super.shouldMove()) {
+			return false;
+		}
+		// Arriving drops the target, so the next acquireTarget picks again.
+		if (atDestination) {
+			target = null;
+			return false;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,232 @@
+package org.brivinex.edz.gameobjects.creatures;
+
+import android.util.Log;
+
+import com.telrora.rokon.r;
+
+import entity.GridEntry;
+import entity.GridSprite;
+import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameMusic;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GeometryUtils;
+import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.ui.FollowButton;
+
+/**
+ * Acquires a target object and moves and shoots after said taget.
+ * 
+ */
+public abstract class AbstractChasingShootingObject extends
+		AbstractChasingObject {
+	private static final Class[] targetTypes = { AbstractPathMovingObject.class };
+
+	private short shotTimer;
+	private boolean targetingHero;
+	protected int damage;
+
+	public AbstractChasingShootingObject(float pX, float pY, int gridId,
+			r pID, GameEngine pWorld) {
+		super(pX, pY, gridId, pID, pWorld);
+		speed = 1.0f;
+	}
+
+	/**
+	 * Another creature is accepted unless both cooldowns are non-negative; the hero is accepted
+	 * only while our own cooldown is negative. The destination is set to our own position, so we
+	 * stop where we are. Returns true when the target was switched.
+	 */
+	private boolean tryTarget(GridSprite go) {
+		if (go != null && AbstractPathMovingObject.class.isInstance(go)) {
+			AbstractPathMovingObject apmo = (AbstractPathMovingObject) go;
+			if (!apmo.dead && groupId != apmo.groupId) {
+				// another creature is not targeted while both cooldowns are
+				// non-negative
+				boolean isHero = (apmo == world.getHero());
+				if (!isHero) {
+					if (getOwnCooldown() >= 0) {
+						if (AbstractChasingObject.class.isInstance(go)) {
+							if (((AbstractChasingObject) go).getOwnCooldown() >= 0) {
+								return false;
+							}
+						}
+					}
+
+					target = apmo;
+					setDestination(al, am);
+					return true;
+				} else if (getOwnCooldown() < 0) {
+					target = apmo;
+					setDestination(al, am);
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	@Override
+	protected final void acquireTarget() {
+		if (target != null && target.isOrphan()) {
+			Log.e("edz", "isNotConsistent: " + target);
+			target = null;
+		}
+		// Search again when we have arrived, the hero-chase timer has run out, or the target is
+		// missing or dead.
+		if (atDestination || shotTimer == 0 || target == null || target.dead) {
+			boolean onlyNonPriority = getOwnCooldown() >= 0;
+
+			AbstractMovingObject possibleTarget;
+			if (onlyNonPriority && FollowButton.onlyFollow) {
+				possibleTarget = null;
+			} else {
+				possibleTarget = findTarget(onlyNonPriority, targetTypes);
+			}
+
+			if (possibleTarget != null) {
+				target = possibleTarget;
+				targetingHero = false;
+				shotTimer = 100;
+				shotDelay = 150;
+				atDestination = false;
+			} else {
+				// no nearby baddies, go after hero
+				if (getOwnCooldown() > 0) {
+					target = world.getHero();
+					targetingHero = true;
+					shotDelay = 100;
+					shotTimer = 100;
+					atDestination = false;
+				} else {
+					target = null;
+				}
+			}
+		}
+
+		// Recomputed on every call. shotTimer only counts down while chasing the hero, and
+		// reaching 0 forces a new search.
+		targetingHero = getOwnCooldown() >= 0 && target == world.getHero();
+		if (targetingHero && target == world.getHero()) {
+			shotTimer--;
+		}
+	}
+
+	protected abstract void refreshWeapons();
+
+	/**
+	 * The upper bound is min + hero level - 1, capped at max. For example, min 2, max 6 and level
+	 * 3 pick 2..4. A level below 1 makes the nextInt bound non-positive, which throws.
+	 */
+	protected final AbstractTakeableWeapon randomWeapon(int min, int max) {
+		int highest = world.getHero().level - 1 + min < max ? world.getHero().level
+				- 1 + min
+				: max;
+		int i = min + random.nextInt(highest - min + 1);
+		if (i >= GameObjectPool.gameObjects.size()) {
+			i = GameObjectPool.gameObjects.size() - 1;
+		}
+		return (AbstractTakeableWeapon) GameObjectPool.gameObjects.get(i);
+	}
+
+	@Override
+	public final void onEnter(final GridEntry entry) {
+		GridSprite owner = entry.owner;
+		if (tryTarget(owner)) {
+			pushOutOf(entry);
+		} else {
+			super.onEnter(entry);
+		}
+	}
+
+	@Override
+	public void onHit(final AbstractProjectileObject collidee) {
+		super.onHit(collidee);
+		AbstractShootingObject shooter = collidee.getShooter();
+		tryTarget(shooter);
+		// Each hero hit lowers the group's shared cooldown by 1. A group at 2 reaches -1 after
+		// three hits, and from then on tryTarget accepts the hero.
+		if (shooter != null && shooter.getClass() == HeroObject.class) {
+			decreaseOwnCooldown();
+		}
+	}
+
+	@Override
+	protected void onKilled(
+			AbstractProjectileObject collidee) {
+		super.onKilled(collidee);
+
+		// XP is only granted while the group's cooldown is negative.
+		if (collidee.getShooter() == world.getHero()
+				&& getOwnCooldown() < 0) {
+			world.getHero().addXp(damage);
+		}
+	}
+
+	/**
+	 * ammoCounts must hold an entry for every weapon class, or unboxing the null throws. The
+	 * method returns false even after switching weapons, and projectileClass is null when no
+	 * weapon has ammo.
+	 */
+	@Override
+	public boolean shoot(float pX, float pY) {
+		GameMusic.startGameMusic();
+		if (super.shoot(pX, pY)) {
+			return true;
+		} else if (projectileClass == null
+				|| ((Short) ammoCounts.get(projectileClass)).shortValue() == 0) {
+			refreshWeapons();
+
+			// just take first available weapon
+			Class newCl = null;
+			for (int i = 0, count = weapons.size(); i < count; i++) {
+				Class candidate = (Class) weapons.get(i);
+				if (((Short) ammoCounts.get(candidate)).shortValue() > 0) {
+					shotDelay = 150;
+					newCl = candidate;
+					break;
+				}
+			}
+			projectileClass = newCl;
+
+			delay = 70;
+			setSprite(walkAnimation);
+		}
+		return false;
+	}
+
+	@Override
+	protected final boolean shouldMove() {
+		if (!super.shouldMove()) {
+			return false;
+		}
+		// shotDelay doubles as range: 150 against creatures, 100 against the hero. The hero is
+		// chased but never shot here.
+		if (GeometryUtils.distance(al, am, target.al, target.am) < shotDelay) {
+			if (X != shootAnimation) {
+				stop();
+				delay = 10;
+				if (!aa && !targetingHero) {
+					setSprite(shootAnimation);
+					startAnimation(shootFrames, 100L);
+				}
+			}
+			if (!targetingHero) {
+				shoot(target.al + target.J() / 2, target.am
+						+ target.K() / 2);
+			}
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	protected final float getSpeed() {
+		// move faster while chasing the hero
+		if (target != null && target == world.hero && targetingHero) {
+			return world.hero.getSpeed() * 1.5f;
+		} else {
+			return super.getSpeed();
+		}
+	}
+}

@@ -1,0 +1,97 @@
+package org.brivinex.edz.gameobjects.creatures;
+
+import android.util.Log;
+
+import com.telrora.rokon.r;
+
+import entity.GridEntry;
+import entity.GridSprite;
+import java.util.ArrayList;
+import org.brivinex.game.GameEngine;
+import pathfinding.EdzUtil;
+
+abstract public class AbstractMovingObject extends GridSprite {
+
+	/**
+	 * A static scratch list shared by all instances, so findCollision is not reentrant. It is
+	 * cleared at the end of every call.
+	 */
+	private static ArrayList collidables = new ArrayList(25);
+
+	public float velocityX2, velocityY2;
+
+	public boolean dead;
+
+	public AbstractMovingObject(float pX, float pY, int gridId,
+			r pID, GameEngine pWorld) {
+		super(pX, pY, gridId, pID, pWorld);
+		animating = true;
+	}
+
+	@Override
+	public void init() {
+		dead = false;
+	}
+
+	// looks for an entry in this and the neighbouring cells that overlaps
+	// this sprite
+	@Override
+	public final GridEntry findCollision() {
+		// Only this cell and the ones at +1, +columns and +columns+1 are checked. An out-of-range
+		// index stops collection at that point.
+		int index = GameEngine.cellIndex(al, am);
+		ArrayList list;
+		ArrayList[] cat = world.getCells()[1];
+		try {
+			if ((list = cat[index]) != null) {
+				EdzUtil.copyList(list, collidables);
+			}
+
+			if ((list = cat[index + 1]) != null) {
+				EdzUtil.copyList(list, collidables);
+			}
+
+			if ((list = cat[GameEngine.columns + index]) != null) {
+				EdzUtil.copyList(list, collidables);
+			}
+
+			if ((list = cat[GameEngine.columns + 1 + index]) != null) {
+				EdzUtil.copyList(list, collidables);
+			}
+
+		} catch (ArrayIndexOutOfBoundsException ignore) {
+
+		}
+
+		GridEntry collision = null;
+		for (int i = 0, count = collidables.size(); i < count; i++) {
+			try {
+				GridEntry candidate = (GridEntry) collidables.get(i);
+				// Returns the first overlapping entry in scan order, never its own entry, and null
+				// while gridEntry is null.
+				if (candidate != null
+						&& gridEntry != null
+						&& gridEntry != candidate
+						&& com.telrora.rokon.l_2.a(al + 0.0f, am + 0.0f, al
+								+ gridEntry.width + 0.0f, am
+								+ gridEntry.height + 0.0f, candidate.posX,
+								candidate.posY, candidate.posX
+										+ candidate.width, candidate.posY
+										+ candidate.height)) {
+					collision = candidate;
+					break;
+				}
+			} catch (IndexOutOfBoundsException ignore) {
+				Log.d("edz", "collidableList IndexOutOfBoundsException");
+			}
+		}
+		collidables.clear();
+
+		return collision;
+	}
+
+	@Override
+	protected final void moveTo(float pX, float pY) {
+		// intentionally override this so that external movement cannot happen
+	}
+}

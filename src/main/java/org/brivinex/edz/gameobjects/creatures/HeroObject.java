@@ -1,0 +1,742 @@
+package org.brivinex.edz.gameobjects.creatures;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Vibrator;
+import android.util.Log;
+
+import com.telrora.rokon.l_2;
+import com.telrora.rokon.w;
+
+import java.util.ArrayList;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import licensing.LicenseCallback;
+import entity.GridEntry;
+import entity.GridSprite;
+import pathfinding.EdzUtil;
+
+import org.brivinex.game.GameMusic;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.game.GeometryUtils;
+import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.LicenseChecker;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz.gameobjects.quest.SideQuestRegistry;
+import org.brivinex.edz.gameobjects.quest.specialwaypoints.NextQuestGiverWaypoint;
+import org.brivinex.edz.gameobjects.quest.specialwaypoints.WeaponStoreWaypoint;
+import org.brivinex.edz.gameobjects.spawner.LeveledRandomCreatureSpawningObject;
+import org.brivinex.edz.gameobjects.ui.AbstractButton;
+import org.brivinex.edz.gameobjects.ui.QuestButton;
+import org.brivinex.edz.gameobjects.ui.QuestListButton;
+import org.brivinex.edz.gameobjects.ui.UseableItemButton;
+import org.brivinex.edz.gameobjects.ui.UseableItemListButton;
+import org.brivinex.edz.gameobjects.ui.WeaponItemButton;
+import org.brivinex.edz.gameobjects.ui.WeaponListButton;
+
+public class HeroObject extends AbstractPathMovingObject {
+	public static boolean loadingFromCheckpoint;
+	private static float boundsX = 23400;
+	private static float boundsWidth = 2400;
+	private static float boundsHeight = 1620;
+	private static float boundsY = 24000;
+	static final String BASE64_PUBLIC_KEY = "YOUR_BASE64_PUBLIC_KEY"
+			.replaceAll(";", "");
+	private static final byte[] SALT = { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+			0, 0, 0, 0, 0, 0, 0, 0, 0 };
+	public static int licenseResult = 0;
+	public int level = 1;
+	private int[] xpThresholds = new int[] { 100, 240, 520, 680, 800, 950,
+			1130, 1245, 1400, 1550, 1700, 9999999 };
+
+	private float pulsePhase = 1;
+	private float pulseStep = 0.01f;
+	private GridEntry positionBuffer = new GridEntry();
+	private final float baseFlashDelay = 250;
+	private float flashDelay = baseFlashDelay;
+	private final float pulseFactor = 0.05f;
+
+	public float weaponEnhancer;
+	public float armor;
+	public QuestTextProvider questTarget;
+
+	private boolean aiStarted;
+	private w arrow;
+	private NextQuestGiverWaypoint nextQuestGiver;
+	private WeaponListButton weaponList;
+	private UseableItemListButton itemList;
+	private int xp;
+	private float xpBonus;
+	private int coins;
+	public QuestListButton questList;
+	private LeveledRandomCreatureSpawningObject creatureSpawner;
+	long lastDamageTime;
+	private long lastVibrateTime;
+	boolean vibrateDisabled;
+	boolean movementLocked;
+	LicenseCallback licenseCallback;
+	LicenseChecker licenseChecker;
+	
+	public HeroObject(float x, float y, int layer, GameScene world) {
+		super(x, y, layer, GameTextures.textureFrames.get("gmdown1"), world);
+		this.texturePrefix = "gm";
+		this.textureVariant = "1";
+		this.animationSpeed = 1.0f;
+		this.speed2 = 1.75f;
+		this.playerControlled = true;
+		this.health = 100;
+		this.lifeCap = 100;
+		this.fireDelay = 1500;
+		arrow = new w(0, 0, GameTextures.waypointTexture.g(),
+				GameTextures.waypointTexture.h());
+		arrow.a(GameTextures.waypointTexture);
+		creatureSpawner = new LeveledRandomCreatureSpawningObject(x, y, layer,
+				world);
+	}
+
+	public static boolean isDead() {
+		// Reads the same "life" key as loadGame. A missing value also counts as dead.
+		return SuperRocketTakeableWeapon.scoreBoard.getPreferences(0).getInt("life", 0) == 0;
+	}
+
+	private void showLevelAndXp() {
+		SuperRocketTakeableWeapon.scoreBoard.setLevelText(level + " (" + xp + "xp)");
+	}
+
+	// starts the license check unless it is switched off
+	static void checkLicense(HeroObject hero) {
+		if (!SuperRocketTakeableWeapon.licenseCheckDisabled
+				&& !SuperRocketTakeableWeapon.licenseCheckSkipped) {
+			hero.licenseCallback = new HeroLicenseCallback(hero);
+			HeroLicensePolicy policy = new HeroLicensePolicy(hero);
+			hero.licenseChecker = new LicenseChecker(
+					SuperRocketTakeableWeapon.scoreBoard.getContext(), policy,
+					BASE64_PUBLIC_KEY);
+			hero.licenseChecker.checkAccess(hero.licenseCallback);
+		} else {
+			// With the check turned off, no checker is made and licenseResult is set directly.
+			licenseResult = 50;
+		}
+	}
+
+	static void resetLastDamageTime(HeroObject hero) {
+		hero.lastDamageTime = 0L;
+	}
+
+	public final void startUpdateThread() {
+		HeroUpdateThread updateThread = new HeroUpdateThread(this);
+		updateThread.start();
+	}
+
+	public final synchronized void saveGame() {
+		com.google.android.apps.analytics.i_2.a().a("saveGame", "saveGame" + level, "saveGame" + level, level);
+		com.google.android.apps.analytics.i_2.a().b();
+		// Completed side quests are reset before each save.
+		SideQuestRegistry.resetCompleted();
+
+		SharedPreferences prefs = SuperRocketTakeableWeapon.scoreBoard.getPreferences(2);
+		SharedPreferences.Editor editor = prefs.edit();
+		editor.putFloat("heroX", this.al);
+		editor.putFloat("heroY", this.am);
+		// This raises the live health too, not just the saved value, so a checkpoint always holds
+		// at least 75.
+		if (this.health < 75) {
+			health = 75;
+		}
+		editor.putInt("life", this.health);
+		editor.putInt("lifeCap", this.lifeCap);
+		editor.putLong("fireDelay", this.fireDelay);
+		editor.putInt("level", this.level);
+		editor.putInt("xp", this.xp);
+		editor.putInt("coins", this.coins);
+		editor.putFloat("armor", this.armor);
+		editor.putFloat("weaponEnhancer", this.weaponEnhancer);
+		if (nextQuestGiver != null && nextQuestGiver.getQuestGiver() != null) {
+			editor.putString("nextQuestGiver", nextQuestGiver.getQuestGiver()
+					.getClass().getName());
+			editor.putFloat("nextQuestGiverX", nextQuestGiver.getQuestGiver()
+					.k());
+			editor.putFloat("nextQuestGiverY", nextQuestGiver.getQuestGiver()
+					.l());
+		} else {
+			editor.remove("nextQuestGiver");
+			editor.remove("nextQuestGiverX");
+			editor.remove("nextQuestGiverY");
+		}
+
+		String weaponsData = "";
+		// Written as "className=ammo" pairs joined by commas. Only weapons with stock above 0 are
+		// kept, and the trailing comma is stripped.
+		for (int i = 0; i < projectileClasses.size(); i++) {
+			Class projectileClass = (Class) projectileClasses.get(i);
+			Short weaponStock = (Short) this.ammoStock.get(projectileClass);
+			if (weaponStock.shortValue() > 0) {
+				weaponsData += projectileClass.getName() + "=" + weaponStock
+						+ ",";
+			}
+		}
+		if (weaponsData.endsWith(",")) {
+			weaponsData = weaponsData.substring(0, weaponsData.length() - 1);
+		}
+		editor.putString("weaponsData", weaponsData);
+
+		String itemsData = "";
+		for (int i = 0; i < itemList.getChildren().size(); i++) {
+			UseableItemButton itemButton = (UseableItemButton) itemList.getChildren().get(i);
+			String itemClassName = itemButton.useableItem.getClass().getName();
+			itemsData += itemClassName + ",";
+		}
+		if (itemsData.endsWith(",")) {
+			itemsData = itemsData.substring(0, itemsData.length() - 1);
+		}
+		editor.putString("itemsData", itemsData);
+
+		String questData = "";
+		String questData_QuestGiver = "";
+		for (int i = 0; i < questList.getChildren().size(); i++) {
+			QuestButton questButton = (QuestButton) questList.getChildren().get(i);
+			String questObjectClassName = questButton.questObject.getClass()
+					.getName();
+			questData += questObjectClassName + ",";
+			AbstractQuestGiver questGiver = questButton.questObject.getGiver();
+			// A quest with no giver still adds an empty entry, so index i here matches index i in
+			// questData. Example: quests A (giver G) and B (none) give "A,B" and "G,".
+			questData_QuestGiver += (questGiver == null ? "" : questGiver
+					.getClass().getName()) + ",";
+		}
+		if (questData.endsWith(",")) {
+			questData = questData.substring(0, questData.length() - 1);
+		}
+		if (questData_QuestGiver.endsWith(",")) {
+			questData_QuestGiver = questData_QuestGiver.substring(0,
+					questData_QuestGiver.length() - 1);
+		}
+		editor.putString("questData", questData);
+		editor.putString("questData_QuestGiver", questData_QuestGiver);
+
+		// Nine cooldown slots, 0 to 8. loadGame reads back the same count.
+		for (int i = 0; i < 9; i++) {
+			editor.putLong("friendlynessData" + i,
+					AbstractChasingShootingObject.getCooldown(i));
+		}
+		editor.commit();
+	}
+
+	public final void refillHealth() {
+		addLife(getMaxLife());
+		this.startAnimation(this.hurtAnim, 65L);
+	}
+
+	public final void addLife(int addLifeInt) {
+		// Healing clamps at lifeCap. The "full" message shows only when already at the cap and the
+		// amount is non-zero.
+		if (this.health < this.lifeCap) {
+			this.health += addLifeInt;
+			if (this.health > this.lifeCap) {
+				this.health = this.lifeCap;
+			}
+		} else if (addLifeInt != 0) {
+			SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon
+					.getStringById(org.brivinex.edz_free.R.string.textValue24));
+		}
+		SuperRocketTakeableWeapon.scoreBoard.setLifeText(this.health + "/" + this.lifeCap);
+	}
+
+	@Override
+	public final void setProjectileClass(Class projClass) {
+		GameMusic.loadGunSound.a();
+		super.setProjectileClass(projClass);
+		// ammoStock must already hold an entry for projClass, or unboxing fails.
+		Short weaponStock = (Short) this.ammoStock.get(projClass);
+		SuperRocketTakeableWeapon.scoreBoard.setAmmo(weaponStock.shortValue());
+		
+		// select new weapon in weaponList
+		for (int i = 0; i < weaponList.getChildren().size(); i++) {
+			WeaponItemButton weaponItemButton = (WeaponItemButton) weaponList
+					.getChildren().get(i);
+			if (weaponItemButton.weaponClass == projClass) {
+				weaponItemButton.selected = true;
+			} else {
+				((AbstractButton) weaponList.getChildren().get(i)).selected = false;
+			}
+		}
+	}
+
+	@Override
+	public final void a(GL10 gl10) {
+		if (questTarget != null) {
+			GridSprite questTargetObject = (GridSprite) questTarget;
+			float deltaX = questTargetObject.getX() - this.al;
+			float deltaY = questTargetObject.getY() - this.am;
+			// Divides by the larger delta so the dominant axis offset becomes exactly 70. Example:
+			// delta (350, -140) gives factor 5, so the arrow sits at (+70, -28) from the hero.
+			float factor = Math.abs(deltaX) > Math.abs(deltaY) ? deltaX / 70f
+					: deltaY / 70f;
+			arrow.c(this.al + deltaX / Math.abs(factor), this.am + deltaY
+					/ Math.abs(factor));
+			// Reversing the step at the ends makes the arrow pulse between about 0.2 and 1.
+			if (pulsePhase >= 1 || pulsePhase <= 0.2) {
+				pulseStep *= -1;
+			}
+
+			pulsePhase += pulseStep;
+			arrow.g(pulsePhase);
+			// Angles run clockwise: 0 is toward smaller am and 90 toward larger al. acos gives the
+			// angle inside a quadrant, and the quadrant adds 0, 90, 180 or 270.
+			float rotation = 0;
+			if (arrow.al == al && arrow.am < am) {
+				rotation = 0f;
+			} else if (arrow.am == am && arrow.al > al) {
+				rotation = 90f;
+			} else if (arrow.al == al && arrow.am > am) {
+				rotation = 180f;
+			} else if (arrow.am == am && arrow.al < al) {
+				rotation = 270f;
+			} else if (arrow.al > al && arrow.am < am) {
+				rotation = (float) Math.toDegrees((float) Math.acos((this.am - arrow.am)
+						/ GeometryUtils.distance(al, am, arrow.al, arrow.am)));
+			} else if (arrow.al > al && arrow.am > am) {
+				rotation = (float) Math.toDegrees((float) Math.acos((arrow.al - this.al)
+						/ GeometryUtils.distance(al, am, arrow.al, arrow.am)))+90;
+			} else if (arrow.al < al && arrow.am > am) {
+				rotation = (float) Math.toDegrees((float) Math.acos((arrow.am - this.am)
+						/ GeometryUtils.distance(al, am, arrow.al, arrow.am)))+180;
+			} else if (arrow.al < al && arrow.am < am) {
+				rotation = (float) Math
+						.toDegrees((float) Math
+								.acos((this.al - arrow.al)
+										/ GeometryUtils.distance(al, am,
+												arrow.al, arrow.am)))+270;
+			}
+
+			arrow.f(rotation);
+			arrow.a(gl10);
+		}
+		super.a(gl10);
+	}
+
+	@Override
+	public final void addWeaponAmmo(AbstractTakeableWeapon takeableWeapon,
+			short w) {
+		super.addWeaponAmmo(takeableWeapon, w);
+		weaponList.addWeapon(takeableWeapon);
+		// Switches to the picked-up weapon when nothing is selected or the current one is empty.
+		if (this.projectileClass == null
+				|| (this.projectileClass != null && ((Short) ammoStock
+						.get(projectileClass)).shortValue() == 0)) {
+			this.setProjectileClass(takeableWeapon.getProjectileClass());
+		}
+
+		if (takeableWeapon.getProjectileClass() == this.projectileClass) {
+			Short weaponStock = (Short) ammoStock.get(takeableWeapon
+					.getProjectileClass());
+			SuperRocketTakeableWeapon.scoreBoard.setAmmo(weaponStock.shortValue());
+		}
+	}
+
+	public final void addItem(AbstractUseableItem m) {
+		GameMusic.powerUpSound.a();
+		itemList.addItem(m);
+	}
+
+	@Override
+	public final void onHit(AbstractProjectileObject projectile) {
+		super.onHit(projectile);
+		SuperRocketTakeableWeapon.scoreBoard.setLifeText(this.health + "/" + this.lifeCap);
+	}
+
+	public final void addQuest(AbstractQuestObject questObject) {
+		questList.addQuest(questObject);
+	}
+
+	public final void loadGame(boolean restart) {
+
+		try {
+			// Raised for the whole load. The finally block clears it on the early return and when
+			// a class lookup throws.
+			loadingFromCheckpoint = true;
+
+			SharedPreferences prefs = SuperRocketTakeableWeapon.scoreBoard.getPreferences(0);
+			// A "life" of 0 means there is no checkpoint, and nothing is changed.
+			if (prefs.getInt("life", 0) == 0) {
+				return;
+			}
+
+			Log.i("edz", "reloading from checkpoint");
+			this.setPosition(prefs.getFloat("heroX", 0), prefs.getFloat(
+					"heroY", 0));
+			this.health = (short) prefs.getInt("life", 0);
+			// Without restart (the onDeath path) only position and health come back. Level, stock,
+			// items and quests stay as they are in memory.
+			if (restart) {
+				lifeCap = (short) prefs.getInt("lifeCap", 0);
+				addMaxLife(0);
+			}
+			// These zero-amount calls only refresh the score board. addLife(0) shows no "full"
+			// message.
+			addLife(0);
+
+			if (!restart) {
+				WeaponStoreWaypoint weaponStoreWaypoint = (WeaponStoreWaypoint) questList
+						.findQuestObject(WeaponStoreWaypoint.class);
+				if (weaponStoreWaypoint != null) {
+					weaponStoreWaypoint.spawnSalesMan();
+				}
+			}
+			if (restart) {
+				this.fireDelay = prefs.getLong("fireDelay", 0);
+				this.armor = prefs.getFloat("armor", 0);
+				this.weaponEnhancer = prefs.getFloat("weaponEnhancer", 0);
+				this.level = prefs.getInt("level", 0);
+				this.xp = prefs.getInt("xp", 0);
+				showLevelAndXp();
+
+				this.coins = prefs.getInt("coins", 0);
+				this.addCoins(0);
+
+				String weaponsData = prefs.getString("weaponsData", null);
+				String itemsData = prefs.getString("itemsData", null);
+				String questData = prefs.getString("questData", null);
+				String questData_QuestGiver = prefs.getString(
+						"questData_QuestGiver", null);
+
+				Log.i("edz", "weaponsData: " + weaponsData);
+				Log.i("edz", "itemsData: " + itemsData);
+				Log.i("edz", "questData: " + questData);
+				Log.i("edz", "questData_QuestGiver: " + questData_QuestGiver);
+
+				if (weaponsData != null && weaponsData.length() > 0) {
+					for (String weaponKeyKey : weaponsData.split(",")) {
+						String weaponClassName = weaponKeyKey.split("=")[0];
+						String weaponAmmo = weaponKeyKey.split("=")[1];
+						// Saved names are projectile classes and are mapped to their takeable
+						// weapons, e.g. "...projectiles.XProjectileObject" becomes
+						// "...items.XTakeableWeapon".
+						weaponClassName = weaponClassName.replace(".projectiles.", ".items.");
+						weaponClassName = weaponClassName.replace("ProjectileObject", "TakeableWeapon");		
+						AbstractTakeableWeapon weaponObj = null;
+						
+						try {
+							weaponObj = (AbstractTakeableWeapon) GameObjectPool.obtainObject(world, Class.forName(weaponClassName), 0, 0, layer);
+						} catch (Exception e) {
+							throw new RuntimeException(e);
+						} 
+						
+						Log.i("edz", "weaponObj: "+weaponObj.getClass().getSimpleName());
+						addWeaponAmmo(weaponObj, Short.valueOf(weaponAmmo).shortValue());
+					}
+				}
+
+				if (itemsData != null && itemsData.length() > 0) {
+					for (String itemKey : itemsData.split(",")) {
+						AbstractUseableItem itemObj = null;
+						
+						try {
+							itemObj = (AbstractUseableItem) GameObjectPool.obtainObject(world, Class.forName(itemKey), 0, 0, layer);
+						} catch (Exception e) {
+							throw new RuntimeException(e);
+						}
+						
+						Log.i("edz", "itemObj: "+itemObj.getClass().getSimpleName());
+						addItem(itemObj);
+					}
+				}
+				
+				if (questData != null && questData.length() > 0) {
+					int i = 0;
+					// Giver names are split after turning each comma into comma-space, so trailing
+					// empty entries survive String.split and the indexes stay aligned with
+					// questData. Example: stored "G," becomes "G, " and splits to ["G", " "], so
+					// the second quest gets a blank key and no giver.
+					String[] questDataQuestGiverKeys = questData_QuestGiver.replace(",", ", ").split(",");
+					for (String questDataKey : questData.split(",")) {
+						AbstractQuestObject questObject = null;
+						
+						try {
+							questObject = (AbstractQuestObject) GameObjectPool.createObject(world, Class.forName(questDataKey), 0, 0, layer);
+						} catch (Exception e) {
+							throw new RuntimeException(e);
+						} 
+						
+						// The next-giver waypoint restores its giver from the separate
+						// nextQuestGiver keys, not from questData_QuestGiver.
+						if (NextQuestGiverWaypoint.class.isInstance(questObject)) {
+							String className = prefs.getString("nextQuestGiver", null);
+							float questGiverX = prefs.getFloat("nextQuestGiverX", 0);
+							float questGiverY = prefs.getFloat("nextQuestGiverY", 0);
+							if (className != null) {
+								AbstractQuestGiver questGiverObj = null;
+								
+								try {
+									GridEntry questGiverEntry = GameObjectPool.obtainProxyAt(world, Class.forName(className), questGiverX, questGiverY, layer);
+									questGiverEntry.spawn();
+									questGiverObj = (AbstractQuestGiver) questGiverEntry.gameObject;
+								} catch (Exception e) {
+									throw new RuntimeException(e);
+								}
+								
+								Log.i("edz", "set questGiverObj: "+questGiverObj.getClass().getSimpleName());							
+								setNextQuestGiver(questGiverObj.gridEntry);
+							}
+						} else {
+							Log.i("edz", "questObj: "+questObject.getClass().getSimpleName());
+							if (questDataQuestGiverKeys.length > 0) {
+								String questGiverKey = questDataQuestGiverKeys[i];
+								if (questGiverKey.trim().length() > 0) {
+									Log.i("edz", "questObj -> giver: '"+questGiverKey+"'");
+									try {
+										questObject.setGiverClass(Class.forName(questGiverKey.trim()));
+									} catch (Exception e) {
+										throw new RuntimeException(e);
+									}
+								}
+							}
+							
+							questObject.onEnter(this.gridEntry);
+						}
+						
+						// The index moves for every quest, including the waypoint, to stay in step
+						// with the giver list.
+						i++;
+					}
+				}
+
+				for (int i = 0; i < 9; i++) {
+					AbstractChasingShootingObject.setCooldown(i,
+							prefs.getLong("friendlynessData" + i, 0));
+				}
+			}
+		} finally {
+			loadingFromCheckpoint = false;
+		}
+	}
+
+	public final void getTitle() {
+		// Each call cuts 250 ms down to a floor of 500, e.g. 1500 becomes 1250.
+		this.fireDelay -= 250L;
+		if (this.fireDelay < 500L) {
+			this.fireDelay = 500L;
+		}
+	}
+
+	public final void useItem(AbstractUseableItem m) {
+		GameMusic.powerUpSound.a();
+		m.useOn(this);
+		itemList.removeItem(m);
+	}
+
+	public final void removeQuest(AbstractQuestObject questObject) {
+		questList.removeQuest(questObject);
+	}
+
+	@Override
+	public final boolean shoot(float fireDirectionX, float fireDirectionY) {
+		// The verify thread starts once, on the first shot.
+		if (!aiStarted) {
+			HeroVerifyThread verifyThread = new HeroVerifyThread(this);
+			verifyThread.start();
+			aiStarted = true;
+		}
+		if (projectileClass == null) {
+			GameMusic.noFireSound.a();
+			return false;
+		}
+		if (super.shoot(fireDirectionX, fireDirectionY)) {
+			Short weaponStock = (Short) this.ammoStock.get(projectileClass);
+			SuperRocketTakeableWeapon.scoreBoard.setAmmo(weaponStock.shortValue());
+			// remove weapon which is out of ammo
+			if (weaponStock.shortValue() == 0) {
+				weaponList.removeWeapon(projectileClass);
+			}
+			return true;
+		} else {
+			GameMusic.noFireSound.a();
+			return false;
+		}
+	}
+
+	@Override
+	public final void init() {
+		super.init();
+		// Exact class match, so subclasses are ignored. If several buttons match, the last one
+		// wins.
+		for (AbstractButton button : (ArrayList<AbstractButton>) this.world.menuButtons) {
+			if (button.getClass() == WeaponListButton.class) {
+				weaponList = (WeaponListButton) button;
+			}
+		}
+		for (AbstractButton button : (ArrayList<AbstractButton>) this.world.menuButtons) {
+			if (button.getClass() == UseableItemListButton.class) {
+				itemList = (UseableItemListButton) button;
+			}
+		}
+		for (AbstractButton button : (ArrayList<AbstractButton>) this.world.menuButtons) {
+			if (button.getClass() == QuestListButton.class) {
+				questList = (QuestListButton) button;
+			}
+		}
+	}
+
+	public final int popPathNode() {
+		return coins;
+	}
+
+	@Override
+	public final void c(float newX, float newY) {
+		// While movementLocked is set, position updates are dropped.
+		if (!movementLocked) {
+			super.c(newX, newY);
+		}
+	}
+
+	public final void addMaxLife(int addLifeCapInt) {
+		lifeCap += addLifeCapInt;
+		// The cap stops at 2000. Health is not lowered when the cap is.
+		if (lifeCap > 2000) {
+			lifeCap = 2000;
+		}
+		SuperRocketTakeableWeapon.scoreBoard.setLifeText(this.health + "/" + this.lifeCap);
+	}
+
+	public final void setNextQuestGiver(GridEntry nextQuestGiverEntry) {
+		// The waypoint is made once and reused for later givers.
+		if (this.nextQuestGiver == null) {
+			this.nextQuestGiver = (NextQuestGiverWaypoint) GameObjectPool.obtainObject(world,
+					NextQuestGiverWaypoint.class, 0, 0, 0);
+		}
+		if (nextQuestGiverEntry != null) {
+			nextQuestGiverEntry.spawn();
+			AbstractQuestGiver questGiverObj = (AbstractQuestGiver) nextQuestGiverEntry.gameObject;
+			this.nextQuestGiver.setQuestGiver(questGiverObj);
+			nextQuestGiver.onEnter(this.gridEntry);
+			// A giver with a sequence shows its text and pauses the map.
+			if (questGiverObj.hasSequence()) {
+				SuperRocketTakeableWeapon.scoreBoard.showDialog(questGiverObj.getDescriptionText());
+				world.setMapPaused(true);
+			}
+		} else {
+			// A null entry drops the waypoint quest but keeps the object for reuse.
+			removeQuest(nextQuestGiver);
+		}
+	}
+
+	public final void addXp(int additionalXp) {
+		xp += additionalXp;
+		// XP is cumulative, and level n ends at xpThresholds[n-1] (100 for level 1, 240 for level
+		// 2). At most one level is gained per call, however much xp is added.
+		if (xp >= xpThresholds[level - 1]) {
+			level++;
+			com.google.android.apps.analytics.i_2.a().a("levelUp", "level" + level,
+					"level" + level,
+					level);
+			com.google.android.apps.analytics.i_2.a().b();
+			showLevelAndXp();
+			GameMusic.playLevelUpMusic();
+			SuperRocketTakeableWeapon.scoreBoard.showDialog(SuperRocketTakeableWeapon
+					.getStringById(org.brivinex.edz_free.R.string.textValue27));
+		}
+		showLevelAndXp();
+	}
+
+	public final void setXpBonus(float newXpBonus) {
+		xpBonus = newXpBonus;
+	}
+
+	public final void addCoins(int deltaCoins) {
+		this.coins += deltaCoins;
+		// Coins never go below 0. addCoins(0) only refreshes the display.
+		if (this.coins < 0) {
+			this.coins = 0;
+		}
+		SuperRocketTakeableWeapon.scoreBoard.setCoins((long) this.coins);
+	}
+
+	@Override
+	protected final boolean updateSpawner() {
+		// When entering the big map, the spawner is moved to the hero and removed unless l_2.a
+		// accepts the hero position against the bounds box.
+		boolean enteredBigMap = super.updateSpawner();
+		if (enteredBigMap && !l_2.a(this.al, this.am,
+				boundsX, boundsY, boundsWidth, boundsHeight)) {
+			creatureSpawner.setPosition(this.al, this.am);
+			creatureSpawner.onRemove();
+		}
+		return enteredBigMap;
+	}
+
+	@Override
+	protected final void updateCooldown() {
+	}
+
+	@Override
+	protected final void onDeath() {
+		// Death is undone by reloading only position and health, then moving the hero to a nearby
+		// spot.
+		this.dead = false;
+		loadGame(false);
+		EdzUtil.placeNearHero(this, this);
+		c(this.al, this.am);
+	}
+
+	@Override
+	protected final float getSpeed() {
+		float speed = this.speed2;
+		// For 2 s after damage, once per second the flash delay drops by 15. At 25 or below a
+		// vibrate thread starts instead.
+		if (lastDamageTime > System.currentTimeMillis() - 2000) {
+			if (lastVibrateTime < System.currentTimeMillis() - 1000) {
+				if (flashDelay > 25) {
+					flashDelay -= 15;
+				} else {
+					HeroVibrateThread vibrateThread = new HeroVibrateThread(
+							this);
+					vibrateThread.start();
+				}
+				lastVibrateTime = System.currentTimeMillis();
+				if (!vibrateDisabled && flashDelay < 150) {
+					Vibrator v = (Vibrator) SuperRocketTakeableWeapon.scoreBoard.getContext().getSystemService(
+							Context.VIBRATOR_SERVICE);
+					// Vibration is stronger as the delay shrinks. Example: a delay of 145 gives 12
+					// ms pulses, twice, 200 ms apart, with no repeat.
+					long onTime = (long) (1750 / flashDelay);
+					v.vibrate(new long[] { 0, onTime, 200, onTime }, -1);
+				}
+			}
+		} else {
+			// With no damage for 2 s the delay goes back to 250.
+			flashDelay = baseFlashDelay;
+		}
+
+		// The bonus is capped at the current flash delay, and capping also restarts the damage
+		// timer.
+		if (xpBonus > flashDelay) {
+			xpBonus = flashDelay;
+			lastDamageTime = System.currentTimeMillis();
+		}
+		// Example: bonus 50 gives 1.75 × 1.5 = 2.625.
+		speed *= (1 + xpBonus / 100);
+		return speed;
+	}
+
+	@Override
+	protected final void markPathTime() {
+	}
+
+	@Override
+	protected final GridEntry getCollider() {
+		// The same buffer is returned on every call and holds the spawn point, not the current
+		// position.
+		positionBuffer.posX = this.spawnX;
+		positionBuffer.posY = this.spawnY;
+		return this.positionBuffer;
+	}
+
+}

@@ -1,0 +1,45 @@
+package org.brivinex.edz.gameobjects.creatures;
+
+import android.content.Context;
+import android.os.Vibrator;
+import android.util.Log;
+
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+
+final class HeroVibrateThread extends Thread {
+
+	private HeroObject hero;
+
+	HeroVibrateThread(HeroObject hero) {
+		super();
+		this.hero = hero;
+	}
+
+	@Override
+	public final void run() {
+		// Movement is locked and the vibrate flag is set for the whole sequence, and both are
+		// cleared only after the loop.
+		hero.vibrateDisabled = true;
+		hero.moveTo2(hero.posX, hero.posY);
+		hero.movementLocked = true;
+		hero.refillHealth();
+
+		for (int s = 5; s > 0; s--) {
+
+			((Vibrator) SuperRocketTakeableWeapon.scoreBoard.getContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(new long[] { 0, s * 35, 200, s * 35 }, -1);
+
+			try {
+				// Five one-second waits make the sequence last about five seconds.
+				Thread.sleep(1000);
+			} catch (InterruptedException e) {
+				Log.e("edz", "vibrate resting", e);
+			}
+		}
+
+		hero.resetAnimation();
+		hero.movementLocked = false;
+		hero.vibrateDisabled = false;
+
+		HeroObject.finishVibrate(hero);
+	}
+}

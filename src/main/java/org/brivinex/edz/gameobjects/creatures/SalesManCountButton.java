@@ -1,0 +1,35 @@
+package org.brivinex.edz.gameobjects.creatures;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.ui.BuyableMenuButton;
+import org.brivinex.edz_free.R;
+
+/**
+ * Health-cap button; it refuses a sale once the hero has 2000 xp or more.
+ */
+final class SalesManCountButton extends BuyableMenuButton {
+
+	private SalesMan salesMan;
+
+	SalesManCountButton(SalesMan salesMan, float posX, float posY, int layer, r texture, GameScene scene) {
+		super(posX, posY, layer, texture, scene);
+		this.salesMan = salesMan;
+	}
+	
+	// here we go define additional prerequisites for this button
+	@Override
+	protected final String getUnaffordableMessage() {
+		String ret = super.getUnaffordableMessage();
+		// The base refusal, if any, wins; the xp limit is checked only when the base allows the
+		// sale.
+		if (ret == null) {
+			if (scene.getHero().xp >= 2000) {
+				ret = SuperRocketTakeableWeapon.getStringById(R.string.textValue32);
+			}
+		}
+		return ret;
+	}
+}

@@ -1,0 +1,40 @@
+package org.brivinex.edz.gameobjects.creatures;
+
+import com.telrora.rokon.r;
+
+import java.util.ArrayList;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
+import org.brivinex.edz.gameobjects.ui.WalkButton;
+import org.brivinex.edz_free.R;
+
+/**
+ * Closes the shop. Its timestamp gives the 4000 ms window in which SalesMan.onEnter will not
+ * reopen it.
+ */
+final class SalesManExitButton extends AbstractMenuButton {
+
+	private SalesMan salesMan;
+
+	SalesManExitButton(SalesMan salesMan, float x, float y, int layer, r texture, GameScene scene) {
+		super(x, y, layer, texture, scene);
+		this.salesMan = salesMan;
+	}
+	
+	@Override
+	public final void moveTo(float charPosX, float charPosY) {
+		SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue28));		
+
+		scene.setMapPaused(true);
+	
+		// An empty list removes every shop button from the menu.
+		scene.setMenuItems(new ArrayList());
+		
+		pressButtonOfClass(WalkButton.class);
+		
+		// Recorded last, so the cooldown counts from the moment the shop is closed.
+		SalesMan.lastPurchaseTime = System.currentTimeMillis();
+	}
+}

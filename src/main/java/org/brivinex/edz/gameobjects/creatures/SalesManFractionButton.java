@@ -1,0 +1,36 @@
+package org.brivinex.edz.gameobjects.creatures;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.ui.BuyableMenuButton;
+import org.brivinex.edz_free.R;
+
+/**
+ * Armor button; it refuses a sale once the hero's armor is 0.75 or more.
+ */
+final class SalesManFractionButton extends BuyableMenuButton {
+
+	private SalesMan salesMan;
+
+	SalesManFractionButton(SalesMan salesMan, float posX, float posY, int layer, r texture, GameScene scene) {
+		super(posX, posY, layer, texture, scene);
+		this.salesMan = salesMan;
+	}
+	
+	// here we go define additional prerequisites for this button
+	@Override
+	protected final String getUnaffordableMessage() {
+		String ret = super.getUnaffordableMessage();
+		// The base refusal, if any, wins; the armor limit is checked only when the base allows the
+		// sale.
+		if (ret == null) {
+			if (scene.getHero().armor >= 0.75f) {
+				ret = SuperRocketTakeableWeapon.getStringById(R.string.textValue38);
+			}
+		}
+		return ret;
+	}
+
+}

@@ -1,0 +1,36 @@
+package org.brivinex.edz.gameobjects.creatures;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.ui.BuyableMenuButton;
+import org.brivinex.edz_free.R;
+
+/**
+ * Reload-speed button; the hero needs more than 500 coins, well above its price of 75. For
+ * example, 300 coins are refused.
+ */
+final class SalesManStockButton extends BuyableMenuButton {
+
+	private SalesMan salesMan;
+
+	SalesManStockButton(SalesMan salesMan, float posX, float posY, int layer, r texture, GameScene scene) {
+		super(posX, posY, layer, texture, scene);
+		this.salesMan = salesMan;
+	}
+	
+	// here we go define additional prerequisites for this button
+	@Override
+	protected final String getUnaffordableMessage() {
+		String ret = super.getUnaffordableMessage();
+		// The base refusal, if any, wins; the coin threshold is checked only when the base allows
+		// the sale.
+		if (ret == null) {
+			if (scene.getHero().coins <= 500) {
+				ret = SuperRocketTakeableWeapon.getStringById(R.string.textValue34);
+			}
+		}
+		return ret;
+	}
+}

@@ -1,0 +1,22 @@
+package org.brivinex.edz.gameobjects.creatures;
+
+import android.content.Context;
+
+import org.brivinex.edz.gameobjects.items.LicenseResponseStatus;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+
+final class TrialCheck extends LicenseResponseStatus {
+
+	private HeroObject hero;
+
+	TrialCheck(HeroObject heroObject) {
+		super();
+		hero = heroObject;
+	}
+	
+	@Override
+	public final boolean isTrialExpired() {
+		// Returns true once verification has ever succeeded; otherwise the base class decides.
+		return SuperRocketTakeableWeapon.scoreBoard.getPrefs(Context.MODE_PRIVATE).getBoolean("eververified", false) || super.isTrialExpired();
+	}
+}

@@ -1,0 +1,36 @@
+package org.brivinex.edz.gameobjects.creatures;
+
+import licensing.LicenseCallback;
+import licensing.LicenseError;
+
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+
+final class VerificationCallback implements LicenseCallback {
+	private HeroObject hero;
+
+	VerificationCallback(HeroObject hero) {
+		super();
+		this.hero = hero;
+	}
+
+	/**
+	 * onVerified stores 50, and onError and onFailure both store 79. HeroVerifyThread polls for
+	 * these two values.
+	 */
+	@Override
+	public final void onVerified() {
+		// The stored "eververified" flag is read later by TrialCheck.
+		SuperRocketTakeableWeapon.scoreBoard.getPrefs(2).edit().putBoolean("eververified", true).commit();
+		HeroObject.damageCooldown = 50;
+	}
+
+	@Override
+	public final void onError(LicenseError error) {
+		HeroObject.damageCooldown = 79;
+	}
+
+	@Override
+	public final void onFailure() {
+		HeroObject.damageCooldown = 79;
+	}
+}

@@ -1,0 +1,34 @@
+package org.brivinex.edz.gameobjects.creatures.cube;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+
+public class CubeGuySmallBlueSubQuest extends CubeGuySmallBlue      implements QuestTextProvider
+{
+    public CubeGuySmallBlueSubQuest(float x, float y, int type, GameScene scene) {
+        super(x, y, type, scene);
+    }
+    
+    @Override
+    public final String getTitle() {
+        return null;
+    }
+
+    @Override
+    protected final void onProjectileHit(AbstractProjectileObject projectile) {
+        super.onProjectileHit(projectile);
+        // Runs on every projectile hit, not only a fatal one, and after the base hit handling.
+        AbstractQuestObject.getQuestFor(this).completeTarget(this);
+    }
+    
+    @Override
+    public final String getDescription() {
+        // The cast throws ClassCastException unless this cube's quest is an
+        // AbstractFixedSequenceQuest.
+        return ((AbstractFixedSequenceQuest) AbstractQuestObject.getQuestFor(this)).getCurrentDescription();
+    }
+
+}

@@ -1,0 +1,36 @@
+package org.brivinex.edz.gameobjects.creatures.cubeb;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+
+public class CubeGuyBigYellowb extends CubeGuySmallBlueb {
+
+	public CubeGuyBigYellowb(final float x, final float y, final int index,
+			final GameScene scene) {
+		// The texture key ends in the same "2" as spriteSuffix.
+		super(x, y, index, GameTextures.textureFrames.get("block-bdown2"), scene);
+		spriteSuffix = "2";
+		this.damage = 16;
+	}
+
+	/**
+	 * @see org.brivinex.edz.gameobjects.creatures.cubeb.CubeGuySmallBlueb#init()
+	 */
+	@Override
+	public final void init() {
+		// Stats go after super.init(), which sets health to 30; maxHealth is raised here over the
+		// constructor's 30.
+		super.init();
+		this.maxHealth = this.health = 300;
+		cooldownScale = 0.075f;
+	}
+
+	/**
+	 * @see org.brivinex.edz.gameobjects.creatures.cubeb.CubeGuySmallBlueb#refreshWeapons()
+	 */
+	@Override
+	protected final void refreshWeapons() {
+		addWeaponAmmo(randomWeapon(2, 6), (short) 1500);
+	}
+
+}

@@ -1,0 +1,54 @@
+package org.brivinex.edz.gameobjects.creatures.cubeb.boss;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
+import org.brivinex.edz_free.R;
+
+final class RedBossBehavior extends AbstractBossBahavior {
+	private CubebRedBoss boss;
+
+	RedBossBehavior(final CubebRedBoss boss, final float x, final float y,
+			final int index, final GameScene scene) {
+		super(x, y, index, scene);
+		this.boss = boss;
+	}
+
+	/**
+	 * @see org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior#getTexture2()
+	 */
+	@Override
+	protected final r getTexture2() {
+		// The same texture as the yellow boss behavior.
+		return GameTextures.faceBlockBlockedTexture;
+	}
+
+	/**
+	 * @see org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior#createSpawner()
+	 */
+	@Override
+	protected final RandomCreatureSpawningObject createSpawner() {
+		// The spawner takes this behavior's own x, y and index.
+		return new RedBossSpawner(this, x, y, index, scene);
+	}
+
+	/**
+	 * @see org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior#getLabels()
+	 */
+	@Override
+	protected final String[] getLabels() {
+		// Six labels. The fifth is a literal string, so unlike the rest it is not read through
+		// getStringById.
+		return new String[] {
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue67),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue68),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue69),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue70),
+				"YOU:\n\nReally?",
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue71), };
+	}
+}

@@ -1,0 +1,52 @@
+package org.brivinex.edz.gameobjects.creatures.cubeb.boss;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
+import org.brivinex.edz_free.R;
+
+final class YellowBossBehavior extends AbstractBossBahavior {
+	private CubebYellowBoss boss;
+
+	YellowBossBehavior(final CubebYellowBoss boss, final float x,
+			final float y, final int index, final GameScene scene) {
+		super(x, y, index, scene);
+		this.boss = boss;
+	}
+
+	/**
+	 * @see org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior#getTexture2()
+	 */
+	@Override
+	protected final r getTexture2() {
+		// The same texture as the red boss behavior.
+		return GameTextures.faceBlockBlockedTexture;
+	}
+
+	/**
+	 * @see org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior#createSpawner()
+	 */
+	@Override
+	protected final RandomCreatureSpawningObject createSpawner() {
+		// The spawner takes this behavior's own x, y and index.
+		return new YellowBossSpawner(this, x, y, index, scene);
+	}
+
+	/**
+	 * @see org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior#getLabels()
+	 */
+	@Override
+	protected final String[] getLabels() {
+		// Five labels, all read through getStringById, against six for the red boss.
+		return new String[] {
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue74),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue75),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue76),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue77),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue78) };
+	}
+}

@@ -1,0 +1,28 @@
+package org.brivinex.edz.gameobjects.creatures.ninja;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+
+public class NinjaBeatleBigRed extends NinjaBeatleSmallGreen {
+
+	public NinjaBeatleBigRed(float x, float y, int id, GameScene scene) {
+		super(x, y, id, GameTextures.textureFrames.get("nbdown3"), scene);
+		spriteSuffix = "3";
+		damage = 25;
+	}
+
+	@Override
+	public final void init() {
+		super.init();
+		health = 450;
+		maxHealth = health;
+		// Replaces 0.02f, but only once init runs.
+		cooldownScale = 0.1f;
+	}
+
+    @Override
+    protected final void refreshWeapons() {
+        addWeaponAmmo(randomWeapon(2, 6), (short) 1500);
+    }
+
+}

@@ -1,0 +1,43 @@
+package org.brivinex.edz.gameobjects.creatures.ninja.boss;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
+import org.brivinex.edz_free.R;
+
+/**
+ * Behavior for SpikeGreenBoss, supplying a face texture, a spawner and five labels.
+ */
+final class GreenBossBehavior extends AbstractBossBahavior {
+
+	private SpikeGreenBoss boss;
+
+	GreenBossBehavior(SpikeGreenBoss boss, float x, float y, int id, GameScene scene) {
+		super(x, y, id, scene);
+		this.boss = boss;
+	}
+
+	@Override
+	protected final r getTexture2() {
+		return GameTextures.faceNobodyTexture;
+	}
+
+	@Override
+	protected final RandomCreatureSpawningObject createSpawner() {
+		// The spawner starts at the boss's construction position, passed through this behavior.
+		return new GreenBossSpawner(this, x, y, id, scene);
+	}
+
+	@Override
+	protected final String[] getLabels() {
+		// A new array is built and every string looked up on each call.
+		return new String[] { SuperRocketTakeableWeapon.getStringById(R.string.textValue81),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue82), SuperRocketTakeableWeapon.getStringById(R.string.textValue83),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue84), SuperRocketTakeableWeapon.getStringById(R.string.textValue85) };
+	}
+
+}

@@ -1,0 +1,44 @@
+package org.brivinex.edz.gameobjects.creatures.ninja.boss;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
+import org.brivinex.edz_free.R;
+
+/**
+ * Behavior for SpikeRedBoss, supplying a face texture, a spawner and seven labels.
+ */
+final class RedBossBehavior extends AbstractBossBahavior {
+
+	private SpikeRedBoss boss;
+
+	RedBossBehavior(SpikeRedBoss boss, float x, float y, int id, GameScene scene) {
+		super(x, y, id, scene);
+		this.boss = boss;
+	}
+
+	@Override
+	protected final r getTexture2() {
+		return GameTextures.faceNobodyTexture;
+	}
+
+	@Override
+	protected final RandomCreatureSpawningObject createSpawner() {
+		// The spawner starts at the boss's construction position and shares its id.
+		return new RedBossSpawner(this, x, y, id, scene);
+	}
+
+	@Override
+	protected final String[] getLabels() {
+		// A new seven-entry array is built, with fresh string lookups, on each call.
+		return new String[] { SuperRocketTakeableWeapon.getStringById(R.string.textValue88),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue89), SuperRocketTakeableWeapon.getStringById(R.string.textValue90),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue91), SuperRocketTakeableWeapon.getStringById(R.string.textValue92),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue93), SuperRocketTakeableWeapon.getStringById(R.string.textValue94) };
+	}
+
+}

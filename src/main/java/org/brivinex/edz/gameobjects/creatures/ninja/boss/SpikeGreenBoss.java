@@ -1,0 +1,54 @@
+package org.brivinex.edz.gameobjects.creatures.ninja.boss;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
+import org.brivinex.edz.gameobjects.creatures.ninja.NinjaBeatleBigGreen;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+import entity.GridSprite;
+
+public class SpikeGreenBoss extends NinjaBeatleBigGreen implements QuestTextProvider {
+
+	private AbstractBossBahavior behavior;
+
+	public SpikeGreenBoss(float x, float y, int id, GameScene scene) {
+		super(x, y, id, scene);
+		damage = 35;
+		// Created after super so the behavior gets the boss's own spawn position, id and scene.
+		behavior = new GreenBossBehavior(this, x, y, id, scene);
+	}
+
+	@Override
+	public final String getTitle() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue86);
+	}
+
+	@Override
+	protected final void onKilledBy(AbstractProjectileObject object) {
+		super.onKilledBy(object);
+		AbstractBossBahavior.completeQuest((QuestTextProvider) this);
+	}
+
+	@Override
+	public final void init() {
+		super.init();
+		// Runs after the NinjaBeatleBigGreen init, replacing its 250 with 300 for both values.
+		health = maxHealth = 300;
+	}
+
+	@Override
+	public final void onRemove() {
+		// The behavior is handed this boss before the base removal runs.
+		behavior.trackTarget((GridSprite) this);
+		super.onRemove();
+	}
+
+	@Override
+	public final String getDescription() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue87);
+	}
+
+}

@@ -1,0 +1,50 @@
+package org.brivinex.edz.gameobjects.creatures.ninja.boss;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
+import org.brivinex.edz.gameobjects.creatures.ninja.NinjaBeatleBigRed;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+import entity.GridSprite;
+
+public class SpikeRedBoss extends NinjaBeatleBigRed implements QuestTextProvider {
+
+	private AbstractBossBahavior behavior;
+
+	public SpikeRedBoss(float x, float y, int id, GameScene scene) {
+		super(x, y, id, scene);
+		damage = 35;
+		// NinjaBeatleBigRed.init is final, so the boss health is set here rather than in an init
+		// override.
+		health = maxHealth = 550;
+		behavior = new RedBossBehavior(this, x, y, id, scene);
+	}
+
+	@Override
+	public final String getTitle() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue95);
+	}
+
+	@Override
+	protected final void onKilledBy(AbstractProjectileObject object) {
+		// Base kill handling runs before the quest is marked complete.
+		super.onKilledBy(object);
+		AbstractBossBahavior.completeQuest((QuestTextProvider) this);
+	}
+
+	@Override
+	public final void onRemove() {
+		// The behavior is handed this boss before the base removal runs.
+		behavior.trackTarget((GridSprite) this);
+		super.onRemove();
+	}
+
+	@Override
+	public final String getDescription() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue96);
+	}
+
+}

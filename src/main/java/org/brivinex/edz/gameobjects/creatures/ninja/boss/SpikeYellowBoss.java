@@ -1,0 +1,55 @@
+package org.brivinex.edz.gameobjects.creatures.ninja.boss;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
+import org.brivinex.edz.gameobjects.creatures.ninja.NinjaBeatleBigYellow;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+import entity.GridSprite;
+
+public class SpikeYellowBoss extends NinjaBeatleBigYellow implements QuestTextProvider {
+
+	private AbstractBossBahavior behavior;
+
+	public SpikeYellowBoss(float x, float y, int id, GameScene scene) {
+		super(x, y, id, scene);
+		damage = 35;
+		// Replaces the parent's 20; the behavior is built after super with this position, id and
+		// scene.
+		behavior = new YellowBossBehavior(this, x, y, id, scene);
+	}
+
+	@Override
+	public final String getTitle() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue104);
+	}
+
+	@Override
+	protected final void onKilledBy(AbstractProjectileObject object) {
+		// Base kill handling runs before the quest is marked complete.
+		super.onKilledBy(object);
+		AbstractBossBahavior.completeQuest((QuestTextProvider) this);
+	}
+
+	@Override
+	public final void init() {
+		super.init();
+		// Runs after the parent init, replacing its 350 with 450 for both values.
+		health = maxHealth = 450;
+	}
+
+	@Override
+	public final void onRemove() {
+		behavior.trackTarget((GridSprite) this);
+		super.onRemove();
+	}
+
+	@Override
+	public final String getDescription() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue105);
+	}
+
+}

@@ -1,0 +1,45 @@
+package org.brivinex.edz.gameobjects.creatures.ninja.boss;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
+import org.brivinex.edz_free.R;
+
+/**
+ * Behavior for SpikeYellowBoss, supplying a face texture, a spawner and seven labels.
+ */
+final class YellowBossBehavior extends AbstractBossBahavior {
+
+	private SpikeYellowBoss boss;
+
+	YellowBossBehavior(SpikeYellowBoss boss, float x, float y, int id, GameScene scene) {
+		super(x, y, id, scene);
+		this.boss = boss;
+	}
+
+	@Override
+	protected final r getTexture2() {
+		return GameTextures.faceNobodyTexture;
+	}
+
+	@Override
+	protected final RandomCreatureSpawningObject createSpawner() {
+		// The spawner starts at the boss's construction position and shares its id.
+		return new YellowBossSpawner(this, x, y, id, scene);
+	}
+
+	@Override
+	protected final String[] getLabels() {
+		// Built anew on each call; the second entry is the same resource as the second label in
+		// GreenBossBehavior.
+		return new String[] { SuperRocketTakeableWeapon.getStringById(R.string.textValue97),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue82), SuperRocketTakeableWeapon.getStringById(R.string.textValue99),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue100), SuperRocketTakeableWeapon.getStringById(R.string.textValue101),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue102), SuperRocketTakeableWeapon.getStringById(R.string.textValue103) };
+	}
+
+}

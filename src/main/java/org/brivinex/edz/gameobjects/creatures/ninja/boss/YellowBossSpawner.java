@@ -1,0 +1,28 @@
+package org.brivinex.edz.gameobjects.creatures.ninja.boss;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.creatures.ninja.NinjaBeatleSmallGreen;
+import org.brivinex.edz.gameobjects.creatures.ninja.NinjaBeatleSmallYellow;
+import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
+
+final class YellowBossSpawner extends RandomCreatureSpawningObject {
+
+	private YellowBossBehavior boss;
+
+	YellowBossSpawner(YellowBossBehavior boss, float x, float y, int id, GameScene scene) {
+		super(x, y, id, scene);
+		this.boss = boss;
+	}
+
+	@Override
+	protected final void pickSpawnPosition() {
+		// If one spawn comes per 3.5 s interval, the 40 spawns take at least 140 seconds.
+		maxTotalSpawns = 40;
+		spawnIntervalMillis = 3500L;
+		maxActive = 15;
+		// Only small green and small yellow beetles.
+		addCreatureClass(NinjaBeatleSmallGreen.class);
+		addCreatureClass(NinjaBeatleSmallYellow.class);
+	}
+
+}

@@ -1,0 +1,56 @@
+package org.brivinex.edz.gameobjects.creatures.ninjab.boss;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
+import org.brivinex.edz.gameobjects.creatures.ninjab.NinjaBeatleSmallYellowb;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+import entity.GridSprite;
+
+/**
+ * A quest boss built on the small yellow beatle. Its behavior object is created in the constructor
+ * and gets this instance as both boss and quest target.
+ */
+public class NBSmallYellowbBoss extends NinjaBeatleSmallYellowb implements QuestTextProvider {
+    boolean defeated;
+    private AbstractBossBahavior behavior;
+
+    public NBSmallYellowbBoss(float x, float y, int variant, GameScene world) {
+        super(x, y, variant, world);
+
+        damage = 45;
+        maxHealth = 200;
+        health = 200;
+
+        behavior = new NBSmallYellowBossBehavior(this, x, y, variant, world, this);
+    }
+
+    @Override
+    public final String getTitle() {
+        return null;
+    }
+
+    @Override
+    protected final void onProjectileHit(AbstractProjectileObject projectile) {
+        super.onProjectileHit(projectile);
+        // Each hit reports to the quest until the behavior's onActivate sets defeated to true.
+        if (!defeated) {
+            AbstractBossBahavior.completeQuest( (QuestTextProvider) this );
+        }
+    }
+
+    @Override
+    public final void onRemove() {
+        // The behavior is given this sprite before the parent's removal runs.
+        behavior.trackTarget((GridSprite) this);
+        super.onRemove();
+    }
+
+    @Override
+    public final String getDescription() {
+        return SuperRocketTakeableWeapon.getStringById(R.string.textValue112);
+    }
+}

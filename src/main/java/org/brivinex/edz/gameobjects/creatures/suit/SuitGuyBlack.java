@@ -1,0 +1,47 @@
+package org.brivinex.edz.gameobjects.creatures.suit;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
+
+public class SuitGuyBlack extends AbstractChasingShootingObject {
+
+    public SuitGuyBlack(float x, float y, int variant, r texture, GameScene world) {
+        super(x, y, variant, texture, world);
+        groupId = 3;
+
+        spritePrefix = "suit";
+        spriteSuffix = "1";
+
+        maxHealth = 60;
+
+        // The shoot sequence starts and ends on frame 0. The walk sequence runs the same frames in
+        // reverse.
+        walkFrames = new int[] { 2, 1, 0 };
+        shootFrames = new int[] { 0, 1, 2, 1, 0 };
+        // Idle reuses the hurt animation instead of having its own.
+        idleAnim = hurtAnim;
+
+        cooldownScale = 0.05f;
+        damage = 7;
+    }
+
+    public SuitGuyBlack(float x, float y, int variant, GameScene world) {
+        this(x, y, variant, (r) GameTextures.textureFrames.get("suitdown1"), world);
+    }
+
+    @Override
+    public void init() {
+        super.init();
+        // The result lies in [1.5, 2.5), so each instance differs.
+        speed2 = 1.5f + random.nextFloat();
+        health = 60;
+    }
+
+    @Override
+    protected void refreshWeapons() {
+        addWeaponAmmo(randomWeapon( 2, 4 ), (short) 1500);
+    }
+}

@@ -1,0 +1,62 @@
+package org.brivinex.edz.gameobjects.creatures.suit.boss;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
+import org.brivinex.edz.gameobjects.creatures.suitb.SuitGuyBlackb;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+import entity.GridSprite;
+
+/**
+ * A quest boss extending SuitGuyBlackb. Health is raised in init(), after the parent's init has
+ * set its own values.
+ */
+public class SuitBoss extends SuitGuyBlackb implements QuestTextProvider {
+
+    private AbstractBossBahavior behavior;
+
+    public SuitBoss(float x, float y, int variant, GameScene world) {
+        super(x, y, variant, world);
+
+        damage = 35;
+
+        behavior = new SuitBossBehavior(this, x, y, variant, world);
+    }
+
+    @Override
+    public final String getTitle() {
+        return SuperRocketTakeableWeapon.getStringById( R.string.textValue125 );
+    }
+
+    @Override
+    protected final void onProjectileHit(AbstractProjectileObject projectile) {
+        super.onProjectileHit(projectile);
+        // Unlike the ninja boss, every hit reports to the quest, because no defeated flag guards
+        // the call.
+        AbstractBossBahavior.completeQuest( (QuestTextProvider) this );
+    }
+
+    @Override
+    public final void init() {
+        super.init();
+
+        maxHealth = 1000;
+        health = 1000;
+
+    }
+
+    @Override
+    public final void onRemove() {
+        // The behavior is given this sprite before the parent's removal runs.
+        behavior.trackTarget((GridSprite) this);
+        super.onRemove();
+    }
+
+    @Override
+    public final String getDescription() {
+        return SuperRocketTakeableWeapon.getStringById(R.string.textValue126);
+    }
+}

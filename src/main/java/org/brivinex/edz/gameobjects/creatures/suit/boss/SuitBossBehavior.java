@@ -1,0 +1,52 @@
+package org.brivinex.edz.gameobjects.creatures.suit.boss;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
+import org.brivinex.edz_free.R;
+
+/**
+ * Boss encounter for SuitBoss. It supplies the texture, spawner and dialogue, and unlike the ninja
+ * behavior it does not override onActivate.
+ */
+final class SuitBossBehavior extends AbstractBossBahavior {
+    private SuitBoss boss;
+
+    SuitBossBehavior(SuitBoss boss, float x, float y, int variant, GameScene world) {
+        super(x, y, variant, world);
+        this.boss = boss;
+    }
+
+    @Override
+    protected final r getTexture2() {
+        return GameTextures.faceSuitBlockedTexture;
+    }
+
+    @Override
+    protected final RandomCreatureSpawningObject createSpawner() {
+        return new SuitBossSpawner(this, x, y, variant, world);
+    }
+
+    @Override
+    protected final String[] getLabels() {
+        // There are thirteen lines: twelve come from resources and the last is a literal. The
+        // array keeps the order they are written in here.
+        return new String[] {SuperRocketTakeableWeapon.getStringById(R.string.textValue113),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue114),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue115),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue116),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue117),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue118),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue119),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue120),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue121),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue122),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue123),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue124),
+                "Boss:\n\nDie!!!!"};
+    }
+}

@@ -1,0 +1,53 @@
+package org.brivinex.edz.gameobjects.creatures.sword;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
+import org.brivinex.edz.gameobjects.items.SwordTakeableWeapon;
+
+public class SwordGuyGreen extends AbstractChasingShootingObject {
+	/**
+	 * Static, so all SwordGuyGreen instances share one weapon. Each constructor call replaces it
+	 * with a new one.
+	 */
+	private static SwordTakeableWeapon weapon;
+
+	public SwordGuyGreen(final float x, final float y, final int layer, final r info, final GameEngine engine) {
+		super(x, y, layer, info, engine);
+		weapon = new SwordTakeableWeapon(0.0f, 0.0f, 0, engine);
+		groupId = 4;
+		walkFrames = new int[] {2,1,0};
+		shootFrames = new int[] {0,1,2,1,0};
+		idleAnim = hurtAnim;
+		spritePrefix = "swordguy";
+		spriteSuffix = "1";
+		maxHealth = 100;
+		cooldownScale = 0.05f;
+		damage = 14;
+	}
+	
+	public SwordGuyGreen(final float x, final float y, final int layer, final GameEngine engine) {
+		this(x, y, layer, GameTextures.textureFrames.get("swordguydown1"), engine);
+	}
+	
+	@Override
+	public void init() {
+		super.init();
+		// nextFloat is in [0, 1), so speed2 falls in [1.5, 2.5).
+		speed2 = 1.5f + random.nextFloat();
+		health = 100;
+	}
+
+	@Override
+	protected void refreshWeapons() {
+		addWeaponAmmo(weapon, (short) 1500);
+	}
+	
+	/**
+	 * Empty override: this creature plays no sound.
+	 */
+	@Override
+	protected final void playSound() {}
+}

@@ -1,0 +1,46 @@
+package org.brivinex.edz.gameobjects.creatures.sword.boss;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
+import org.brivinex.edz_free.R;
+
+/**
+ * Behavior for SwordGreenBoss. It supplies the face texture, the minion spawner and the dialogue
+ * lines.
+ */
+final class GreenBossBehavior extends AbstractBossBahavior {
+	private SwordGreenBoss boss;
+
+	GreenBossBehavior(final SwordGreenBoss boss, final float x, final float y, final int layer, final GameEngine engine) {
+		super(x, y ,layer ,engine);
+		this.boss = boss;
+	}
+
+	@Override
+	protected final r getTexture2() {
+		return GameTextures.faceSwordBlockedTexture;
+	}
+
+	@Override
+	protected final RandomCreatureSpawningObject createSpawner() {
+		// spawnX, spawnY, layer and engine are inherited, so the spawner uses the behavior's own
+		// position and layer.
+		return new GreenBossSpawner(this, spawnX, spawnY, layer, engine);
+	}
+
+	@Override
+	protected final String[] getLabels() {
+		// A new array is built on each call.
+		return new String[] {
+			"YOU:\n\nHello!",
+			"Boss:\n\nGRROOOOOWWWWW",
+			SuperRocketTakeableWeapon.getStringById(R.string.textValue127),
+			"Boss:\n\nGRROOOOOWWWWW",
+		};
+	}
+}

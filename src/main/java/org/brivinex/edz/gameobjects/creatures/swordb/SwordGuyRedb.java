@@ -1,0 +1,34 @@
+package org.brivinex.edz.gameobjects.creatures.swordb;
+
+import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.SuperSwordTakeableWeapon;
+
+public class SwordGuyRedb extends SwordGuyGreenb {
+	/**
+	 * Static and shared by every SwordGuyRedb. It is rebuilt on each construction, after super()
+	 * has already replaced the green sword field.
+	 */
+	private static SuperSwordTakeableWeapon superWeapon;
+
+	public SwordGuyRedb(final float x, final float y, final int layer, final GameEngine engine) {
+		super(x, y, layer, GameTextures.textureFrames.get("swordguy-bdown2"), engine);
+		superWeapon = new SuperSwordTakeableWeapon(0.0f, 0.0f, 0, engine);
+		spriteSuffix = "2";
+		damage = 24;
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		// Runs after super.init() and overrides its health of 100. maxHealth is set to match.
+		health = 250;
+		maxHealth = 250;
+		cooldownScale = 0.1f;
+	}
+	
+	@Override
+	protected final void refreshWeapons() {
+		addWeaponAmmo(superWeapon, (short) 1500);
+	}
+}

@@ -1,0 +1,30 @@
+package org.brivinex.edz.gameobjects.items;
+
+import android.app.Activity;
+
+import pathfinding.LoadingTask;
+
+final class BackgroundLoadTask extends LoadingTask {
+    private FeedbackClickListener owner;
+
+    BackgroundLoadTask(FeedbackClickListener owner, Activity context) {
+        super(context);
+        this.owner = owner;
+    }
+
+    /**
+     * Only starts the license check; there is no result, so null is returned.
+     */
+    @Override
+    protected final Object work() {
+        SuperRocketTakeableWeapon.startLicenseCheck();
+        return null;
+    }
+
+    @Override
+    protected final void onCancelled() {
+        // Cancelling also dismisses the loading display.
+        super.onCancelled();
+        SuperRocketTakeableWeapon.dismissLoading(this.owner.weapon);
+    }
+}

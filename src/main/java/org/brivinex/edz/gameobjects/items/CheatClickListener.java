@@ -1,0 +1,22 @@
+package org.brivinex.edz.gameobjects.items;
+
+import android.content.DialogInterface;
+
+final class CheatClickListener implements DialogInterface.OnClickListener {
+    private SuperRocketTakeableWeapon weapon;
+
+    CheatClickListener(final SuperRocketTakeableWeapon weapon) {
+        super();
+        this.weapon = weapon;
+    }
+
+    /**
+     * Any button is logged as a yes and activates the cheat; which is never checked.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Tracking
+        this.weapon.analyticsTracker.a("cheat", "yes", "yes", 0);
+        SuperRocketTakeableWeapon.activateCheat(this.weapon);
+    }
+}

@@ -1,0 +1,21 @@
+package org.brivinex.edz.gameobjects.items;
+
+import android.view.MenuItem;
+
+final class CheatMenuClickListener implements MenuItem.OnMenuItemClickListener {
+
+	private SuperRocketTakeableWeapon weapon;
+
+	CheatMenuClickListener(SuperRocketTakeableWeapon weapon) {
+		this.weapon = weapon;
+	}
+
+	@Override
+	public final boolean onMenuItemClick(MenuItem item) {
+		// Logs the click before opening the dialog; ViewClickListener opens the same dialog
+		// without logging.
+		this.weapon.analyticsTracker.a("cheat", "clicked", "clicked", 0);
+		SuperRocketTakeableWeapon.showCheatDialog(this.weapon);
+		return true;
+	}
+}

@@ -1,0 +1,42 @@
+package org.brivinex.edz.gameobjects.items;
+
+import org.brivinex.edz_free.R;
+
+final class CheatUnlockCallback implements com.tapjoy.l_2 {
+
+	private SuperRocketTakeableWeapon weapon;
+	
+	CheatUnlockCallback(SuperRocketTakeableWeapon weapon) {
+		this.weapon = weapon;
+	}
+	
+	@Override
+	public final void a() {
+		// Grants the cheat only if a coin reward arrived since the last call; the flag is cleared
+		// below either way.
+		if (weapon.adLoaded) {
+			weapon.analyticsTracker.a("cheat", "complete", "complete", 0);
+			SuperRocketTakeableWeapon.scoreBoard.d(SuperRocketTakeableWeapon.getStringById(R.string.cheatEarned));
+			weapon.gameState.setMapPaused(true);
+			// Stores noAd=true in preferences a(2); GameObjectLoadingThread reads noAd from a(0).
+			SuperRocketTakeableWeapon.scoreBoard.a(2).edit().putBoolean("noAd", true).commit();
+			SuperRocketTakeableWeapon.grantCheat(weapon);
+			weapon.gameState.getHero().startUpdateThread();
+		} else if(SuperRocketTakeableWeapon.checkingTapPoints) {
+			weapon.analyticsTracker.a("cheat", "notComplete", "notComplete", 0);
+			SuperRocketTakeableWeapon.scoreBoard.d(SuperRocketTakeableWeapon.getStringById(R.string.cheatNotEarned));
+			weapon.gameState.setMapPaused(true);
+		}
+		weapon.adLoaded = false;
+	}
+
+	@Override
+	public final void b() {
+		// On failure, a message is shown only while a tap-points check is running.
+		if(SuperRocketTakeableWeapon.checkingTapPoints) {
+			SuperRocketTakeableWeapon.scoreBoard.d(SuperRocketTakeableWeapon.getStringById(R.string.cheatNotEarned));
+			weapon.gameState.setMapPaused(true);
+		}
+	}
+
+}

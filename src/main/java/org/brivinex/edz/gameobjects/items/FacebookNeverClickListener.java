@@ -1,0 +1,19 @@
+package org.brivinex.edz.gameobjects.items;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+final class FacebookNeverClickListener implements DialogInterface.OnClickListener {
+	private SuperRocketTakeableWeapon weapon;
+
+	FacebookNeverClickListener(SuperRocketTakeableWeapon weapon) {
+		this.weapon = weapon;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int whichButton) {
+		// Stores 2 in fbShareSettings and posts nothing.
+		this.weapon.getPreferences(Context.MODE_WORLD_WRITEABLE).edit()
+				.putInt("fbShareSettings", 2).commit();
+	}
+}

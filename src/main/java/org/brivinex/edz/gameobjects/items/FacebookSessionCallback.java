@@ -1,0 +1,36 @@
+package org.brivinex.edz.gameobjects.items;
+
+import android.os.Bundle;
+import android.util.Log;
+
+final class FacebookSessionCallback implements a.g_2 {
+	private SuperRocketTakeableWeapon weapon;
+	private final String fbToken;
+
+	FacebookSessionCallback(SuperRocketTakeableWeapon weapon, String token) {
+		this.weapon = weapon;
+		this.fbToken = token;
+	}
+
+	@Override
+	public final void a() {
+		Log.i("edz", "fb cancel");
+	}
+
+	@Override
+	public final void a(a.d_2 error) {
+		Log.e("edz", "fb", error);
+	}
+
+	@Override
+	public final void a(a.b_2 error) {
+		Log.e("edz", "fb", error);
+	}
+
+	@Override
+	public final void a(Bundle values) {
+		// Posts only if the session's a() returns true; cancel and errors are only logged.
+		if (SuperRocketTakeableWeapon.facebookSession.a())
+			this.weapon.postToFacebook(this.fbToken);
+	}
+}

@@ -1,0 +1,24 @@
+package org.brivinex.edz.gameobjects.items;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+final class FacebookShareClickListener implements DialogInterface.OnClickListener {
+
+	private SuperRocketTakeableWeapon weapon;
+	private final String shareLink;
+
+	FacebookShareClickListener(SuperRocketTakeableWeapon weapon,
+			String shareLink) {
+		this.weapon = weapon;
+		this.shareLink = shareLink;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int whichButton) {
+		// Stores 1 in fbShareSettings and then posts; FacebookNeverClickListener stores 2.
+		this.weapon.getPreferences(Context.MODE_WORLD_WRITEABLE).edit()
+				.putInt("fbShareSettings", 1).commit();
+		this.weapon.postToFacebook(this.shareLink);
+	}
+}

@@ -1,0 +1,18 @@
+package org.brivinex.edz.gameobjects.items;
+
+import android.content.DialogInterface;
+
+final class FeedbackClickListener implements DialogInterface.OnClickListener {
+
+	final SuperRocketTakeableWeapon weapon;
+
+	FeedbackClickListener(SuperRocketTakeableWeapon weapon) {
+		this.weapon = weapon;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+        // Hands all the work to BackgroundLoadTask; the listener does nothing else.
+        new BackgroundLoadTask(this, this.weapon).execute();
+	}
+}

@@ -1,0 +1,226 @@
+package org.brivinex.edz.gameobjects.items;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.LinkedList;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz_free.R;
+
+/**
+ * Setters store a value and post a message code that handleMessage acts on. Codes 0, 1, 3 and 4 go
+ * to scoreBoard, not to this handler.
+ */
+public final class GameMessageHandler extends Handler {
+
+    private int            countValue;
+    private LinkedList     textQueue;
+    private int            intValue;                              
+    public  long           lastTextTime;
+    private boolean        pending;
+    private SuperRocketTakeableWeapon game;
+    private long           lastShowTime;
+    private long           timeValue;
+    private String         nameValue;
+    private String         statusValue;
+    private String         messageValue;
+    protected TextView     nameLabel;
+    protected TextView     messageLabel;
+    protected TextView     countLabel;
+    protected TextView     timeLabel;
+    protected TextView     statusLabel;
+
+    public GameMessageHandler(final SuperRocketTakeableWeapon game) {
+        super();
+        this.textQueue = new LinkedList();
+        this.game = game;
+    }
+
+    // Shows empty queued texts until the next non-empty one, which is shown last.
+    private void flushQueue() {
+        String pop;
+        // poll returns null on an empty queue, which also ends the loop.
+        for (pop = (String)this.textQueue.poll(); "".equals(pop); pop = (String)this.textQueue.poll()) {
+            this.showStatus(pop);
+        }
+
+        // The time is recorded only for a non-empty text, so the 900 ms throttle counts from the
+        // last real text.
+        if (pop != null) {
+            this.showStatus(pop);
+            this.game.gameState.a(true);
+            this.lastShowTime = System.currentTimeMillis();
+        }
+    }
+
+    private void showStatus(final String s) {
+        // Texts are shown only when licenseStatus is 1 or they equal title or subtitle; others are
+        // dropped. A null is shown only when licenseStatus is 1.
+        if (SuperRocketTakeableWeapon.licenseStatus == 1 || SuperRocketTakeableWeapon.title.equals(s) || SuperRocketTakeableWeapon.subtitle.equals(s)) {
+            // Null or whitespace-only text counts as empty: it hides the message bar and follow
+            // icon and brings the ads back.
+            if (s != null && !"".equals(s.trim())) {
+                if (this.game.adView != null) {
+                    this.game.adView.setVisibility(View.GONE);
+                    this.game.noAdButton.setVisibility(View.GONE);
+                }
+                GameScene.showMessageBar = true;
+            }
+            else {
+                GameScene.showMessageBar = false;
+                GameScene.showFollowIcon = false;
+                this.game.gameState.a((com.telrora.rokon.r)null);
+                if (this.game.adView != null) {
+                    this.game.adView.setVisibility(View.VISIBLE);
+                }
+                if (this.game.noAdButton != null) {
+                    this.game.noAdButton.setVisibility(View.VISIBLE);
+                }
+            }
+            this.statusLabel.setText(s);
+        }
+    }
+
+    // Falls back to the activity's own preferences when "life" is not stored.
+    public final SharedPreferences getPreferences(final int n) {
+        SharedPreferences sharedPreferences = this.game.getSharedPreferences("MainActivity", n);
+        // getInt returns 0 both for a missing key and for a stored 0, so a stored 0 also falls
+        // back.
+        if (sharedPreferences.getInt("life", 0) == 0) {
+            sharedPreferences = this.game.getPreferences(n);
+        }
+        return sharedPreferences;
+    }
+
+    public final SuperRocketTakeableWeapon getGame() {
+        return this.game;
+    }
+
+    public final void setTime(final long timeValue) {
+        this.timeValue = timeValue;
+        SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(0);
+    }
+
+    public final void setMessage(final String messageValue) {
+        this.messageValue = messageValue;
+        SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(3);
+    }
+
+    public final void resetStatus() {
+        // setStatus posts 5, which clears the label; 6 then flushes waiting texts without the
+        // throttle.
+        this.setStatus("");
+        this.sendEmptyMessage(6);
+    }
+
+    public final void setCount(final int countValue) {
+        this.countValue = countValue;
+        SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(4);
+    }
+
+    public final void setName(final String nameValue) {
+        this.nameValue = nameValue;
+        SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(1);
+    }
+
+    public final void setValue(final int intValue) {
+        this.intValue = intValue;
+        this.sendEmptyMessage(20);
+    }
+
+    public final void queueText(final String s) {
+        // Unlike enqueueText, this clears pending and leaves lastTextTime unchanged.
+        this.pending = false;
+        this.textQueue.add(s);
+        this.sendEmptyMessage(2);
+    }
+
+    public final void setStatus(final String statusValue) {
+        this.lastTextTime = System.currentTimeMillis();
+        this.pending = true;
+        this.statusValue = statusValue;
+        this.sendEmptyMessage(5);
+    }
+
+    public final void enqueueText(final String s) {
+        this.lastTextTime = System.currentTimeMillis();
+        this.pending = true;
+        this.textQueue.add(s);
+        this.sendEmptyMessage(2);
+    }
+
+    @Override
+    public final void handleMessage(final Message message) {
+        // The checks are separate ifs, and the codes down to 5 are handled whether or not input is
+        // enabled.
+        if (message.what == 1001) {
+            this.game.handleTextMessage(message.obj.toString());
+        }
+        if (message.what == 998) {
+            SuperRocketTakeableWeapon.dismissLoading(this.game);
+        }
+        if (message.what == 999) {
+            SuperRocketTakeableWeapon.hideAds(this.game);
+        }
+        if (message.what == 997) {
+            this.game.handleViewMessage((View)message.obj);
+        }
+        if (message.what == 996) {
+            SuperRocketTakeableWeapon.showAds(this.game);
+        }
+        if (message.what == 995) {
+            SuperRocketTakeableWeapon.refreshAdLayout(this.game);
+        }
+        if (message.what == 26) {
+            SuperRocketTakeableWeapon.activateCheat(this.game);
+        }
+        if (message.what == 25) {
+            SuperRocketTakeableWeapon.openTapjoy(this.game);
+        }
+        if (message.what == 20) {
+            SuperRocketTakeableWeapon.showIntValue(this.game, this.intValue);
+        }
+        if (message.what == -1) {
+            SuperRocketTakeableWeapon.checkFacebook(this.game);
+        }
+        if (message.what == 5) {
+            this.showStatus(this.statusValue);
+            this.lastShowTime = System.currentTimeMillis();
+        }
+        // While input is disabled, codes 0-4 and 6 are dropped, not deferred.
+        if (GameScene.inputEnabled) {
+            if (message.what == 0) {
+                this.timeLabel.setText(SuperRocketTakeableWeapon.getStringById(R.string.textValue6) + this.timeValue);
+                return;
+            }
+            if (message.what == 1) {
+                this.nameLabel.setText(SuperRocketTakeableWeapon.getStringById(R.string.textValue8) + this.nameValue);
+                return;
+            }
+            if (message.what == 2) {
+                // A text queued within 900 ms of the last shown one stays queued until a later 2
+                // or 6. For example, shown at t=1000 and posted at t=1500, it is skipped.
+                if (this.lastShowTime <= System.currentTimeMillis() - 900L) {
+                    this.flushQueue();
+                }
+            }
+            else {
+                if (message.what == 3) {
+                    this.messageLabel.setText(SuperRocketTakeableWeapon.getStringById(R.string.textValue7) + this.messageValue);
+                    return;
+                }
+                if (message.what == 4) {
+                    this.countLabel.setText(SuperRocketTakeableWeapon.getStringById(R.string.textValue5) + this.countValue);
+                    return;
+                }
+                if (message.what == 6) {
+                    this.flushQueue();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package org.brivinex.edz.gameobjects.items;
+
+import android.util.Log;
+
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.edz_free.R;
+
+/**
+ * Waits for the license result, then shows an error or loads game objects; in the demo it keeps
+ * refreshing ads.
+ */
+public final class GameObjectLoadingThread extends Thread {
+	
+	private SuperRocketTakeableWeapon weapon;
+	
+	public GameObjectLoadingThread(SuperRocketTakeableWeapon weapon) {
+		this.weapon = weapon;
+	}
+	
+	/**
+	 * Polls once a second until the score board is ready, so the message has a view to appear in.
+	 */
+	private static void showLicenseError(final String message) {
+		SuperRocketTakeableWeapon.landscape = true;
+
+		// make sure views are ready
+		while (SuperRocketTakeableWeapon.scoreBoardReady == false) {
+			try {
+				Log.i("edz", "still waiting for GameScene to finish initialize, "
+						+ "mainly so the UIHandler gets it's message view setup...");
+				Thread.sleep(1000);
+			} catch (final InterruptedException e) {
+				Log.e("edz", "while(!uiHandlerViewsReady)", e);
+			}
+		}
+
+		// send message
+		Log.i("edz", "displaying license error message to user: " + message);
+		SuperRocketTakeableWeapon.scoreBoard.d(message);
+
+	}
+
+	@Override
+	public final void run() {
+		Log.i("edz", "GameObjectLoadingThread started");
+		
+		//wait for the license check to be done, no longer than 10 tries
+		for(int i = 0; SuperRocketTakeableWeapon.licenseStatus == 0 && i < 10 ; i++) {
+			Log.i("edz", "licenseStatus==0 still checking license server...");
+			try {
+				Thread.sleep(5000);
+			} catch (final InterruptedException e) {
+				Log.e("edz", "still checking license server error...", e);
+			}
+		}
+		
+		// Status 2 is rechecked up to 3 times; each pass sleeps 5 s and then starts a new check.
+		for(int i = 0; SuperRocketTakeableWeapon.licenseStatus == 2 && i < 3 ; i++) {
+			Log.i("edz", "licenseStatus==2 will check license server again ...");
+			try {
+				Thread.sleep(5000);
+				weapon.initLicenseCheck();
+			} catch (final InterruptedException e) {
+				Log.e("edz", "still checking license server error...", e);
+			}
+		}
+		
+		//if licenseStatus still 0 after waiting then no answer from server
+		if(SuperRocketTakeableWeapon.licenseStatus == 0) {
+			Log.i("edz", "the license server didn't respond");
+			weapon.analyticsTracker.a("/licNoResponse");
+			showLicenseError(SuperRocketTakeableWeapon.subtitle);
+		} else if(SuperRocketTakeableWeapon.licenseStatus == 2) { //if licenseStatus is 2 the guy isn't licensed
+			Log.i("edz", "the guy isn't licensed");
+			weapon.analyticsTracker.a("/notLic");
+			showLicenseError(SuperRocketTakeableWeapon.title);
+		} else {
+			//otherwise he is licensed, go ahead and load it
+			//and give game controls
+			Log.i("edz", "the guy IS licensed, load game objects and let him play");
+			// Load time is measured in ms and sent to analytics, cast to int.
+			final long loadStart = System.currentTimeMillis();
+			GameObjectPool.instantiateGameObjects(this.weapon.gameState);
+			final long loadCompleted = System.currentTimeMillis() - loadStart;
+			Log.i("edz", "Game Object Load Completed: " + loadCompleted + "ms");
+			weapon.analyticsTracker.a("loadGameObj", "timing", "timing", (int) loadCompleted);
+			SuperRocketTakeableWeapon.landscape = true;
+		}
+		
+		weapon.analyticsTracker.b();
+		
+		if (SuperRocketTakeableWeapon.isDemo == false) {
+			Log.i("edz", "GameObjectLoadingThread finished");
+		} else {
+			Log.i("edz", "GameObjectLoadingThread finished, "
+					+ "now showing ads");
+
+			// Ads run only in the demo, and only if noAd was not stored.
+			if (SuperRocketTakeableWeapon.scoreBoard.a(0).getBoolean("noAd",
+					false) == false) {
+				// Polls each second until a view with id noAdButton exists.
+				while (weapon.findViewById(R.id.noAdButton)
+						== null) {
+					try {
+						Thread.sleep(1000);
+					} catch(InterruptedException e) {
+						e.printStackTrace();
+					}
+				}
+				SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(995);
+				SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(996);
+				// refresh the ad every 60 seconds
+				do {
+					// This loop has no exit, so the thread keeps refreshing ads from here on.
+					SuperRocketTakeableWeapon.refreshAd();
+					try {
+						Thread.sleep(60000);
+					} catch(InterruptedException e) {
+						e.printStackTrace();
+					}
+				} while (true);
+			}
+		}
+	}
+}

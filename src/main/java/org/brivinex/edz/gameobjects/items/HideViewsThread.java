@@ -1,0 +1,23 @@
+package org.brivinex.edz.gameobjects.items;
+
+import android.view.View;
+
+final class HideViewsThread extends Thread {
+
+	private SuperRocketTakeableWeapon weapon;
+
+	HideViewsThread(SuperRocketTakeableWeapon weapon) {
+		this.weapon = weapon;
+	}
+
+	@Override
+	public final void run() {
+		// Does nothing when no ad view was created.
+		if (this.weapon.adView != null) {
+			this.weapon.adView.setVisibility(View.GONE);
+			SuperRocketTakeableWeapon.hideAdBanner(this.weapon);
+			this.weapon.noAdButton.setVisibility(View.GONE);
+			SuperRocketTakeableWeapon.hideAdButton(this.weapon);
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package org.brivinex.edz.gameobjects.items;
+
+import android.content.DialogInterface;
+
+import org.brivinex.edz_free.R;
+
+final class ShareGameClickListener implements DialogInterface.OnClickListener {
+    private SuperRocketTakeableWeapon weapon;
+
+    ShareGameClickListener(final SuperRocketTakeableWeapon weapon) {
+        super();
+        this.weapon = weapon;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // which is the chosen item: 0 shares, 1 postpones, 2 stops future prompts. Both 1 and 2
+        // log first and then call finish(); other values do nothing.
+        if (which == 0) {
+            SuperRocketTakeableWeapon.handleShareChoice(this.weapon, 1);
+        } else if (which == 1) {
+            // Tracking
+            weapon.analyticsTracker.a("shareGame", "MaybeLater", SuperRocketTakeableWeapon.getStringById(R.string.textValue17), 1);
+            weapon.finish();
+        } else if (which == 2) {
+            // Tracking
+            weapon.analyticsTracker.a("shareGame", "DontAskAgain", SuperRocketTakeableWeapon.getStringById(R.string.textValue18), 2);
+            SuperRocketTakeableWeapon.neverAskAgain();
+            weapon.finish();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package org.brivinex.edz.gameobjects.items;
+
+import android.view.MenuItem;
+
+final class ShareMenuClickListener implements MenuItem.OnMenuItemClickListener {
+	private SuperRocketTakeableWeapon weapon;
+
+	ShareMenuClickListener(SuperRocketTakeableWeapon weapon) {
+		this.weapon = weapon;
+	}
+
+	@Override
+	public final boolean onMenuItemClick(MenuItem item) {
+		// Opens dialog id 11; returning true marks the click as handled.
+		SuperRocketTakeableWeapon.showDialog(this.weapon, 11);
+		return true;
+	}
+}

@@ -1,0 +1,34 @@
+package org.brivinex.edz.gameobjects.projectiles;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameMusic;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+
+public class MidRangeProjectileObject extends AbstractProjectileObject {
+
+	public MidRangeProjectileObject(float x, float y, int type,
+			r texture, GameScene world) {
+		super(x, y, type, texture, world);
+		// Range 200, damage 10. The texture constructor lets grenades keep these stats.
+		this.range = 200;
+		this.damage = 10;
+	}
+
+	public MidRangeProjectileObject(float x, float y, int type, GameScene world) {
+		this(x, y, type, GameTextures.bulletTexture, world);
+	}
+
+	@Override
+	public void playSound() {
+		GameMusic.pistol1Sound.a();
+	}
+
+	@Override
+	public final void init() {
+		super.init();
+		// Restored on every init; grenade fragments override it after spawning.
+		this.speed3 = 6.85f;
+	}
+}

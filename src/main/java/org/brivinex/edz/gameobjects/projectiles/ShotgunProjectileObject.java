@@ -1,0 +1,50 @@
+package org.brivinex.edz.gameobjects.projectiles;
+
+import entity.GridEntry;
+
+import org.brivinex.game.GameMusic;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.creatures.AbstractShootingObject;
+
+public class ShotgunProjectileObject extends MidRangeProjectileObject {
+
+	public ShotgunProjectileObject(float x, float y, int type, GameScene world) {
+		super(x, y, type, world);
+	}
+
+	@Override
+	public final void fire(AbstractShootingObject entrance,
+			float destination1, float destination2) {
+		super.fire(entrance, destination1, destination2);
+		// four extra pellets aimed around the destination
+		GridEntry proxy = GameObjectPool.obtainProxyAt(
+                this.world, MidRangeProjectileObject.class,
+                this.al, this.am, this.type);
+		// Pellets spawn at this shot's current position and aim 30 units off the target, so the
+		// spread angle grows as the target gets closer. They share the shooter, so they pass
+		// through it.
+		proxy.spawn();
+		((MidRangeProjectileObject) proxy.instance).fire(entrance, destination1 + 30, destination2);
+		proxy = GameObjectPool.obtainProxyAt(
+                this.world, MidRangeProjectileObject.class,
+                this.al, this.am, this.type);
+		proxy.spawn();
+		((MidRangeProjectileObject) proxy.instance).fire(entrance, destination1 - 30, destination2);
+        proxy = GameObjectPool.obtainProxyAt(
+                this.world, MidRangeProjectileObject.class,
+                this.al, this.am, this.type);
+        proxy.spawn();
+        ((MidRangeProjectileObject) proxy.instance).fire(entrance, destination1, destination2 + 30);
+        proxy = GameObjectPool.obtainProxyAt(
+                this.world, MidRangeProjectileObject.class,
+                this.al, this.am, this.type);
+        proxy.spawn();
+        ((MidRangeProjectileObject) proxy.instance).fire(entrance, destination1, destination2 - 30);
+	}
+
+	@Override
+	public final void playSound() {
+		GameMusic.shotgunSound.a();
+	}
+}

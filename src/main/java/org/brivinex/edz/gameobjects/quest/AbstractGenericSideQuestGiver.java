@@ -1,0 +1,33 @@
+package org.brivinex.edz.gameobjects.quest;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
+import org.brivinex.game.GameEngine;
+
+/**
+ * Side-quest giver whose quest is an {@link AbstractGenericSideQuest} instead of a quest class.
+ */
+public abstract class AbstractGenericSideQuestGiver extends AbstractSideQuestGiver {
+
+    public AbstractGenericSideQuestGiver(float positionX, float positionY, int screenLevel, r texture, GameEngine world) {
+        super(positionX, positionY, screenLevel, texture, world);
+    }
+
+    public abstract r getTexture3();
+
+    @Override
+    protected final Class getQuestClass() {
+        // There is no quest class. createQuest is overridden below, so the pooled lookup in the
+        // base class is never reached.
+        return null;
+    }
+
+    public abstract String getQuestName();
+
+    @Override
+    protected AbstractQuestObject createQuest() {
+        // Every acceptance builds a new generic quest at the giver's position on screen level 1.
+        return new AbstractGenericSideQuest(positionX, positionY, 1, world);
+    }
+}

@@ -1,0 +1,35 @@
+package org.brivinex.edz.gameobjects.quest;
+
+import com.telrora.rokon.r;
+
+import java.util.ArrayList;
+
+import org.brivinex.game.GameEngine;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
+import org.brivinex.edz_free.R;
+
+/**
+ * Button that declines the quest offered by the dialog.
+ */
+final class QuitQuestButton extends AbstractMenuButton {
+    private QuestOfferDialog dialog;
+
+    QuitQuestButton(QuestOfferDialog caller, float positionX, float positionY, int screenLevel, r texture, GameEngine world) {
+        super(positionX, positionY, screenLevel, texture, world);
+        dialog = caller;
+    }
+
+    /**
+     * Clears the dialog text, shows the declined message and removes the menu items.
+     */
+    @Override
+    protected final void moveTo(float x, float y) {
+        // Declining creates no quest and leaves the giver in place. The empty menu list removes
+        // the dialog's buttons.
+        dialog.say("");
+        SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue160));
+        world.setMapPaused(true);
+        world.setMenuItems(new ArrayList());
+    }
+}

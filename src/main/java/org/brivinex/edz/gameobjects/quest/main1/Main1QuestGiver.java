@@ -1,0 +1,53 @@
+package org.brivinex.edz.gameobjects.quest.main1;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
+import org.brivinex.edz_free.R;
+
+/**
+ * Gives Main1Quest. The "suit-bup1" frame must exist in textureFrames, since the lookup result is
+ * cast to r without a check.
+ */
+public class Main1QuestGiver extends AbstractQuestGiver {
+    public Main1QuestGiver(float x, float y, int z, GameScene scene) {
+        super(x, y, z, (r) GameTextures.textureFrames.get("suit-bup1"), scene);
+    }
+
+    @Override
+    protected final r getIcon() {
+        return GameTextures.faceSuitBlockedTexture;
+    }
+
+    @Override
+    protected final String[] getOptions() {
+        // Dialogue pages in display order. All come from string resources except the one literal
+        // line, which is shown as written.
+        return new String[]{
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue177),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue178),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue179),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue180),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue181),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue182),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue183),
+                "YOU:\n\n....",
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue184),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue185)
+        };
+    }
+
+    @Override
+    protected final Class getQuestClass() {
+        // The quest type this giver starts.
+        return Main1Quest.class;
+    }
+
+    @Override
+    public final String getDescriptionText() {
+        return SuperRocketTakeableWeapon.getStringById(R.string.textValue186);
+    }
+}

@@ -1,0 +1,47 @@
+package org.brivinex.edz.gameobjects.quest.main2;
+
+import entity.GridEntry;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
+import org.brivinex.edz.gameobjects.quest.main3.Main3QuestGiver;
+import org.brivinex.edz.gameobjects.quest.specialwaypoints.WeaponStoreWaypoint;
+import org.brivinex.edz_free.R;
+
+/**
+ * Quest with no targets: start() finishes it at once after setting up the weapon store.
+ */
+public class Main2Quest extends AbstractFixedSequenceQuest {
+    public Main2Quest(float x, float y, int z, GameScene scene) {
+        super(SuperRocketTakeableWeapon.getStringById(R.string.textValue187), x, y, z, GameTextures.exclamationIconTexture, scene);
+    }
+
+    @Override
+    protected final void complete() {
+        super.complete();
+        final GridEntry entry = GameObjectPool.obtainProxyAt(scene, Main3QuestGiver.class, 24540, 25080, layer);
+        scene.getHero().setNextQuestGiver(entry);
+    }
+
+    @Override
+    public final void start() {
+        // The waypoint is obtained at 0,0. Only its salesman spawn is positioned, relative to the
+        // hero.
+        final WeaponStoreWaypoint entry =
+                (WeaponStoreWaypoint) GameObjectPool.obtainObject(scene,
+                        WeaponStoreWaypoint.class,
+                        0, 0, layer);
+
+        // Hero top-left corner plus one. For example, x 100 and half width 16 give 85.
+        final float x = scene.getHero().x - scene.getHero().getHalfWidth() + 1;
+        final float y = scene.getHero().y - scene.getHero().getHalfHeight() + 1;
+        entry.getSalesManSpawn().sprite.setPosition(x, y);
+        entry.getSalesManSpawn().sprite.init();
+        entry.setTarget(scene.getHero().target);
+        // Completing inside start() places Main3QuestGiver straight away.
+        complete();
+    }
+}

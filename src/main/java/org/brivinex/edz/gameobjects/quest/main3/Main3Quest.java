@@ -1,0 +1,85 @@
+package org.brivinex.edz.gameobjects.quest.main3;
+
+import entity.GridEntry;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallBlueSubQuest;
+import org.brivinex.edz.gameobjects.creatures.grape.GrapeSmallGreen;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz.gameobjects.quest.main4.Main4QuestGiver;
+import org.brivinex.edz_free.R;
+
+/**
+ * Fight quest. Three grapes appear beside the hero, and a row of cube targets must be completed
+ * before Main4QuestGiver is placed.
+ */
+public class Main3Quest extends AbstractFixedSequenceQuest {
+    public Main3Quest(float x, float y, int z, GameScene scene) {
+        super(SuperRocketTakeableWeapon.getStringById(R.string.textValue197), x, y, z, GameTextures.fightIconTexture, scene);
+    }
+
+    @Override
+    protected final void complete() {
+        super.complete();
+        // Base completion runs first, then the next giver is set on the hero.
+        final GridEntry entry = GameObjectPool.obtainProxyAt(scene, Main4QuestGiver.class, 24540, 25020, layer);
+        scene.getHero().setNextQuestGiver(entry);
+    }
+
+    @Override
+    public final void start() {
+        // Grapes go 50, 100 and 150 units left of the hero on its row. They are obtained without
+        // spawn() and are not targets.
+        GameObjectPool.obtainProxyAt(scene, GrapeSmallGreen.class,
+                scene.getHero().x - 50.0F,
+                scene.getHero().y, layer);
+        GameObjectPool.obtainProxyAt(scene, GrapeSmallGreen.class,
+                scene.getHero().x - 100.0F,
+                scene.getHero().y, layer);
+        GameObjectPool.obtainProxyAt(scene, GrapeSmallGreen.class,
+                scene.getHero().x - 150.0F,
+                scene.getHero().y, layer);
+
+        GridEntry questProxy1;
+
+        // Targets are spawned and added along y 25680. Each sprite must implement
+        // QuestTextProvider for the cast.
+        questProxy1 = GameObjectPool.obtainProxyAt(scene,
+                        CubeGuySmallBlueSubQuest.class,
+                        24360, 25680, layer);
+        questProxy1.spawn();
+        addTarget((QuestTextProvider) questProxy1.sprite);
+        questProxy1 = GameObjectPool.obtainProxyAt(scene,
+                        CubeGuySmallBlueSubQuest.class,
+                        24420, 25680, layer);
+        questProxy1.spawn();
+        addTarget((QuestTextProvider) questProxy1.sprite);
+        questProxy1 = GameObjectPool.obtainProxyAt(scene,
+                        CubeGuySmallBlueSubQuest.class,
+                        24480, 25680, layer);
+        questProxy1.spawn();
+        addTarget((QuestTextProvider) questProxy1.sprite);
+        questProxy1 = GameObjectPool.obtainProxyAt(scene,
+                        CubeGuySmallBlueSubQuest.class,
+                        24480, 25680, layer);
+        questProxy1.spawn();
+        addTarget((QuestTextProvider) questProxy1.sprite);
+        questProxy1 = GameObjectPool.obtainProxyAt(scene,
+                        CubeGuySmallBlueSubQuest.class,
+                        24540, 25680, layer);
+        questProxy1.spawn();
+        addTarget((QuestTextProvider) questProxy1.sprite);
+    }
+
+    /**
+     * Always returns the same text, whatever the progress through the targets.
+     */
+    @Override
+    public final String getCurrentDescription() {
+        return SuperRocketTakeableWeapon.getStringById(R.string.textValue198);
+    }
+}

@@ -1,0 +1,52 @@
+package org.brivinex.edz.gameobjects.quest.main3;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
+import org.brivinex.edz_free.R;
+
+/**
+ * Gives Main3Quest. It uses the "gmdown2" frame, which must exist in textureFrames, since the
+ * lookup is cast to r unchecked.
+ */
+public class Main3QuestGiver extends AbstractQuestGiver {
+
+    public Main3QuestGiver(float x, float y, int z, GameScene scene) {
+        super(x, y, z, (r) GameTextures.textureFrames.get("gmdown2"), scene);
+    }
+
+    @Override
+    protected final r getIcon() {
+        // Face shown beside the dialogue. It differs from the suit givers of the first two quests.
+        return GameTextures.faceGunmanTwoTexture;
+    }
+
+    @Override
+    protected final String[] getOptions() {
+        // Eight dialogue pages, shown in this order.
+        return new String[]{
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue199),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue200),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue201),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue202),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue203),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue204),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue205),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue206)
+        };
+    }
+
+    @Override
+    protected final Class getQuestClass() {
+        return Main3Quest.class;
+    }
+
+    @Override
+    public final String getDescriptionText() {
+        return SuperRocketTakeableWeapon.getStringById(R.string.textValue207);
+    }
+
+}

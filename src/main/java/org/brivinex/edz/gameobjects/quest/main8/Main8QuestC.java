@@ -1,0 +1,50 @@
+package org.brivinex.edz.gameobjects.quest.main8;
+
+import entity.GridEntry;
+
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.ninja.boss.SpikeGreenBoss;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+/**
+ * Third step, between Main8QuestB and Main8QuestD. Its complete() only hands over to the next
+ * step.
+ */
+public class Main8QuestC extends AbstractFixedSequenceQuest {
+	
+	/* constructor */
+	public Main8QuestC(final float x, final float y, final int layer, final GameScene scene) {
+		super(SuperRocketTakeableWeapon.getStringById(R.string.textValue255), x, y, layer,
+				GameTextures.fightIconTexture, scene);
+	}
+	
+	/**
+	 * start
+	 */
+	@Override
+	public final void start() {
+		// The target spawns at (20520, 30540).
+		final GridEntry entry = GameObjectPool.obtainProxyAt(scene, SpikeGreenBoss.class, 13560 + 6960,
+				20280 + 10260, layer);
+		entry.spawn();
+		addTarget((QuestTextProvider) entry.questObject);
+	}
+	
+	/**
+	 * complete
+	 */
+	@Override
+	protected final void complete() {
+		// The next step appears at nextX, nextY, with the hero as its giver.
+		super.complete();
+		((AbstractQuestObject) GameObjectPool
+				.createObject(scene, Main8QuestD.class, nextX, nextY, layer)).setGiver(hero.hero);
+	}
+	
+}

@@ -1,0 +1,50 @@
+package org.brivinex.edz.gameobjects.quest.main8;
+
+import entity.GridEntry;
+
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.ninja.boss.SpikeYellowBoss;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+/**
+ * Fourth step, between Main8QuestC and Main8QuestE. Its complete() only hands over to the next
+ * step.
+ */
+public class Main8QuestD extends AbstractFixedSequenceQuest {
+	
+	/* constructor */
+	public Main8QuestD(final float x, final float y, final int layer, final GameScene scene) {
+		super(SuperRocketTakeableWeapon.getStringById(R.string.textValue255), x, y, layer,
+				GameTextures.fightIconTexture, scene);
+	}
+	
+	/**
+	 * start
+	 */
+	@Override
+	public final void start() {
+		// The target spawns at (16920, 31020).
+		final GridEntry entry = GameObjectPool.obtainProxyAt(scene, SpikeYellowBoss.class, 9360 + 7560,
+				20280 + 10740, layer);
+		entry.spawn();
+		addTarget((QuestTextProvider) entry.questObject);
+	}
+	
+	/**
+	 * complete
+	 */
+	@Override
+	protected final void complete() {
+		// The next step appears at nextX, nextY, with the hero as its giver.
+		super.complete();
+		((AbstractQuestObject) GameObjectPool
+				.createObject(scene, Main8QuestE.class, nextX, nextY, layer)).setGiver(hero.hero);
+	}
+	
+}

@@ -1,0 +1,51 @@
+package org.brivinex.edz.gameobjects.quest.main8;
+
+import entity.GridEntry;
+
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.sword.boss.SwordGreenBoss;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+/**
+ * Sixth step, between Main8QuestE and Main8QuestG. Its complete() only hands over to the next
+ * step.
+ */
+public class Main8QuestF extends AbstractFixedSequenceQuest {
+	
+	/* constructor */
+	public Main8QuestF(final float x, final float y, final int layer, final GameScene scene) {
+		super(SuperRocketTakeableWeapon.getStringById(R.string.textValue255), x, y, layer,
+				GameTextures.fightIconTexture, scene);
+	}
+	
+	/**
+	 * start
+	 */
+	@Override
+	public final void start() {
+		// The target spawns at (9060, 29700). This is the only x built by subtracting before the
+		// last step.
+		final GridEntry entry = GameObjectPool.obtainProxyAt(scene, SwordGreenBoss.class, 12180 - 3120,
+				18600 + 11100, layer);
+		entry.spawn();
+		addTarget((QuestTextProvider) entry.questObject);
+	}
+	
+	/**
+	 * complete
+	 */
+	@Override
+	protected final void complete() {
+		// The next step appears at nextX, nextY, with the hero as its giver.
+		super.complete();
+		((AbstractQuestObject) GameObjectPool
+				.createObject(scene, Main8QuestG.class, nextX, nextY, layer)).setGiver(hero.hero);
+	}
+	
+}

@@ -1,0 +1,11 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ScaleRange {
+	float getMinScale();
+
+	float getMaxScale();
+}

@@ -1,0 +1,75 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
+import org.brivinex.edz.gameobjects.items.MelonHealthUseableObject;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
+import org.brivinex.edz_free.R;
+import com.telrora.rokon.r;
+import org.brivinex.game.GameScene;
+
+/**
+ * Has no GiverPosition, so it only appears through the proxy that Side11QuestGiver places.
+ */
+public class Side11aQuestGiver extends AbstractSideQuestGiver {
+
+   public Side11aQuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
+      super( _posX, _posY, _layer, (r) GameTextures.textureFrames.get( "gmright2" ), _scene );
+   }
+
+   @Override
+   protected final boolean canOfferQuest() {
+      // Never offers its quest itself.
+      return false;
+   }
+
+   @Override
+   protected final r getIcon() {
+      return GameTextures.faceGunmanTwoTexture;
+   }
+
+   @Override
+   public final void assignQuest(AbstractSideQuest _quest) {
+      // Throws ClassCastException unless the quest is a DefenseSideQuest.
+      DefenseSideQuest defense = (DefenseSideQuest) _quest;
+      final String sharedLine = SuperRocketTakeableWeapon.getStringById( R.string.textValue312 );
+      // textValue304 is the same resource that Side11QuestGiver uses as its escort's first line.
+      defense.configureDefender( "gm", "2", SuperRocketTakeableWeapon.getStringById( R.string.textValue304 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue314 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue315 ),
+            sharedLine );
+      // Converts the hero's world position to units and places attackers 5 units to the right. For
+      // example, hero at 24000,27900 gives (24000+300)/60 = 405 and 27900/60 = 465.
+      defense.configureAttackers( "suit", "2", sharedLine, (scene.getHero().posX + 5f * 60f) / 60f, scene.getHero().posY / 60f );
+      defense.clearTargets();
+   }
+
+   @Override
+   protected final String[] getOptions() {
+      return new String[] {
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue308 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue309 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue310 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue311 )
+      };
+   }
+
+   @Override
+   protected final Class getQuestClass() {
+      return DefenseSideQuest.class;
+   }
+
+   @Override
+   public final void onQuestComplete() {
+      // The melon is created at this giver's position and layer. It is given together with money
+      // and a scoreboard message.
+      scene.getHero().addItem( (AbstractUseableItem) GameObjectPool.createObject( scene, MelonHealthUseableObject.class, posX, posY, layer ) );
+      scene.getHero().addMoney( 10 );
+      SuperRocketTakeableWeapon.scoreBoard.showMessage( SuperRocketTakeableWeapon.getStringById( R.string.textValue316 ) );
+   }
+
+}

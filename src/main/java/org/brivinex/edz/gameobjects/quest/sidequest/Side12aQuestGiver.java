@@ -1,0 +1,74 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperMagnumTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
+import org.brivinex.edz_free.R;
+import com.telrora.rokon.r;
+import org.brivinex.game.GameScene;
+
+/**
+ * Has no GiverPosition, so it appears only through the proxy that Side12QuestGiver places.
+ */
+public class Side12aQuestGiver extends AbstractSideQuestGiver {
+
+   public Side12aQuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
+      super( _posX, _posY, _layer, (r) GameTextures.textureFrames.get( "nbright5" ), _scene );
+   }
+
+   @Override
+   protected final boolean canOfferQuest() {
+      // Never offers its quest itself.
+      return false;
+   }
+
+   @Override
+   protected final r getIcon() {
+      return GameTextures.faceNobodyTexture;
+   }
+
+   @Override
+   public final void assignQuest(AbstractSideQuest _quest) {
+      DefenseSideQuest defense = (DefenseSideQuest) _quest;
+      final String sharedLine = SuperRocketTakeableWeapon.getStringById( R.string.textValue334 );
+      // textValue326 is also the first line of Side12QuestGiver's escort.
+      defense.configureDefender( "nb", "5",
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue326 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue336 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue337 ),
+            sharedLine );
+      // Attackers spawn 5 units right of the hero. For example, hero posX 22200 gives
+      // (22200+300)/60 = 375. posY is divided by 60 with no offset.
+      defense.configureAttackers( "suit-b", "1", sharedLine, (scene.getHero().posX + 5f * 60f) / 60f, scene.getHero().posY / 60f  );
+      defense.clearTargets();
+   }
+
+   @Override
+   protected final String[] getOptions() {
+      return new String[] {
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue330 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue331 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue332 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue333 )
+      };
+   }
+
+   @Override
+   protected final Class getQuestClass() {
+      return DefenseSideQuest.class;
+   }
+
+   @Override
+   public final void onQuestComplete() {
+      // Gives 30 rounds here, while Side14 gives 25 rounds of the same weapon.
+      scene.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( scene,
+            SuperMagnumTakeableWeapon.class, posX, posY, layer ), (short)30 );
+      scene.getHero().addMoney( 10 );
+   }
+
+}

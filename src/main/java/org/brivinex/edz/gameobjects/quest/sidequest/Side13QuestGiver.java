@@ -1,0 +1,75 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperShotgunTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
+import org.brivinex.edz_free.R;
+import com.telrora.rokon.r;
+import org.brivinex.game.GameScene;
+
+@GiverPosition( x = 406.0F, y = 467.0F )
+public class Side13QuestGiver extends AbstractEscortSideQuestGiver {
+
+   public Side13QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
+      // Uses the "swordguy-bup1" frame, while the escort sprite set is "swordguy-b" with frame
+      // "1".
+      super( _posX, _posY, _layer, (r) GameTextures.textureFrames.get( "swordguy-bup1" ), _scene );
+   }
+
+   @Override
+   protected final r getIcon() {
+      return GameTextures.faceSwordBlockedTexture;
+   }
+
+   @Override
+   public final void assignQuest( AbstractSideQuest _quest ) {
+      EscortSideQuest escort = (EscortSideQuest) _quest;
+      // Unlike Side11 and Side12, this spawns no follow-up giver. The first line is the literal
+      // "R.I.P.", not a resource.
+      escort.reconfigureEscort( "swordguy-b", "1",
+            "R.I.P.",
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue347 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue348 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue349 ),
+            386f, (470f));
+   }
+
+   @Override
+   protected final String[] getOptions() {
+      return new String[] {
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue338 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue339 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue340 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue341 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue342 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue343 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue344 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue289 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue346 )
+      };
+   }
+
+   @Override
+   protected final Class getQuestClass() {
+      return EscortSideQuest.class;
+   }
+
+   @Override
+   public final void onQuestComplete() {
+      // The shotgun reward is created at this giver's position and layer.
+      scene.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( scene,
+            SuperShotgunTakeableWeapon.class, posX, posY, layer ), (short)25 );
+      scene.getHero().addMoney( 10 );
+   }
+
+   @Override
+   public final boolean isEscort() {
+      return false;
+   }
+
+}

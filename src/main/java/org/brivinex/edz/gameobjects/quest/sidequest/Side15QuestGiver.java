@@ -1,0 +1,76 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperGrenadeTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
+import org.brivinex.edz_free.R;
+import com.telrora.rokon.r;
+import org.brivinex.game.GameScene;
+
+/**
+ * The escort destination 552,431 is 27 units right of and 1 unit off in y from this position.
+ */
+@GiverPosition( x = 525.0F, y = 430.0F )
+public class Side15QuestGiver extends AbstractEscortSideQuestGiver {
+
+   public Side15QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
+      super( _posX, _posY, _layer, (r) GameTextures.textureFrames.get( "swordguyup1" ), _scene );
+   }
+
+   @Override
+   protected final r getIcon() {
+      return GameTextures.faceSwordTexture;
+   }
+
+   @Override
+   public final void assignQuest( AbstractSideQuest _quest ) {
+      EscortSideQuest escort = (EscortSideQuest) _quest;
+      // Like Side13, this spawns no follow-up giver after setting up the escort.
+      escort.reconfigureEscort( "swordguy", "1",
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue372 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue373 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue374 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue375 ),
+            552f, (431f));
+   }
+
+   @Override
+   protected final String[] getOptions() {
+      return new String[] {
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue363 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue364 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue365 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue366 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue92 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue368 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue369 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue289 ),
+            SuperRocketTakeableWeapon.getStringById( R.string.textValue371 )
+      };
+   }
+
+   @Override
+   protected final Class getQuestClass() {
+      return EscortSideQuest.class;
+   }
+
+   @Override
+   public final boolean isEscort() {
+      return false;
+   }
+
+   @Override
+   public final void onQuestComplete() {
+      // The grenade reward is created at this giver's position and layer, giving 25 rounds plus 10
+      // money.
+      scene.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( scene,
+            SuperGrenadeTakeableWeapon.class, posX, posY, layer ), (short)25 );
+      scene.getHero().addMoney( 10 );
+   }
+
+}

@@ -1,0 +1,82 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.ShotgunTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Generic quest whose one target is a Side16House. The hero gets a shotgun with ammo on accepting
+ * and 10 coins on completion.
+ */
+@Position(x = 407f, y = 443f)
+public class Side16QuestGiver extends AbstractGenericSideQuestGiver {
+
+    public Side16QuestGiver(final float x, final float y, final int z, GameScene scene) {
+        super(x, y, z, GameTextures.textureFrames.get("swordguy-bup1"), scene);
+    }
+
+    @Override
+    public final void assignQuest(final AbstractSideQuest sideQuest) {
+        // Throws ClassCastException if the quest passed in is not an AbstractGenericSideQuest.
+        AbstractGenericSideQuest quest = (AbstractGenericSideQuest) sideQuest;
+
+        Side16House house = new Side16House(this, scene);
+        // The house goes through GameObjectPool.obtainProxy before it becomes the quest's target.
+        GameObjectPool.obtainProxy(house, scene);
+
+        quest.addTarget(house);
+    }
+
+    @Override
+    protected final r getIcon() {
+        return GameTextures.faceSwordBlockedTexture;
+    }
+
+    @Override
+    protected final String[] getOptions() {
+        // textValue289 is shared with other givers, so editing that resource changes their
+        // dialogue too.
+        return new String[]{
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue376),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue377),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue378),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue379),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue380),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue381),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue382),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue383),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue384),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue289)
+        };
+    }
+
+    @Override
+    public final r getTexture3() {
+        return GameTextures.exclamationIconTexture;
+    }
+
+    @Override
+    public final String getQuestName() {
+        return "Demolition";
+    }
+
+    @Override
+    public final void onQuestComplete() {
+        scene.getHero().addCoins(10);
+    }
+
+    @Override
+    protected final void onAccepted() {
+        // Ammo is granted on acceptance, before the quest is done. The weapon is created at the
+        // giver's own x, y, z, and 25 is narrowed to short.
+        scene.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(scene, ShotgunTakeableWeapon.class, x, y, z), (short)25);
+    }
+}

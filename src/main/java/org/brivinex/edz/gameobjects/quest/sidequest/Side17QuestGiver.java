@@ -1,0 +1,87 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
+import org.brivinex.edz.gameobjects.items.ReloadSpeedupUseableObject;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperShotgunTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Defence quest that configures a defender and attackers, then calls clearTargets on the quest.
+ */
+@Position(x = 469f, y = 449f)
+public class Side17QuestGiver extends AbstractSideQuestGiver {
+
+    public Side17QuestGiver(final float x, final float y, final int z, GameScene scene) {
+        super(x, y, z, GameTextures.textureFrames.get("suit-bleft1"), scene);
+    }
+
+    @Override
+    public final void assignQuest(final AbstractSideQuest sideQuest) {
+        // getQuestClass returns DefenseSideQuest.class, which matches this cast. Change both
+        // together or the cast throws ClassCastException.
+        DefenseSideQuest quest = (DefenseSideQuest) sideQuest;
+
+        // Looked up once and passed to both configureDefender and configureAttackers, so both
+        // sides carry the same weapon name.
+        String gunName = SuperRocketTakeableWeapon.getStringById(R.string.textValue398);
+
+        quest.configureDefender("suit-b", "1", SuperRocketTakeableWeapon.getStringById(R.string.textValue399), SuperRocketTakeableWeapon.getStringById(R.string.textValue400), SuperRocketTakeableWeapon.getStringById(R.string.textValue401), gunName);
+        quest.configureAttackers("nb", "5", gunName, 431f, 472f);
+
+        // Order matters: this runs after both configure calls, so it acts on whatever state they
+        // leave behind.
+        quest.clearTargets();
+    }
+
+    @Override
+    protected final r getIcon() {
+        return GameTextures.faceSuitBlockedTexture;
+    }
+
+    @Override
+    protected final String[] getOptions() {
+        // The literal "YOU:\n\nHello." is not looked up through getStringById like the other
+        // entries. textValue289 is shared with other givers.
+        return new String[]{
+                "YOU:\n\nHello.",
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue387),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue388),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue389),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue390),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue391),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue392),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue393),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue394),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue395),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue397)
+        };
+    }
+
+    @Override
+    protected final Class getQuestClass() {
+        return DefenseSideQuest.class;
+    }
+
+    @Override
+    public final void onQuestComplete() {
+        // Completion gives a reload-speedup item created at the giver's position, plus 10 coins.
+        scene.getHero().addItem((AbstractUseableItem) GameObjectPool.createObject(scene, ReloadSpeedupUseableObject.class, x, y, z));
+        scene.getHero().addCoins(10);
+    }
+
+    @Override
+    protected final void onAccepted() {
+        // On acceptance the hero gets a super shotgun with 35 ammo.
+        scene.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(scene, SuperShotgunTakeableWeapon.class, x, y, z), (short)35);
+    }
+}

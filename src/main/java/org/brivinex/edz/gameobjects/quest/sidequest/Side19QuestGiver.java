@@ -1,0 +1,92 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.CoinUseableObject;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Generic fencing quest whose target is a Side19QuestGuy. Completion and failure each hand over a
+ * different coin item.
+ */
+@Position(x = 408f, y = 458f)
+public class Side19QuestGiver extends AbstractGenericSideQuestGiver {
+
+    public Side19QuestGiver(final float x, final float y, final int z, GameScene scene) {
+        super(x, y, z, GameTextures.textureFrames.get("swordguyup1"), scene);
+    }
+
+    @Override
+    protected final r getIcon() {
+        return GameTextures.faceSwordTexture;
+    }
+
+    @Override
+    public final void assignQuest(final AbstractSideQuest sideQuest) {
+        // Throws ClassCastException if the quest is not an AbstractGenericSideQuest.
+        AbstractGenericSideQuest quest = (AbstractGenericSideQuest) sideQuest;
+
+        // The guy spawns 150 to the right of the hero, on the hero's y at assignment time. A hero
+        // at (400, 300) puts him at (550, 300).
+        Side19QuestGuy guy = new Side19QuestGuy(this, scene.getHero().x + 150f, scene.getHero().y, scene);
+        // Passed through GameObjectPool.obtainProxy before being added as the target.
+        GameObjectPool.obtainProxy(guy, scene);
+
+        quest.addTarget(guy);
+    }
+
+    @Override
+    protected final String[] getOptions() {
+        return new String[]{
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue419),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue420),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue421),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue422),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue423),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue424),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue425),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue426),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue427),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue428),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue429),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue430),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue289)
+        };
+    }
+
+    @Override
+    public final r getTexture3() {
+        return GameTextures.fightIconTexture;
+    }
+
+    @Override
+    public final boolean hasNextQuest() {
+        // Always true: this giver reports a further quest after this one.
+        return true;
+    }
+
+    @Override
+    public final String getQuestName() {
+        return "Fencing";
+    }
+
+    @Override
+    public final void onQuestComplete() {
+        // Success pays 10 coins and a Side19PositiveCoin, which is built at the giver's position
+        // and prepared before the cast.
+        scene.getHero().addCoins(10);
+        scene.getHero().addItem((CoinUseableObject) new Side19PositiveCoin(this, x, y, z, scene).prepare());
+    }
+
+    @Override
+    public final void onQuestFailed() {
+        // Failure pays no coins, only a Side19NegativeCoin, built and prepared the same way.
+        scene.getHero().addItem((CoinUseableObject) new Side19NegativeCoin(this, x, y, z, scene).prepare());
+    }
+}

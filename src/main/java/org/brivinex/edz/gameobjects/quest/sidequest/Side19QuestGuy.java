@@ -1,0 +1,69 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.creatures.sword.SwordGuyGreen;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+/**
+ * Green sword guy for a side quest. A projectile hit succeeds the quest; removal while the hero is
+ * dead fails it.
+ */
+final class Side19QuestGuy extends SwordGuyGreen implements QuestTextProvider {
+	private String firstText;
+	private String finishText;
+	private Side19QuestGiver questGiver;
+	private String message;
+	private boolean done;
+
+	public Side19QuestGuy(Side19QuestGiver questGiver, final float x, final float y, final GameScene gameScene) {
+		super(x, y, 1, gameScene);
+		this.firstText = SuperRocketTakeableWeapon.getStringById(R.string.textValue432);
+		this.finishText = SuperRocketTakeableWeapon.getStringById(R.string.textValue433);
+		this.questGiver = questGiver;
+	}
+
+	/**
+	 * Null until a hit or a failing removal assigns message.
+	 */
+	public final String getTitle() {
+		return this.message;
+	}
+
+	@Override
+	public final void onProjectileHit(final AbstractProjectileObject projectile) {
+		super.onProjectileHit(projectile);
+		if (!this.done) {
+			this.message = this.firstText;
+			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
+			sideQuest.succeed();
+		}
+	}
+
+	@Override
+	public final void init() {
+		super.init();
+		// Set after super.init(), so these 200-point values replace the base health.
+		this.maxHealth = 200;
+		this.health = 200;
+	}
+
+	@Override
+	public final void onRemove() {
+		super.onRemove();
+		// Fails only if the hero is dead at removal. Setting done afterwards blocks a second fail.
+		if (!this.done && super.world.getHero().dead) {
+			this.message = this.finishText;
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
+			this.done = true;
+		}
+	}
+
+	public final String getDescription() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue434);
+	}
+}

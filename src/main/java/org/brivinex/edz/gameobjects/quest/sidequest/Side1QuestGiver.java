@@ -1,0 +1,68 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.MagnumTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Escort quest whose reward, a magnum with 25 ammo and 10 coins, comes on completion.
+ */
+@Position(x = 409f, y = 432f)
+public class Side1QuestGiver extends AbstractEscortSideQuestGiver {
+
+    public Side1QuestGiver(final float x, final float y, final int z, GameScene scene) {
+        super(x, y, z, GameTextures.textureFrames.get("nbup4"), scene);
+    }
+
+    @Override
+    protected final r getIcon() {
+        return GameTextures.faceNobodyTexture;
+    }
+
+    @Override
+    public final void assignQuest(AbstractSideQuest sideQuest) {
+        // getQuestClass returns EscortSideQuest.class. Keep the two in step or this cast throws
+        // ClassCastException.
+        EscortSideQuest quest = (EscortSideQuest) sideQuest;
+        // Same call shape as Side18 but with the "nb" prefix, and no target position is set
+        // afterwards.
+        quest.configureEscort("nb", "4", SuperRocketTakeableWeapon.getStringById(R.string.textValue444), SuperRocketTakeableWeapon.getStringById(R.string.textValue445), SuperRocketTakeableWeapon.getStringById(R.string.textValue446), SuperRocketTakeableWeapon.getStringById(R.string.textValue447), 431f, 432f);
+    }
+
+    @Override
+    protected final String[] getOptions() {
+        // textValue289 is shared with other givers, so editing it changes their dialogue too.
+        return new String[]{
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue435),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue436),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue437),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue438),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue439),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue440),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue441),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+                SuperRocketTakeableWeapon.getStringById(R.string.textValue443)
+        };
+    }
+
+    @Override
+    protected final Class getQuestClass() {
+        return EscortSideQuest.class;
+    }
+
+    @Override
+    public final void onQuestComplete() {
+        // The magnum is created at the giver's own position, and 25 is narrowed to short for
+        // addWeaponAmmo.
+        scene.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(scene, MagnumTakeableWeapon.class, x, y, z), (short)25);
+        scene.getHero().addCoins(10);
+    }
+}

@@ -1,0 +1,75 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.suit.SuitGuyPurple;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+/**
+ * Purple suit guy for a side quest. A projectile hit succeeds the quest; removal while the hero is
+ * dead fails it.
+ */
+final class Side21QuestGuy extends SuitGuyPurple implements QuestTextProvider {
+	private String firstText;
+	private String finishText;
+	private Side21QuestGiver questGiver;
+	private String message;
+	private boolean done;
+
+	public Side21QuestGuy(Side21QuestGiver questGiver, final float x, final float y, final GameScene gameScene) {
+		super(x, y, 1, gameScene);
+		this.firstText = SuperRocketTakeableWeapon.getStringById(R.string.textValue475);
+		this.finishText = SuperRocketTakeableWeapon.getStringById(R.string.textValue476);
+		this.questGiver = questGiver;
+	}
+
+	/**
+	 * Null until a hit or a failing removal assigns message.
+	 */
+	public final String getTitle() {
+		return this.message;
+	}
+
+	@Override
+	public final void onProjectileHit(final AbstractProjectileObject projectile) {
+		super.onProjectileHit(projectile);
+		if (!this.done) {
+			this.message = this.firstText;
+			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
+			sideQuest.succeed();
+		}
+	}
+
+	@Override
+	public final void init() {
+		super.init();
+		// Set after super.init(), so these 200-point values replace whatever the base init
+		// assigned.
+		this.maxHealth = 200;
+		this.health = 200;
+		this.spritePrefix = "gm";
+		this.spriteSuffix = "2";
+		// The key comes from the fields just set: "gm" + "right" + "2" gives "gmright2".
+		super.setSprite(GameTextures.textureFrames.get("" + this.spritePrefix + "right" + this.spriteSuffix));
+	}
+
+	@Override
+	public final void onRemove() {
+		super.onRemove();
+		// Fails only if the hero is dead at removal. Setting done afterwards blocks a second fail.
+		if (!this.done && super.world.getHero().dead) {
+			this.message = this.finishText;
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
+			this.done = true;
+		}
+	}
+
+	public final String getDescription() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue477);
+	}
+}

@@ -1,0 +1,104 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Quest giver whose quest spawns one target near the hero; canOfferQuest always returns false
+ * here, and completing the quest pays a reward of 10.
+ */
+@MapPosition(x = 268, y = 436)
+public class Side22QuestGiver extends AbstractGenericSideQuestGiver
+{
+	public Side22QuestGiver(float x, float y, int layer, GameScene scene)
+	{
+		super(x, y, layer, (r) GameTextures.textureFrames.get("gmleft2"), scene);
+	}
+
+	@Override
+	protected final boolean canOfferQuest()
+	{
+		return false;
+	}
+
+	@Override
+	protected final r getIcon()
+	{
+		return GameTextures.faceGunmanTwoTexture;
+	}
+
+	@Override
+	public final void assignQuest(AbstractSideQuest quest)
+	{
+		// The cast assumes assignQuest is only handed an AbstractGenericSideQuest; any other quest
+		// type throws ClassCastException.
+		AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest) quest;
+		// The target is placed relative to the hero, not this giver: 150 units to the left at the
+		// hero's height.
+		Side22QuestGuy target = new Side22QuestGuy(this, scene.getHero().x - 150,
+			scene.getHero().y, scene);
+		// The target goes through the object pool into the scene before it is attached to the
+		// quest.
+		GameObjectPool.obtainProxy(target, scene);
+		sideQuest.addTarget(target);
+	}
+
+	@Override
+	protected final String[] getOptions()
+	{
+		// A new array is built on every call, and its entries stay in id order 479 to 488.
+		return new String[] {
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue479),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue480),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue481),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue482),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue483),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue484),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue485),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue486),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue487),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue488) };
+	}
+
+	@Override
+	public final r getQuestTypeIcon()
+	{
+		return GameTextures.fightIconTexture;
+	}
+
+	@Override
+	public final boolean hasNextQuest()
+	{
+		return true;
+	}
+
+	@Override
+	public final String getQuestName()
+	{
+		return SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue478);
+	}
+
+	@Override
+	public final void onQuestComplete()
+	{
+		scene.getHero().addReward(10);
+	}
+}

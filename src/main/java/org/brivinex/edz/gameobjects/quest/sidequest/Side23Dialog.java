@@ -1,0 +1,60 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import entity.DialogueMenu;
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
+import org.brivinex.edz_free.R;
+
+/**
+ * Dialogue owned by a Side32QuestChaser: thirteen pages of text and no buttons.
+ */
+final class Side23Dialog extends DialogueMenu
+{
+	private Side32QuestChaser owner;
+
+	Side23Dialog(Side32QuestChaser game32, GameScene game,
+			com.telrora.rokon.r texInfo)
+	{
+		super(game, texInfo);
+		owner = game32;
+	}
+	
+	@Override
+	protected final AbstractMenuButton[] createButtons()
+	{
+		return null;
+	}
+	
+	@Override
+	protected final String[] getMessages()
+	{
+		return new String[]
+				{
+				"YOU:\n\nHi!!!",
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue653),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue654),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue655),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue656),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue657),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue658),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue659),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue660),
+				"Thezchump:\n\nReally?",
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue661),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue662),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue663)
+				};
+	}
+	
+	@Override
+	protected final void advance()
+	{
+		super.advance();
+		// Runs on every advance. The owner is killed before it is completed as a target.
+		owner.kill();
+		((AbstractSideQuest) AbstractQuestObject.getQuestFor(owner)).completeTarget(owner);
+	}
+}

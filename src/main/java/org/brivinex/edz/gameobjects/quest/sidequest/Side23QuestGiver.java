@@ -1,0 +1,105 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Quest giver whose quest spawns five targets around the hero; it pays a reward of 30, three times
+ * Side22's reward of 10.
+ */
+@MapPosition(x = 207, y = 421)
+public class Side23QuestGiver extends AbstractGenericSideQuestGiver
+{
+
+	boolean triggered;
+	int spawnCount;
+
+	public Side23QuestGiver(float x, float y, int layer, GameScene scene)
+	{
+		super(x, y, layer, (r) GameTextures.textureFrames.get("gmright2"), scene);
+	}
+
+	@Override
+	protected final boolean canOfferQuest()
+	{
+		return false;
+	}
+
+	@Override
+	protected final r getIcon()
+	{
+		return GameTextures.faceGunmanTwoTexture;
+	}
+
+	@Override
+	public final void assignQuest(AbstractSideQuest quest)
+	{
+		AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest) quest;
+		// Each target starts 100 left of the hero and 70 higher than the one before it: i=0 at
+		// hero.y and i=4 at hero.y-280.
+		for (int i = 0; i < 5; i++)
+		{
+			Side23SuitGuy target = new Side23SuitGuy(this,
+				scene.getHero().x - 100, scene.getHero().y - i * 70,
+				scene);
+			GameObjectPool.obtainProxy(target, scene);
+			// This computed start is then handed to EdzUtil.placeNearHero together with the hero.
+			EdzUtil.placeNearHero(scene.getHero(), target);
+			sideQuest.addTarget(target);
+		}
+	}
+
+	@Override
+	protected final String[] getOptions()
+	{
+		return new String[] {
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue492),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue493),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue494),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue495),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue496),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue497),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue498),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue499) };
+	}
+
+	@Override
+	public final r getQuestTypeIcon()
+	{
+		return GameTextures.fightIconTexture;
+	}
+
+	@Override
+	public final boolean hasNextQuest()
+	{
+		return true;
+	}
+
+	@Override
+	public final String getQuestName()
+	{
+		// This name is a literal string, not a string resource looked up by id.
+		return "Traitors";
+	}
+
+	@Override
+	public final void onQuestComplete()
+	{
+		scene.getHero().addReward(30);
+	}
+}

@@ -1,0 +1,102 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.ShotgunTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Talk-only giver that creates no quest; it pays out shotgun ammo each time its dialogue ends.
+ */
+@MapPosition(x = 419, y = 436)
+public class Side25QuestGiver extends AbstractGenericSideQuestGiver
+{
+
+	public Side25QuestGiver(float x, float y, int layer, GameScene scene)
+	{
+		super(x, y, layer, (r) GameTextures.textureFrames.get("nbleft5"), scene);
+	}
+
+	@Override
+	protected final boolean canOfferQuest()
+	{
+		return false;
+	}
+
+	@Override
+	protected final r getIcon()
+	{
+		return GameTextures.faceNobodyTexture;
+	}
+
+	@Override
+	public final void assignQuest(AbstractSideQuest quest)
+	{
+	}
+
+	@Override
+	protected final String[] getOptions()
+	{
+		return new String[] {
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue512),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue513),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue514),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue515),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue516),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue517),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue518),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue519) };
+	}
+
+	@Override
+	public final r getQuestTypeIcon()
+	{
+		return GameTextures.questionIconTexture;
+	}
+
+	@Override
+	public final String getQuestName()
+	{
+		return null;
+	}
+
+	@Override
+	protected final void onDialogueEnd()
+	{
+		// Base dialogue-end handling runs before the ammo is handed out.
+		super.onDialogueEnd();
+		// A shotgun object is created at this giver's position and layer to name the ammo type.
+		// The (short) cast is required because Java does not narrow an int argument to short on
+		// its own. This class keeps no flag, so every call adds the ammo again.
+		scene.getHero().addWeaponAmmo(
+			(AbstractTakeableWeapon) GameObjectPool.createObject(
+				scene, ShotgunTakeableWeapon.class, x, y, layer),
+			(short) 10);
+	}
+
+	@Override
+	public final void onQuestComplete()
+	{
+	}
+
+	@Override
+	protected final AbstractQuestObject createQuest()
+	{
+		return null;
+	}
+}

@@ -1,0 +1,109 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
+import org.brivinex.edz.gameobjects.items.InstantBodyGuardsUseableObject;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Talk-only giver that creates no quest; when its dialogue ends it gives the hero an
+ * InstantBodyGuardsUseableObject item.
+ */
+@MapPosition(x = 508, y = 467)
+public class Side26QuestGiver extends
+	AbstractGenericSideQuestGiver
+{
+
+	public Side26QuestGiver(float x, float y, int layer, GameScene scene)
+	{
+		super(x, y, layer, (r) GameTextures.textureFrames.get("nb-bleft4"), scene);
+	}
+
+	@Override
+	protected final boolean canOfferQuest()
+	{
+		return false;
+	}
+
+	@Override
+	protected final r getIcon()
+	{
+		return GameTextures.faceNobodyBlockedTexture;
+	}
+
+	@Override
+	public final void assignQuest(AbstractSideQuest quest)
+	{
+	}
+
+	@Override
+	protected final String[] getOptions()
+	{
+		return new String[] {
+
+		SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue520),
+
+		SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue521),
+
+		SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue522),
+
+		SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue523),
+
+		SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue524),
+
+		SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue525),
+
+		SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue526) };
+	}
+
+	@Override
+	public final r getQuestTypeIcon()
+	{
+		return GameTextures.questionIconTexture;
+	}
+
+	@Override
+	public final String getQuestName()
+	{
+		return null;
+	}
+
+	@Override
+	protected final void onDialogueEnd()
+	{
+		// Base dialogue-end handling runs before the item is created.
+		super.onDialogueEnd();
+		// The item is created from the pool at this giver's position and layer. The cast to
+		// AbstractUseableItem is what addItem receives. This class keeps no flag, so each call
+		// adds another item.
+		scene.getHero().addItem(
+			(AbstractUseableItem) GameObjectPool.createObject(
+				scene, InstantBodyGuardsUseableObject.class, x, y,
+				layer));
+	}
+
+	@Override
+	public final void onQuestComplete()
+	{
+	}
+
+	@Override
+	protected final AbstractQuestObject createQuest()
+	{
+		return null;
+	}
+}

@@ -1,0 +1,94 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.grape.GrapeSmallGreen;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Talk-only giver that creates no quest; when its dialogue ends it spawns a GrapeSmallGreen at its
+ * own position.
+ */
+@MapPosition(x = 415, y = 448)
+public class Side27QuestGiver extends AbstractGenericSideQuestGiver
+{
+	public Side27QuestGiver(float x, float y, int layer, GameScene scene)
+	{
+		super(x, y, layer, (r) GameTextures.textureFrames.get("gmleft2"), scene);
+	}
+
+	@Override
+	protected final boolean canOfferQuest()
+	{
+		return false;
+	}
+
+	@Override
+	protected final r getIcon()
+	{
+		return GameTextures.faceGunmanTwoTexture;
+	}
+
+	@Override
+	public final void assignQuest(AbstractSideQuest quest)
+	{
+	}
+
+	@Override
+	protected final String[] getOptions()
+	{
+		return new String[] {
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue527),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue528),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue529),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue530),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue531),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue532) };
+	}
+
+	@Override
+	public final r getQuestTypeIcon()
+	{
+		return GameTextures.questionIconTexture;
+	}
+
+	@Override
+	public final String getQuestName()
+	{
+		return null;
+	}
+
+	@Override
+	protected final void onDialogueEnd()
+	{
+		// Base dialogue-end handling runs before the spawn.
+		super.onDialogueEnd();
+		// The creature appears at this giver's x, y and layer, not near the hero. Every call
+		// spawns another one.
+		GameObjectPool.obtainProxyAt(scene,
+			GrapeSmallGreen.class, x, y, layer);
+	}
+
+	@Override
+	public final void onQuestComplete()
+	{
+	}
+
+	@Override
+	protected final AbstractQuestObject createQuest()
+	{
+		return null;
+	}
+}

@@ -1,0 +1,92 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.grape.GrapeSmallGreen;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Same behaviour as Side27QuestGiver with different option strings; its map position differs only
+ * in y, 450 against 448.
+ */
+@MapPosition(x = 415, y = 450)
+public class Side28QuestGiver extends AbstractGenericSideQuestGiver
+{
+
+	public Side28QuestGiver(float x, float y, int layer, GameScene scene)
+	{
+		super(x, y, layer, (r) GameTextures.textureFrames.get("gmleft2"), scene);
+	}
+
+	@Override
+	protected final boolean canOfferQuest()
+	{
+		return false;
+	}
+
+	@Override
+	protected final r getIcon()
+	{
+		return GameTextures.faceGunmanTwoTexture;
+	}
+
+	@Override
+	public final void assignQuest(AbstractSideQuest quest)
+	{
+	}
+
+	@Override
+	protected final String[] getOptions()
+	{
+		return new String[] {
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue533),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue534),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue535),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue536),
+			SuperRocketTakeableWeapon
+				.getStringById(R.string.textValue537) };
+	}
+
+	@Override
+	public final r getQuestTypeIcon()
+	{
+		return GameTextures.questionIconTexture;
+	}
+
+	@Override
+	public final String getQuestName()
+	{
+		return null;
+	}
+
+	@Override
+	protected final void onDialogueEnd()
+	{
+		// Base dialogue-end handling runs before the spawn.
+		super.onDialogueEnd();
+		// A GrapeSmallGreen appears at this giver's x, y and layer on every call.
+		GameObjectPool.obtainProxyAt(scene,
+			GrapeSmallGreen.class, x, y, layer);
+	}
+
+	@Override
+	public final void onQuestComplete()
+	{
+	}
+
+	@Override
+	protected final AbstractQuestObject createQuest()
+	{
+		return null;
+	}
+}

@@ -1,0 +1,122 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.CoinUseableObject;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Fight-quest giver. It leaves canOfferQuest to the base class and shares its map position, 507 by
+ * 487, with Side29aQuestGiver.
+ */
+@MapPosition(x = 507, y = 487)
+public class Side29QuestGiver extends AbstractGenericSideQuestGiver
+{
+
+	public Side29QuestGiver(float x, float y, int layer, GameScene scene)
+	{
+		super(x, y, layer, (r) GameTextures.textureFrames.get("suitleft1"), scene);
+	}
+
+	@Override
+	protected final r getIcon()
+	{
+		return GameTextures.faceSuitTexture;
+	}
+
+	@Override
+	public final void assignQuest(AbstractSideQuest quest)
+	{
+		// The cast assumes the quest is an AbstractGenericSideQuest; otherwise ClassCastException.
+		AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest) quest;
+		// No coordinates are passed here, unlike Side22, so the position comes from Side29QuestGuy
+		// and not from the hero.
+		Side29QuestGuy target = new Side29QuestGuy(this, scene);
+		GameObjectPool.obtainProxy(target, scene);
+		sideQuest.addTarget(target);
+	}
+
+	@Override
+	protected final String[] getOptions()
+	{
+		// The ids are not one unbroken run: 468, 92 and 289 sit outside 539 to 550. 289 also
+		// closes Side29aQuestGiver's list.
+		return new String[] {
+
+			SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue539),
+
+			SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue540),
+
+			SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue541),
+
+			SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue542),
+
+			SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue468),
+
+			SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue544),
+
+			SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue92),
+
+			SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue546),
+
+			SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue547),
+
+			SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue548),
+
+			SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue549),
+
+			SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue550),
+
+			SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue289) };
+	}
+
+	@Override
+	public final r getQuestTypeIcon()
+	{
+		return GameTextures.fightIconTexture;
+	}
+
+	@Override
+	public final boolean hasNextQuest()
+	{
+		return true;
+	}
+
+	@Override
+	public final String getQuestName()
+	{
+		return SuperRocketTakeableWeapon
+			.getStringById(R.string.textValue538);
+	}
+
+	@Override
+	public final void onQuestComplete()
+	{
+		// Completion pays a reward of 10 plus a coin.
+		scene.getHero().addReward(10);
+		// The Side29Coin is made at this giver's position and layer. The cast assumes prepare()
+		// returns a CoinUseableObject.
+		scene.getHero().addCoin(
+			(CoinUseableObject) new Side29Coin(this, x, y, layer, scene)
+				.prepare());
+	}
+}

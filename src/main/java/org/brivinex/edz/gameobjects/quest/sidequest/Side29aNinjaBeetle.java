@@ -1,0 +1,95 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameMusic;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.AbstractChasingObject;
+import org.brivinex.edz.gameobjects.creatures.ninja.NinjaBeatleSmallRed;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+/**
+ * First Side29 target. A kill enters the Side29b waypoint. A hero death fails the quest and places
+ * the Side29a waypoint again.
+ */
+final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextProvider
+{
+	private Side29aQuestGiver giver;
+	private String startText;
+	private String endText;
+	private String text;
+	private boolean completed;
+	
+	public Side29aNinjaBeetle(Side29aQuestGiver giver, GameScene game)
+	{
+		super(30900, 29100, 1, game);
+		startText = SuperRocketTakeableWeapon.getStringById(R.string.textValue562);
+		endText = SuperRocketTakeableWeapon.getStringById(R.string.textValue563);
+		this.giver = giver;
+	}
+	
+	@Override
+	public final String getTitle()
+	{
+		return text;
+	}
+
+	@Override
+	public final String getDescription()
+	{
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue564);
+	}
+	
+	@Override
+	public final void onKilled(AbstractProjectileObject p)
+	{
+		super.onKilled(p);
+		if (!completed)
+		{
+			GameMusic.playLevelUpMusic();
+			text = startText;
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
+			new Side29bWaypoint(x, y, type, world)
+				.onEnter(world.getHero().body);
+			world.getHero().refreshWaypoints();
+		}
+	}
+	@Override
+	public final void onRemove()
+	{
+		super.onRemove();
+		// The hero died: fail the quest and place a waypoint to restart it
+		if (!completed && world.getHero().dead)
+		{
+			GameMusic.playSuspensePlaylist();
+			text = endText;
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
+			// Flagged before removing the body so any later onRemove call skips this branch.
+			completed = true;
+			body.remove();
+			new Side29aWaypoint(x, y, type, world)
+				.onEnter(world.getHero().body);
+			world.getHero().refreshWaypoints();
+		}
+	}
+	
+	@Override
+	public final void init()
+	{
+		super.init();
+		// Set after super.init() so these values replace the base ones.
+		maxHealth = 200;
+		health = 200;
+		// Group 8 with cooldown -10, the same values Side29dNinjaBeetle sets.
+		groupId = 8;
+		AbstractChasingObject.setCooldown(groupId, -10);
+		spritePrefix = "nb";
+		spriteSuffix = "4";
+		// Sprite key is "nb" + "left" + "4" = "nbleft4".
+		setSprite((com.telrora.rokon.r) GameTextures.textureFrames.get(spritePrefix + "left" + spriteSuffix));
+	}
+}

@@ -1,0 +1,104 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.CoinUseableObject;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.QuestParticipant;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Same map coordinates as the other Side29 givers, and the same as the last two numbers
+ * Side30QuestGiver passes to configureEscort.
+ */
+@MapPosition(x=507, y=487)
+public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
+
+    public Side29bQuestGiver(float x, float y, int questId, GameScene scen) {
+		super(x, y, questId, GameTextures.textureFrames.get("suitleft1"), scen);
+	}
+
+	/**
+	 * The cast assumes the quest is an AbstractGenericSideQuest; any other quest type throws
+	 * ClassCastException here.
+	 */
+	@Override
+	public final void assignQuest(AbstractSideQuest quest) {
+		// make the quest proxy
+		
+		final AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest)quest;
+		
+		// The sword guy is handed to GameObjectPool.obtainProxy before it becomes the quest's
+		// target.
+		Side29bSwordGuy proxy = new Side29bSwordGuy(this, scen);
+		GameObjectPool.obtainProxy(proxy, scen);
+		sideQuest.addTarget(proxy);
+	}
+
+	@Override
+	protected final String[] getOptions() {
+		// textValue560 and textValue289 are shared with other givers, so editing those strings
+		// changes their dialogues too.
+		return new String[] {
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue567),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue568),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue271),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue570),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue560),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				};
+	}
+
+	@Override
+	public final String getDescriptionText() {
+		// Side29c and Side29d use the same description string.
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue565);
+	}
+
+	@Override
+	protected final com.telrora.rokon.r getIcon() {
+		return GameTextures.faceSuitTexture;
+	}
+
+	@Override
+	public final com.telrora.rokon.r getTexture3() {
+		return GameTextures.fightIconTexture;
+	}
+
+	@Override
+	public final boolean hasNextQuest() {
+		return true;
+	}
+
+	@Override
+	public final String getQuestName() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue566);
+	}
+	
+	/**
+	 * Assumes a quest exists for this giver; a null from getQuestFor throws here.
+	 */
+	@Override
+	protected final void onDialogueEnd() {
+		super.onDialogueEnd();
+		
+		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestParticipant) this);
+		obj.completeTarget(this);
+	}
+
+	/**
+	 * The reward is 10 experience plus a Side29bCoin made at this giver's position and layer.
+	 */
+	@Override
+	public final void onQuestComplete() {
+		
+		super.scen.getHero().addExperience(10);
+		//spawn the coin
+		super.scen.getHero().addCoin((CoinUseableObject) new Side29bCoin(this, posX, posY, layer, scen).prepare());
+	}
+}

@@ -1,0 +1,93 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameMusic;
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.creatures.swordb.SwordGuyRedb;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+/**
+ * Side29b target. Killing it succeeds the quest and enters the Side29c waypoint. If the hero dies,
+ * the quest fails and the Side29b waypoint is placed again.
+ */
+final class Side29bSwordGuy extends SwordGuyRedb implements QuestTextProvider
+{
+	private Side29bQuestGiver giver;
+	private String startText;
+	private String endText;
+	private String text;
+	/**
+	 * Set only on the failure path. Once set, a later kill or removal leaves the quest alone.
+	 */
+	private boolean completed;
+	
+	public Side29bSwordGuy(Side29bQuestGiver giver, GameScene game)
+	{
+		// Always spawns at (30900, 29100), wherever the giver stands.
+		super(30900, 29100, 1, game);
+		startText = SuperRocketTakeableWeapon.getStringById(R.string.textValue573);
+		endText = SuperRocketTakeableWeapon.getStringById(R.string.textValue574);
+		this.giver = giver;
+	}
+	
+	@Override
+	public final String getTitle()
+	{
+		return text;
+	}
+
+	@Override
+	public final String getDescription()
+	{
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue575);
+	}
+	
+	@Override
+	public final void onKilled(AbstractProjectileObject p)
+	{
+		super.onKilled(p);
+		if (!completed)
+		{
+			GameMusic.playLevelUpMusic();
+			// Until this kill or a failure, text stays null, so getTitle returns null.
+			text = startText;
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
+			// Entered at once with the hero's body, at the spot where this target died.
+			new Side29cWaypoint(this.x, this.y, type, world)
+				.onEnter(world.getHero().body);
+			// Refreshed after the waypoint is entered so the hero's list holds it.
+			world.getHero().refreshWaypoints();
+		}
+	}
+	
+	@Override
+	public final void onRemove()
+	{
+		super.onRemove();
+		// The hero died: fail the quest and place a waypoint to restart it
+		if (!completed && world.getHero().dead)
+		{
+			GameMusic.playSuspensePlaylist();
+			text = endText;
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
+			// Flagged before removing the body so any later onRemove call skips this branch.
+			completed = true;
+			body.remove();
+			new Side29bWaypoint(x, y, type, world)
+				.onEnter(world.getHero().body);
+			world.getHero().refreshWaypoints();
+		}
+	}
+	
+	@Override
+	public final void init()
+	{
+		super.init();
+		maxHealth = 300;
+		health = 300;
+	}
+}

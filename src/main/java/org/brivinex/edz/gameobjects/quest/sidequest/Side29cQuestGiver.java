@@ -1,0 +1,101 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.CoinUseableObject;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.QuestParticipant;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Same coordinates as Side29bQuestGiver.
+ */
+@MapPosition(x=507, y=487)
+public class Side29cQuestGiver extends AbstractGenericSideQuestGiver {
+
+    public Side29cQuestGiver(float x, float y, int questId, GameScene scen) {
+		super(x, y, questId, GameTextures.textureFrames.get("suitleft1"), scen);
+	}
+
+	/**
+	 * The cast assumes an AbstractGenericSideQuest; any other quest type throws ClassCastException
+	 * here.
+	 */
+	@Override
+	public final void assignQuest(AbstractSideQuest quest) {
+		// make the quest proxy
+		
+		final AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest)quest;
+		
+		// The quest guy goes through GameObjectPool.obtainProxy before it is added as the target.
+		Side29cQuestGuy proxy = new Side29cQuestGuy(this, scen);
+		GameObjectPool.obtainProxy(proxy, scen);
+		sideQuest.addTarget(proxy);
+	}
+
+	@Override
+	protected final String[] getOptions() {
+		// The last option, textValue289, is shared with the other givers.
+		return new String[] {
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue578),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue579),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue580),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue581),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue582),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				};
+	}
+
+	@Override
+	public final String getDescriptionText() {
+		// This description string is shared with Side29b and Side29d.
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue565);
+	}
+
+	@Override
+	protected final com.telrora.rokon.r getIcon() {
+		return GameTextures.faceSuitTexture;
+	}
+
+	@Override
+	public final com.telrora.rokon.r getTexture3() {
+		return GameTextures.fightIconTexture;
+	}
+
+	@Override
+	public final boolean hasNextQuest() {
+		return true;
+	}
+
+	@Override
+	public final String getQuestName() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue577);
+	}
+	
+	/**
+	 * Assumes a quest is registered for this giver; a null result from getQuestFor would throw.
+	 */
+	@Override
+	protected final void onDialogueEnd() {
+		super.onDialogueEnd();
+		
+		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestParticipant) this);
+		obj.completeTarget(this);
+	}
+
+	/**
+	 * The reward is 10 experience plus a Side29cCoin made at this giver's position and layer.
+	 */
+	@Override
+	public final void onQuestComplete() {
+		
+		super.scen.getHero().addExperience(10);
+		//spawn the coin
+		super.scen.getHero().addCoin((CoinUseableObject) new Side29cCoin(this, posX, posY, layer, scen).prepare());
+	}
+}

@@ -1,0 +1,90 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameMusic;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.AbstractChasingObject;
+import org.brivinex.edz.gameobjects.creatures.suitb.SuitGuyBlackb;
+import org.brivinex.edz.gameobjects.items.SuperMagnumTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+/**
+ * Black suit guy spawned at the fixed point (30900, 29100). A hit succeeds the quest and leaves a
+ * Side29d waypoint. Removal while the hero is dead fails it and leaves a Side29c waypoint instead.
+ */
+final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
+	private String firstText;
+	private String finishText;
+	private Side29cQuestGiver questGiver;
+	private String message;
+	private boolean done;
+
+	public Side29cQuestGuy(Side29cQuestGiver questGiver, final GameScene gameScene) {
+		super(30900.0f, 29100.0f, 1, gameScene);
+		this.firstText = SuperRocketTakeableWeapon.getStringById(R.string.textValue573);
+		this.finishText = SuperRocketTakeableWeapon.getStringById(R.string.textValue585);
+		this.questGiver = questGiver;
+	}
+
+	public final String getTitle() {
+		return this.message;
+	}
+
+	@Override
+	public final void onProjectileHit(final AbstractProjectileObject projectile) {
+		super.onProjectileHit(projectile);
+		if (!this.done) {
+			GameMusic.playLevelUpMusic();
+			this.message = this.firstText;
+			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
+			sideQuest.succeed();
+			final Side29dWaypoint waypoint = new Side29dWaypoint(this.x, this.y, this.type, this.world);
+			waypoint.addTo(this.world.getHero().layer);
+			this.world.getHero().updateWaypoints();
+		}
+	}
+
+	@Override
+	public final void init() {
+		super.init();
+		// Set after super.init(), so 200 replaces the base health.
+		maxHealth = 200;
+		health = 200;
+		GROUP_ID = 8;
+		// GROUP_ID has to be 8 before this call, because the cooldown is set for that group.
+		AbstractChasingObject.setCooldown(GROUP_ID, -10L);
+		setSprite(GameTextures.textureFrames.get("" + spritePrefix + "left" + spriteSuffix));
+	}
+
+	@Override
+	public final void onRemove() {
+		super.onRemove();
+		if (!this.done && this.world.getHero().dead) {
+			GameMusic.playSuspensePlaylist();
+			this.message = this.finishText;
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
+			this.done = true;
+			// This clears only this guy's layer. The waypoint goes into the hero's layer, so it is
+			// not cleared.
+			this.layer.clear();
+			final Side29cWaypoint waypoint = new Side29cWaypoint(this.x, this.y, this.type, this.world);
+			waypoint.addTo(this.world.getHero().layer);
+			this.world.getHero().updateWaypoints();
+		}
+	}
+
+	public final String getDescription() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue575);
+	}
+
+	@Override
+	protected final void refreshWeapons() {
+        // Single weapon. Its 1500 count is cast to short and fits below 32767.
+        this.addWeaponAmmo(new SuperMagnumTakeableWeapon(this.x, this.y, this.type, this.world), (short) 1500);
+    }
+}

@@ -1,0 +1,102 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.CoinUseableObject;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.QuestParticipant;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Same coordinates as the other Side29 givers.
+ */
+@MapPosition(x=507, y=487)
+public class Side29dQuestGiver extends AbstractGenericSideQuestGiver {
+
+    public Side29dQuestGiver(float x, float y, int questId, GameScene scen) {
+		super(x, y, questId, GameTextures.textureFrames.get("suitleft1"), scen);
+	}
+
+	/**
+	 * The cast assumes an AbstractGenericSideQuest; any other quest type throws ClassCastException
+	 * here.
+	 */
+	@Override
+	public final void assignQuest(AbstractSideQuest quest) {
+		// make the quest proxy
+		
+		final AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest)quest;
+		
+		// The beetle is passed to obtainProxy before it is added as the quest target.
+		Side29dNinjaBeetle proxy = new Side29dNinjaBeetle(this, scen);
+		GameObjectPool.obtainProxy(proxy, scen);
+		sideQuest.addTarget(proxy);
+	}
+
+	@Override
+	protected final String[] getOptions() {
+		// textValue560 and textValue289 are shared with Side29b, so editing them changes that
+		// dialogue as well.
+		return new String[] {
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue589),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue590),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue591),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue592),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue560),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				};
+	}
+
+	@Override
+	public final String getDescriptionText() {
+		// This description string is shared with Side29b and Side29c.
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue565);
+	}
+
+	@Override
+	protected final com.telrora.rokon.r getIcon() {
+		return GameTextures.faceSuitTexture;
+	}
+
+	@Override
+	public final com.telrora.rokon.r getTexture3() {
+		return GameTextures.fightIconTexture;
+	}
+
+	@Override
+	public final boolean hasNextQuest() {
+		return true;
+	}
+
+	@Override
+	public final String getQuestName() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue588);
+	}
+	
+	/**
+	 * Assumes a quest exists for this giver; a null from getQuestFor throws here.
+	 */
+	@Override
+	protected final void onDialogueEnd() {
+		super.onDialogueEnd();
+		
+		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestParticipant) this);
+		obj.completeTarget(this);
+	}
+
+	/**
+	 * The reward is 10 experience plus a Side29dCoin at this giver's position and layer.
+	 */
+	@Override
+	public final void onQuestComplete() {
+		
+		super.scen.getHero().addExperience(10);
+		//spawn the coin
+		super.scen.getHero().addCoin((CoinUseableObject) new Side29dCoin(this, posX, posY, layer, scen).prepare());
+	}
+}

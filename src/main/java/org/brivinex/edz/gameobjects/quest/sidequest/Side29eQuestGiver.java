@@ -1,0 +1,102 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.CoinUseableObject;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.QuestParticipant;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Same coordinates as the other Side29 givers.
+ */
+@MapPosition(x=507, y=487)
+public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
+
+    public Side29eQuestGiver(float x, float y, int questId, GameScene scen) {
+		super(x, y, questId, GameTextures.textureFrames.get("suitleft1"), scen);
+	}
+
+	/**
+	 * The cast assumes an AbstractGenericSideQuest; any other quest type throws ClassCastException
+	 * here.
+	 */
+	@Override
+	public final void assignQuest(AbstractSideQuest quest) {
+		// make the quest proxy
+		
+		final AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest)quest;
+		
+		Side29eQuestGuy proxy = new Side29eQuestGuy(this, scen);
+		GameObjectPool.obtainProxy(proxy, scen);
+		sideQuest.addTarget(proxy);
+	}
+
+	@Override
+	protected final String[] getOptions() {
+		// Seven entries, one more than the other Side29 givers; the last, textValue289, is shared
+		// with them.
+		return new String[] {
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue600),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue601),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue602),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue603),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue604),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue605),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				};
+	}
+
+	@Override
+	public final String getDescriptionText() {
+		// Unlike Side29b to Side29d, this giver uses its own description string.
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue610);
+	}
+
+	@Override
+	protected final com.telrora.rokon.r getIcon() {
+		return GameTextures.faceSuitTexture;
+	}
+
+	@Override
+	public final com.telrora.rokon.r getTexture3() {
+		return GameTextures.fightIconTexture;
+	}
+
+	@Override
+	public final boolean hasNextQuest() {
+		return true;
+	}
+
+	@Override
+	public final String getQuestName() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue599);
+	}
+	
+	/**
+	 * Assumes a quest is registered for this giver; a null from getQuestFor throws here.
+	 */
+	@Override
+	protected final void onDialogueEnd() {
+		super.onDialogueEnd();
+		
+		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestParticipant) this);
+		obj.completeTarget(this);
+	}
+
+	/**
+	 * The reward is 10 experience plus a Side29eCoin at this giver's position and layer.
+	 */
+	@Override
+	public final void onQuestComplete() {
+		
+		super.scen.getHero().addExperience(10);
+		//spawn the coin
+		super.scen.getHero().addCoin((CoinUseableObject) new Side29eCoin(this, posX, posY, layer, scen).prepare());
+	}
+}

@@ -1,0 +1,80 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.ShotgunTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * The giver sits at 344,431, while the escort is configured to 416,448.
+ */
+@MapPosition(x=344, y=431)
+public class Side2QuestGiver extends AbstractEscortSideQuestGiver {
+
+    public Side2QuestGiver(float x, float y, int questId, GameScene scen) {
+		super(x, y, questId, GameTextures.textureFrames.get("gmdown2"), scen);
+	}
+
+	/**
+	 * "gm" and "2" match the prefix and digit of this giver's own frame, "gmdown2".
+	 */
+	@Override
+	public final void assignQuest(AbstractSideQuest quest) {
+		// let's give the data the escort quest needs
+		
+		((EscortSideQuest)quest).configureEscort("gm",
+				"2", SuperRocketTakeableWeapon.getStringById(R.string.textValue620),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue621),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue622),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue623),
+				416, 448);
+	}
+
+	@Override
+	protected final String[] getOptions() {
+		return new String[] {
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue611),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue612),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue613),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue614),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue615),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue616),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue617),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue619),
+				};
+	}
+
+	@Override
+	protected final com.telrora.rokon.r getIcon() {
+		return GameTextures.faceGmTexture;
+	}
+
+	/**
+	 * Must stay EscortSideQuest, or the cast in assignQuest fails.
+	 */
+	@Override
+	protected final Class getQuestClass() {
+		return EscortSideQuest.class;
+	}
+
+	/**
+	 * The reward is a ShotgunTakeableWeapon with 25 ammo, passed as a short, plus 10 experience.
+	 */
+	@Override
+	public final void onQuestComplete() {
+		//over-ride to add your own completion actions for the quest
+		// setup the reward
+		super.scen.getHero().addWeaponAmmo((AbstractTakeableWeapon)GameObjectPool.createObject(scen, ShotgunTakeableWeapon.class, posX, posY, layer), (short)25);
+		super.scen.getHero().addExperience(10);
+		
+	}
+
+
+}

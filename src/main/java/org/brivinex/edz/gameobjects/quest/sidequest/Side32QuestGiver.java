@@ -1,0 +1,99 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.CoinUseableObject;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
+import org.brivinex.edz_free.R;
+
+@MapPosition(x=408, y=474)
+public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
+
+	/**
+	 * Both fields are overwritten on each assignQuest call.
+	 */
+	Side32QuestGuy movingTask;
+	Side32QuestChaser dialogTask;
+	
+    public Side32QuestGiver(float x, float y, int questId, GameScene scen) {
+		super(x, y, questId, GameTextures.textureFrames.get("blockdown4"), scen);
+	}
+
+	/**
+	 * The cast assumes an AbstractGenericSideQuest.
+	 */
+	@Override
+	public final void assignQuest(AbstractSideQuest quest) {
+		// make the quest proxy
+		
+		final AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest)quest;
+		
+		// The moving guy starts 150 to the left of the hero at the hero's height; for example, a
+		// hero at x=400 gives x=250.
+		movingTask = new Side32QuestGuy(this, super.scen.getHero().posX - 150, super.scen.getHero().posY, scen);
+		dialogTask = new Side32QuestChaser(this, scen);
+		
+		// The chaser is pooled and added as a target before the moving guy.
+		GameObjectPool.obtainProxy(dialogTask, scen);
+		GameObjectPool.obtainProxy(movingTask, scen);
+		sideQuest.addTarget(dialogTask);
+		sideQuest.addTarget(movingTask);
+	}
+	
+	@Override
+	protected final String[] getOptions() {
+		// The first and sixth entries are literals, not resource strings.
+		return new String[] {
+				"Pretzies:\n\n<sob..>",
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue641),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue642),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue92),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue644),
+				"YOU:\n\n...",
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue645),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue646),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue647),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue648),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				};
+	}
+
+	@Override
+	protected final com.telrora.rokon.r getIcon() {
+		return GameTextures.faceBlockTexture;
+	}
+
+	@Override
+	public final com.telrora.rokon.r getTexture3() {
+		return GameTextures.rescueIconTexture;
+	}
+
+	/**
+	 * False, unlike the Side29 givers.
+	 */
+	@Override
+	public final boolean hasNextQuest() {
+		return false;
+	}
+
+	@Override
+	public final String getQuestName() {
+		return "B.F.F.";
+	}
+	
+
+	/**
+	 * The reward is 10 experience plus a Side32Coin at this giver's position and layer.
+	 */
+	@Override
+	public final void onQuestComplete() {
+		
+		super.scen.getHero().addExperience(10);
+		//spawn the coin
+		super.scen.getHero().addCoin((CoinUseableObject) new Side32Coin(this, posX, posY, layer, scen).prepare());
+	}
+}

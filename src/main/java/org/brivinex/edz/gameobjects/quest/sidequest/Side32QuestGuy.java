@@ -1,0 +1,60 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallBlue;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+/**
+ * Blue cube guy for this quest's moving task. A hit fails the quest; being removed near the dialog
+ * task succeeds it.
+ */
+final class Side32QuestGuy extends CubeGuySmallBlue implements QuestTextProvider {
+	public boolean done;
+	public String message;
+	private Side32QuestGiver questGiver;
+
+	public Side32QuestGuy(Side32QuestGiver questGiver, final float x, final float y, final GameScene gameScene) {
+		super(x, y, 1, gameScene);
+		this.questGiver = questGiver;
+	}
+
+	@Override
+	protected final long getOwnCooldown() {
+		return 0L;
+	}
+
+	public final String getTitle() {
+		return this.message;
+	}
+
+	public final void onProjectileHit(final AbstractProjectileObject projectile) {
+		super.onProjectileHit(projectile);
+		this.message = SuperRocketTakeableWeapon.getStringById(R.string.textValue651);
+		AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
+		// Fails on every hit, whether or not done is set. A null quest is skipped.
+		if (sideQuest != null) {
+			sideQuest.fail();
+		}
+	}
+
+	public final void onRemove() {
+		super.onRemove();
+		// Succeeds once this guy is within the area around the dialog task.
+		if (!this.done && com.telrora.rokon.l_2.a(this.x, this.y, this.questGiver.dialogTask.x - 150.0f, this.questGiver.dialogTask.y - 150.0f, 300.0f, 300.0f)) {
+			// Stops the success from repeating on later removals.
+			this.done = true;
+			this.message = SuperRocketTakeableWeapon.getStringById(R.string.textValue650);
+			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
+			sideQuest.succeed();
+		}
+	}
+
+	public final String getDescription() {
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue652);
+	}
+}

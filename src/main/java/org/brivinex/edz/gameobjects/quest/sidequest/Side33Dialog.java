@@ -1,0 +1,50 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import entity.DialogueMenu;
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
+import org.brivinex.edz_free.R;
+
+/**
+ * Greeting that Side33NinjaBeetle opens when the hero is close. It has no buttons (createButtons
+ * returns null).
+ */
+final class Side33Dialog extends DialogueMenu
+{
+	private Side33NinjaBeetle owner;
+
+	Side33Dialog(Side33NinjaBeetle side33, GameScene game, com.telrora.rokon.r texInfo)
+	{
+		super(game, texInfo);
+		owner = side33;
+	}
+	
+	@Override
+	protected final AbstractMenuButton[] createButtons()
+	{
+		return null;
+	}
+	
+	@Override
+	protected final String[] getMessages()
+	{
+		return new String[]
+				{"YOU:\n\nHi!!!",
+				"Sprowkz:\n\nYes?",
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue682),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue683),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue684),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue685),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue686)};
+	}
+	
+	@Override
+	protected final void advance()
+	{
+		super.advance();
+		// Set on every advance. Once set, the beetle stops opening this dialog and its cooldown
+		// changes.
+		owner.greeted = true;
+	}
+}

@@ -1,0 +1,103 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Quest giver spawned at map point (282, 440). It offers no follow-up quest, and completing it
+ * pays points only.
+ */
+@SpawnPoint(x = 282, y = 440)
+public class Side33QuestGiver extends AbstractGenericSideQuestGiver
+{
+
+	Side33NinjaBeetle companion;
+	Side33CubeGuy sentry;
+
+	public Side33QuestGiver(float x, float y, int layer, GameScene scene)
+	{
+		super(x, y, layer, GameTextures.textureFrames.get("blockdown4"), scene);
+	}
+
+	@Override
+	protected r getIcon()
+	{
+		return GameTextures.faceBlockTexture;
+	}
+
+	@Override
+	public void assignQuest(AbstractSideQuest quest)
+	{
+		// Throws ClassCastException unless the quest passed in is an AbstractGenericSideQuest.
+		AbstractGenericSideQuest q = ((AbstractGenericSideQuest) quest);
+		// The sentry appears 150 units left of the hero at the hero's y. A hero at (400, 300) puts
+		// it at (250, 300).
+		sentry = new Side33CubeGuy(this, scene.getHero().posX - 150, scene.getHero().posY, scene);
+		companion = new Side33NinjaBeetle(this, scene);
+		
+		
+		// Both objects go through the pool before the quest is handed them. Each call replaces the
+		// references held in the fields.
+		GameObjectPool.obtainProxy(companion,scene);
+		GameObjectPool.obtainProxy(sentry,scene);
+
+		q.addQuestObject(companion);
+		q.addQuestObject(sentry);
+	}
+
+	@Override
+	protected String[] getOptions()
+	{
+		// The literal "YOU:" lines bypass string resources, so they show the same text in every
+		// locale.
+		return new String[] {
+			SuperRocketTakeableWeapon.getStringById(R.string.textValue667),
+			SuperRocketTakeableWeapon.getStringById(R.string.textValue668),
+			SuperRocketTakeableWeapon.getStringById(R.string.textValue669),
+			"YOU:\n\nOk...so?",
+			SuperRocketTakeableWeapon.getStringById(R.string.textValue670),
+			"YOU:\n\n...",
+			SuperRocketTakeableWeapon.getStringById(R.string.textValue671),
+			SuperRocketTakeableWeapon.getStringById(R.string.textValue672),
+			SuperRocketTakeableWeapon.getStringById(R.string.textValue673),
+			SuperRocketTakeableWeapon.getStringById(R.string.textValue674),
+			SuperRocketTakeableWeapon.getStringById(R.string.textValue675),
+			SuperRocketTakeableWeapon.getStringById(R.string.textValue676),
+			SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+			SuperRocketTakeableWeapon.getStringById(R.string.textValue678)
+		};
+	}
+
+	@Override
+	public r getTexture3()
+	{
+		return GameTextures.rescueIconTexture;
+	}
+
+	@Override
+	public boolean hasNextQuest()
+	{
+		return false;
+	}
+
+	@Override
+	public String getQuestName()
+	{
+		return SuperRocketTakeableWeapon.getStringById(R.string.textValue666);
+	}
+
+	@Override
+	public void onQuestComplete()
+	{
+		// Only 10 points, no item.
+		this.scene.getHero().addPoints(10);
+	}
+
+}

@@ -1,0 +1,47 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import entity.DialogueMenu;
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
+import org.brivinex.edz_free.R;
+
+/**
+ * Reply that Side33NinjaBeetle opens when its health first falls to half.
+ */
+final class Side33ReplyDialog extends DialogueMenu
+{
+	private Side33NinjaBeetle owner;
+
+	Side33ReplyDialog(Side33NinjaBeetle side33, GameScene game,
+			com.telrora.rokon.r texInfo)
+	{
+		super(game, texInfo);
+		owner = side33;
+	}
+	
+	@Override
+	protected final AbstractMenuButton[] createButtons()
+	{
+		return null;
+	}
+	
+	@Override
+	protected final String[] getMessages()
+	{
+		return new String[]
+				{SuperRocketTakeableWeapon.getStringById(R.string.textValue687),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue688)};
+	}
+	
+	@Override
+	protected final void advance()
+	{
+		super.advance();
+		// On every advance this also completes the beetle as a quest target.
+		owner.reprimanded = true;
+		((AbstractSideQuest) AbstractQuestObject.getQuestFor(owner)).completeTarget(owner);
+	}
+}

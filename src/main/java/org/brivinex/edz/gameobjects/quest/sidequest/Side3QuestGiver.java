@@ -1,0 +1,79 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GrenadeTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Defense quest giver at (452, 435). getQuestClass must keep returning DefenseSideQuest, or the
+ * cast in assignQuest throws.
+ */
+@SpawnPoint(x = 452, y = 435)
+public class Side3QuestGiver extends AbstractSideQuestGiver {
+
+	public Side3QuestGiver(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("gmleft2"), scene);
+	}
+
+	@Override
+	protected r getIcon() {
+		return GameTextures.faceGunmanTwoTexture;
+	}
+
+	@Override
+	public void assignQuest(AbstractSideQuest quest) {
+
+		// One success message serves both defender and attackers, so both report the same text.
+		DefenseSideQuest q = (DefenseSideQuest) quest;
+		String successMsg = SuperRocketTakeableWeapon.getStringById(R.string.textValue701);
+		// Defender is a gunman 2
+		q.configureDefender("gm", "2", 
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue702), 
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue703),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue704), 
+				successMsg);
+
+		// Attackers start at (452, 441), the spawn x with y 6 greater.
+		q.configureAttackers("nb", "2", successMsg, 452, 441);
+	}
+
+	@Override
+	protected String[] getOptions() {
+		return new String[] { 
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue691), 
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue692),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue693),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue694),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue695),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue696), 
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue697),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue698),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue700)
+		};
+	}
+
+	@Override
+	protected Class getQuestClass() {
+		return DefenseSideQuest.class;
+	}
+
+	@Override
+	public void onQuestComplete() {
+		// Reward is 9 grenade rounds from a weapon created at the giver's own position, then 10
+		// points. The short cast fits the literal to the ammo parameter.
+		this.scene.getHero().addWeaponAmmo(
+				(AbstractTakeableWeapon) GameObjectPool.createObject(scene,
+						GrenadeTakeableWeapon.class, posX, posY, layer),
+				(short) 9);
+		this.scene.getHero().addPoints(10);
+	}
+}

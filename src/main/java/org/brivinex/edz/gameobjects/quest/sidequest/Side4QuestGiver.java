@@ -1,0 +1,78 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.LongRangeTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Defense giver at (394, 417) with block attackers. getQuestClass and the cast in assignQuest must
+ * name the same class.
+ */
+@SpawnPoint(x = 394, y = 417)
+public class Side4QuestGiver extends AbstractSideQuestGiver {
+
+	public Side4QuestGiver(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("gmright2"), scene);
+	}
+
+	@Override
+	protected r getIcon() {
+		return GameTextures.faceGunmanTwoTexture;
+	}
+
+	@Override
+	public void assignQuest(AbstractSideQuest quest) {
+		DefenseSideQuest q = (DefenseSideQuest) quest;
+		String successMsg = SuperRocketTakeableWeapon.getStringById(R.string.textValue714);
+		// Defender is a gunman 2
+		q.configureDefender("gm", "2", 
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue715),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue716),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue717), 
+				successMsg);
+
+		// Attackers start at (403, 448), which is x 9 and y 31 greater than the spawn point.
+		q.configureAttackers("block", "4", successMsg, 403, 448);
+		// This runs after both configure calls. Side3 and Side6 skip it.
+		q.clearTargets();
+	}
+
+	@Override
+	protected String[] getOptions() {
+		// textValue289 sits second to last, as in most of these dialogues.
+		return new String[] { 
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue705), 
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue706),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue707),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue708),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue709),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue710),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue711),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue713),
+		};
+	}
+
+	@Override
+	protected Class getQuestClass() {
+		return DefenseSideQuest.class;
+	}
+
+	@Override
+	public void onQuestComplete() {
+		// Reward is 25 long-range rounds, then 10 points.
+		this.scene.getHero().addWeaponAmmo(
+				(AbstractTakeableWeapon) GameObjectPool.createObject(scene,
+						LongRangeTakeableWeapon.class, posX, posY, layer),
+				(short) 25);
+		this.scene.getHero().addPoints(10);
+	}
+}

@@ -1,0 +1,72 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
+import org.brivinex.edz.gameobjects.items.HealthCapUseableObject;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Escort giver at (378, 433). getQuestClass returns EscortSideQuest, the type assignQuest casts
+ * to.
+ */
+@SpawnPoint(x = 378, y = 433)
+public class Side5QuestGiver extends AbstractEscortSideQuestGiver {
+	public Side5QuestGiver(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("nbright5"), scene);
+	}
+
+	@Override
+	protected r getIcon() {
+		return GameTextures.faceNobodyTexture;
+	}
+
+	@Override
+	public void assignQuest(AbstractSideQuest quest) {
+		EscortSideQuest q = (EscortSideQuest) quest;
+		// textValue723 is both the escort's first text and the sixth dialogue line. The trailing
+		// 344, 423 are 34 less in x and 10 less in y than the spawn point.
+		q.configureEscort("nb", "5", 
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue723),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue728), 
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue729),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue730),
+				344, 423);
+	}
+
+	@Override
+	protected String[] getOptions() {
+		// The only literal-free dialogue in the escort givers keeps textValue289 second to last.
+		return new String[] { 
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue718),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue338),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue720),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue721),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue722),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue723),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue724),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue726) 
+		};
+	}
+
+	@Override
+	protected Class getQuestClass() {
+		return EscortSideQuest.class;
+	}
+
+	@Override
+	public void onQuestComplete() {
+		// Reward is a health cap item created at the giver's position, then 10 points.
+		this.scene.getHero().addItem(
+				(AbstractUseableItem) GameObjectPool.createObject(scene,
+						HealthCapUseableObject.class, posX, posY, layer));
+		this.scene.getHero().addPoints(10);
+	}
+}

@@ -1,0 +1,67 @@
+package org.brivinex.edz.gameobjects.quest.sidequest;
+
+import com.telrora.rokon.r;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
+import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
+import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
+import org.brivinex.edz_free.R;
+
+/**
+ * Defense giver at (311, 434), built like Side8 but with suit attackers.
+ */
+@SpawnPoint(x = 311, y = 434)
+public class Side9QuestGiver extends AbstractSideQuestGiver {
+
+	public Side9QuestGiver(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("nbup3"), scene);
+	}
+
+	@Override
+	protected r getIcon() {
+		return GameTextures.faceNobodyTexture;
+	}
+
+	@Override
+	public void assignQuest(AbstractSideQuest quest) {
+		DefenseSideQuest q = (DefenseSideQuest) quest;
+		// Shares textValue761 with Side8, so both quests end on the same text.
+		String successMsg = SuperRocketTakeableWeapon.getStringById(R.string.textValue761);
+		q.configureDefender("nb", "3",
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue771), 
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue772),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue773), 
+				successMsg);
+
+		// Attackers start at (311, 446), the spawn x with y 12 greater. clearTargets follows, as
+		// in Side4 and Side8.
+		q.configureAttackers("suit", "1", successMsg, 311, 446);
+		q.clearTargets();
+	}
+
+	@Override
+	protected String[] getOptions() {
+		// The literal "YOU:" line bypasses string resources.
+		return new String[] { 
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue765),
+				"YOU:\n\nYes??",
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue766),	
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue767),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue769),
+		};
+	}
+
+	@Override
+	protected Class getQuestClass() {
+		return DefenseSideQuest.class;
+	}
+
+	@Override
+	public void onQuestComplete() {
+		// Only 10 points, no item.
+		this.scene.getHero().addPoints(10);
+	}
+}

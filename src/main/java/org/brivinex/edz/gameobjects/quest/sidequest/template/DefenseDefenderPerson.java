@@ -1,0 +1,56 @@
+package org.brivinex.edz.gameobjects.quest.sidequest.template;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.AbstractChasingObject;
+import org.brivinex.edz.gameobjects.creatures.ninja.NinjaBeatleSmallGreen;
+import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+
+public class DefenseDefenderPerson extends NinjaBeatleSmallGreen implements QuestTextProvider {
+
+    private DefenderDialog dialog;
+
+    public DefenseDefenderPerson(float x, float y, int level, GameScene world) {
+        super(x, y, level, world);
+    }
+
+    /**
+     * tb is the text shown before the first hit, ta the text after it, and sn the name. Call this
+     * before getTitle or getDescription, which read dialog.
+     */
+    public final void configure(String sp, String ss, String tb, String ta, String sn) {
+        this.spritePrefix = sp;
+        this.spriteSuffix = ss;
+        super.setSprite((r) GameTextures.textureFrames.get(sp + "up" + ss));
+        dialog = new DefenderDialog(this, tb, ta, sn);
+    }
+
+    @Override
+    public final String getTitle() {
+        return dialog.getText();
+    }
+
+    @Override
+    protected final void onHit(final AbstractProjectileObject projectile) {
+        super.onHit(projectile);
+        // Every hit on the defender fails the quest again and switches the title to the
+        // after-text.
+        dialog.complete();
+    }
+
+    @Override
+    public final void init() {
+        super.init();
+        // groupId becomes 9 after super.init, so the cooldown below applies to group 9.
+        this.groupId = 9;
+        AbstractChasingObject.setCooldown(groupId, 10L);
+    }
+
+    @Override
+    public final String getDescription() {
+        return dialog.getName();
+    }
+}

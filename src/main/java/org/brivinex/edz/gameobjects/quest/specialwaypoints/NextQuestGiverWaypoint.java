@@ -1,0 +1,35 @@
+package org.brivinex.edz.gameobjects.quest.specialwaypoints;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+
+/**
+ * Quest with a single target: the quest giver set from outside through setQuestGiver.
+ */
+public class NextQuestGiverWaypoint extends AbstractFixedSequenceQuest {
+    private AbstractQuestGiver questGiver;
+    public NextQuestGiverWaypoint(float x, float y, int layer, GameScene scene) {
+        super(SuperRocketTakeableWeapon.getStringById(R.string.textValue774),x, y, layer, GameTextures.questionIconTexture, scene);
+    }
+
+    public final void setQuestGiver(AbstractQuestGiver questGiver) {
+        this.questGiver = questGiver;
+    }
+
+    /**
+     * setQuestGiver must be called first. The giver is cast to QuestTextProvider, so a giver that
+     * does not implement it throws ClassCastException here.
+     */
+    @Override public final void start() {
+        addTarget((QuestTextProvider) questGiver);
+    }
+
+    public final AbstractQuestGiver getQuestGiver() {
+        return questGiver;
+    }
+}

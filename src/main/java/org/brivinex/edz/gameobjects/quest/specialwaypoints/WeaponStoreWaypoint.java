@@ -1,0 +1,43 @@
+package org.brivinex.edz.gameobjects.quest.specialwaypoints;
+
+import entity.GridEntry;
+
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.SalesMan;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
+import org.brivinex.edz_free.R;
+import pathfinding.EdzUtil;
+
+public class WeaponStoreWaypoint extends AbstractFixedSequenceQuest {
+    private GridEntry salesManSpawn;
+    public WeaponStoreWaypoint(float x, float y, int layer, GameScene scene) {
+        super(SuperRocketTakeableWeapon.getStringById(R.string.textValue775),x,y,layer, GameTextures.bulletIconTexture, scene);
+        // The salesman proxy is obtained at the hero's position and spawned while the waypoint is
+        // built, before start registers it as a target.
+        this.salesManSpawn = GameObjectPool.obtainProxyAt(scene, SalesMan.class, scene.getHero().x, scene.getHero().y, layer);
+        this.salesManSpawn.spawn();
+        spawnSalesMan();
+    }
+
+
+    @Override public final void start() {
+        addTarget((QuestTextProvider)salesManSpawn.gameObject);
+    }
+
+    /**
+     * Moves the salesman near the hero and calls init on it. This relies on salesManSpawn having
+     * been spawned already, as the constructor does.
+     */
+    public final void spawnSalesMan() {
+        EdzUtil.placeNearHero(scene.getHero(), salesManSpawn.gameObject);
+        salesManSpawn.gameObject.init();
+    }
+
+    public final GridEntry getSalesManSpawn() {
+        return salesManSpawn;
+    }
+}

@@ -1,0 +1,114 @@
+package org.brivinex.edz.gameobjects.spawner;
+
+import entity.GridEntry;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.structures.AbstractBackgroundObject;
+
+/**
+ * invisible spawner; each onRemove call may create one instance of the spawn class near it, within
+ * the interval, active and total limits
+ */
+public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
+
+	// settings
+	protected short maxActive;
+	protected long spawnIntervalMillis;
+	protected int maxTotalSpawns;
+	protected Class spawnClass;
+
+	// internal cache
+	private short activeCount;
+	private long lastSpawnTime;
+	private int totalSpawned;
+	private float[] spawnPosition = new float[2];
+
+	public AbstractSpawningObject(float pX, float pY, int pLayer, GameScene scene) {
+		super(pX, pY, 0, GameTextures.blank, scene);
+		hidden = true;
+	}
+
+	/**
+	 * random point in a one-screen box centred on the spawner, e.g. width 800 gives x-400 up to
+	 * x+399; a width or height under 1 makes nextInt throw
+	 */
+	private void pickSpawnPosition() {
+		float screenWidth = SuperRocketTakeableWeapon.screenWidth;
+		float screenHeight = SuperRocketTakeableWeapon.screenHeight;
+		float spawnX = x - screenWidth / 2 + GameScene.random.nextInt((int) screenWidth);
+		float spawnY = y - screenHeight / 2 + GameScene.random.nextInt((int) screenHeight);
+		spawnPosition[0] = spawnX;
+		spawnPosition[1] = spawnY;
+	}
+
+	@Override
+	public final void draw(GL10 gl) {
+	}
+
+	protected boolean isSpawnPositionFree(GridEntry proxy) {
+		return proxy.gameObject.getCollision() == null;
+	}
+
+	protected void cleanUpSpawns() {
+	}
+
+	protected void onObjectSpawned(GridEntry proxy) {
+	}
+
+	/**
+	 * lastSpawnTime starts at 0, so the first call spawns as soon as the active limit allows
+	 */
+	@Override
+	public final void onRemove() {
+		// spawn once the interval has passed, as long as the total limit (if any) allows it
+		if (lastSpawnTime <= System.currentTimeMillis() - spawnIntervalMillis && (maxTotalSpawns <= 0 || totalSpawned <= maxTotalSpawns)) {
+			if (activeCount < this.maxActive) {
+				pickSpawnPosition();
+				float spawnX = spawnPosition[0];
+				float spawnY = spawnPosition[1];
+
+				GridEntry proxy = GameObjectPool.obtainProxyAt(scene, getSpawnClass(), spawnX, spawnY, 1);
+				proxy.spawn();
+				proxy.spawner = this;
+				
+				// move the new object until it stands on a free position
+				while(!isSpawnPositionFree(proxy)) {
+					pickSpawnPosition();
+					spawnX = spawnPosition[0];
+					spawnY = spawnPosition[1];
+					proxy.gameObject.setPosition(spawnX, spawnY);
+				}
+
+				onObjectSpawned(proxy);
+				// counters and timer change only once the object stands on a free spot, so the
+				// interval runs from the last finished spawn
+				activeCount++;
+				totalSpawned++;
+				lastSpawnTime = System.currentTimeMillis();
+			} else {
+				// reached only when the interval has passed but the active limit is full
+				cleanUpSpawns();
+			}
+		}
+	}
+	
+	/**
+	 * must run once for each spawned object that goes away, or activeCount stays high and spawning
+	 * stops at maxActive
+	 */
+	public void onSpawnedObjectRemoved(GridEntry proxy) {
+		activeCount--;
+	}
+
+	/**
+	 * asked once per spawn, so overrides may return a different class each time
+	 */
+	protected Class getSpawnClass() {
+		return spawnClass;
+	}
+}

@@ -1,0 +1,15 @@
+package org.brivinex.edz.gameobjects.structures;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+
+/**
+ * Destructible structure with the default 250..749 health roll and default drop count.
+ */
+public class House3Object extends AbstractStructureObject {
+
+    public House3Object(float x, float y, int type, GameScene gameScene) {
+        super(x, y, type, GameTextures.house3Texture, gameScene);
+    }
+
+}

@@ -1,0 +1,15 @@
+package org.brivinex.edz.gameobjects.structures;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+
+/**
+ * Destructible structure with the default 250..749 health roll and default drop count.
+ */
+public class HouseRampObject extends AbstractStructureObject {
+
+    public HouseRampObject(float x, float y, int type, GameScene gameScene) {
+        super(x, y, type, GameTextures.houseRampTexture, gameScene);
+    }
+
+}

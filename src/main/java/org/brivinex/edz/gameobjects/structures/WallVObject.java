@@ -1,0 +1,18 @@
+package org.brivinex.edz.gameobjects.structures;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+
+public class WallVObject extends AbstractStructureObject {
+
+    public WallVObject(float x, float y, int type, GameScene gameScene) {
+        super(x, y, type, GameTextures.wallVerticalTexture, gameScene);
+    }
+
+    @Override
+    public final void init() {
+        super.init();
+        // Set after super.init() so the fixed 1500 replaces the random 250..749 roll.
+        this.health = 1500;
+    }
+}

@@ -1,0 +1,44 @@
+package org.brivinex.edz.gameobjects.ui;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameObjectPool;
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.SalesMan;
+import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz_free.R;
+
+final class BuyConfirmButton extends AbstractMenuButton {
+
+	private BuyableMenuButton buyButton;
+	
+	BuyConfirmButton(BuyableMenuButton buyButton, float x, float y, int price, r texture, GameScene world) {
+		super(x, y, price, texture, world);
+		this.buyButton = buyButton;
+	}
+
+	@Override
+	public final void moveTo(float x, float y) {
+		GameScene.showFollowIcon = true;
+		world.setTooltipTexture(GameTextures.faceSuitBlockedTexture);
+
+		String message = buyButton.getUnaffordableMessage();
+		if (message != null) {
+			SuperRocketTakeableWeapon.scoreBoard.showMessage(message);
+			world.setMenuItems(SalesMan.getVisibleButtons(world));
+		} else {
+			// Price is taken off before the goods are created. If both classes are set, the buyer
+			// gets both. A weapon adds 25 ammo, and the objects are created at the confirm touch
+			// point.
+			world.getHero().addCoins(-buyButton.price);
+			if(buyButton.useableItemClass != null) world.getHero().addItem((AbstractUseableItem) GameObjectPool.createObject(world, buyButton.useableItemClass, x, y, 0));
+			if(buyButton.weaponClass != null) world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, buyButton.weaponClass, x, y, 0), (short) 25);
+			SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue810));
+			world.setMenuItems(SalesMan.getVisibleButtons(world));
+		}
+	}
+
+}

@@ -1,0 +1,28 @@
+package org.brivinex.edz.gameobjects.ui;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.creatures.SalesMan;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz_free.R;
+
+final class BuyDeclineButton extends AbstractMenuButton {
+
+	private BuyableMenuButton buyButton;
+	
+	BuyDeclineButton(BuyableMenuButton buyButton, float x, float y, int price, r texture, GameScene world) {
+		super(x, y, price, texture, world);
+		this.buyButton = buyButton;
+	}
+
+	@Override
+	public final void moveTo(float x, float y) {
+		GameScene.showFollowIcon = true;
+		world.setTooltipTexture(GameTextures.faceSuitBlockedTexture);
+		SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue811));
+		world.setMenuItems(SalesMan.getVisibleButtons(world));
+	}
+
+}

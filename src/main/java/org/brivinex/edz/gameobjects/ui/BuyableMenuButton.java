@@ -1,0 +1,45 @@
+package org.brivinex.edz.gameobjects.ui;
+
+import com.telrora.rokon.r;
+
+import java.util.ArrayList;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz_free.R;
+
+public class BuyableMenuButton extends AbstractMenuButton {
+
+	public String itemName;
+	public int price;
+	public Class useableItemClass, weaponClass;
+	
+	public BuyableMenuButton(float x, float y, int depth, r texture, GameScene world) {
+		super(x, y, depth, texture, world);
+	}
+
+	@Override
+	protected final void moveTo(float x, float y) {
+		super.moveTo(x, y);
+		GameScene.showFollowIcon = true;
+		world.setTooltipTexture(X);
+		
+		SuperRocketTakeableWeapon.scoreBoard.showMessage(itemName + SuperRocketTakeableWeapon.getStringById(R.string.textValue809) + String.valueOf(price));
+		ArrayList list = new ArrayList();
+		BuyConfirmButton confirm = new BuyConfirmButton(this, x, y, price, GameTextures.yesIconTexture, world);
+		BuyDeclineButton decline = new BuyDeclineButton(this, x, y, price, GameTextures.noIconTexture, world);
+		list.add(confirm);
+		list.add(decline);
+		world.setMenuItems(list);
+	}
+	
+	/**
+	 * Null means the purchase can go ahead; BuyConfirmButton treats any other value as the message
+	 * to show.
+	 */
+	protected String getUnaffordableMessage() {
+		if(world.getHero().popPathNode() < price) return SuperRocketTakeableWeapon.getStringById(R.string.textValue808);
+		return null;
+	}
+}

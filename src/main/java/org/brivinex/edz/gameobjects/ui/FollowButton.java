@@ -1,0 +1,36 @@
+package org.brivinex.edz.gameobjects.ui;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz_free.R;
+
+public class FollowButton extends AbstractButton {
+	
+	public static boolean onlyFollow;
+
+	
+	public FollowButton(r texture, GameScene world) {
+		super(0, 0, 0, texture, world);
+	}
+
+	/**
+	 * The flag is static, so it is shared by all instances. It flips only on a press that hit.
+	 * True shows the no icon, false the yes icon. Each toggle pauses the map.
+	 */
+	@Override
+	public final boolean tryMoveTo(float x, float y) {
+		boolean moved = super.tryMoveTo(x, y);
+		if (moved) {
+			onlyFollow = !onlyFollow;
+			int msg = onlyFollow ? R.string.onlyFollowTrueMsg : R.string.onlyFollowFalseMsg;
+			a(onlyFollow ? GameTextures.noIconTexture : GameTextures.yesIconTexture);
+			SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(msg));
+			this.world.setMapPaused(true);
+		} 
+		return moved;
+	}
+
+}

@@ -1,0 +1,25 @@
+package org.brivinex.edz.gameobjects.ui;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.creatures.HeroObject;
+
+public class ShootButton extends AbstractButton {
+	
+	public ShootButton(r texture, GameScene world) {
+		super(0, 0, 0, texture, world);
+	}
+
+	/**
+	 * Does nothing while there is no hero.
+	 */
+	@Override
+	public final void onAction(float x, float y) {
+		HeroObject hero = world.getHero();
+		if(hero != null) {
+			hero.shoot(x, y);
+			hero.moveTo2(hero.al, hero.am);
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package org.brivinex.edz.gameobjects.ui;
+
+import com.telrora.rokon.r;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.creatures.HeroObject;
+
+public class WalkButton extends AbstractButton {
+	
+	public WalkButton(r texture, GameScene world) {
+		super(0, 0, 0, texture, world);
+	}
+
+	@Override
+	public final void onAction(float x, float y) {
+		HeroObject hero = world.getHero();
+		if(hero != null) {
+			hero.moveTo2(x - hero.J() / 2, y - hero.K() / 2);
+		}
+	}
+}

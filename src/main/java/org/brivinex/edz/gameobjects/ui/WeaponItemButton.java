@@ -1,0 +1,50 @@
+package org.brivinex.edz.gameobjects.ui;
+
+import com.telrora.rokon.r;
+import com.telrora.rokon.w;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.brivinex.game.GameScene;
+import org.brivinex.game.GameTextures;
+
+public class WeaponItemButton extends AbstractButton {
+
+	private static w highlightSprite;
+	
+	public Class weaponClass;
+	
+	public WeaponItemButton(Class weaponClass, r texture, GameScene world) {
+		super(0, 0, 0, texture, world);
+		this.weaponClass = weaponClass;
+		// Shared by all instances and created once from selectedTexture.
+		if(highlightSprite == null) {
+			highlightSprite = new w(0, 0, GameTextures.selectedTexture.g(), GameTextures.selectedTexture.h());
+			highlightSprite.a(GameTextures.selectedTexture);
+		}
+	}
+	
+	/**
+	 * Deselects siblings only; parent must be set. Sets the hero's projectile class, then returns
+	 * to Walk.
+	 */
+	@Override
+	protected final void moveTo(float x, float y) {
+		for(int i = 0; i < parent.children.size(); i++) {
+			((AbstractButton) parent.children.get(i)).selected = false;
+		}
+		this.selected = true;
+		world.getHero().setProjectileClass(weaponClass);
+		
+		pressButtonOfClass(WalkButton.class);
+	}
+
+	@Override
+	protected final void drawBackground(GL10 gl) {
+		if(selected) {
+			highlightSprite.a(1, 1, 1, 0.75f);
+			highlightSprite.f(al + y_2 / 2 - highlightSprite.J() / 2, am + z / 2 - highlightSprite.K() / 2);
+			highlightSprite.a(gl);
+		}
+	}
+}

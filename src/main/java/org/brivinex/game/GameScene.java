@@ -1,0 +1,476 @@
+package org.brivinex.game;
+
+import android.util.Log;
+
+import audio.MusicStreamBase;
+
+import com.telrora.rokon.am;
+import com.telrora.rokon.av;
+import com.telrora.rokon.bc;
+
+import entities.Entity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.brivinex.edz.gameobjects.creatures.HeroObject;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.ui.AbstractButton;
+import org.brivinex.edz.gameobjects.ui.FollowButton;
+import org.brivinex.edz.gameobjects.ui.QuestListButton;
+import org.brivinex.edz.gameobjects.ui.ShootButton;
+import org.brivinex.edz.gameobjects.ui.UseableItemListButton;
+import org.brivinex.edz.gameobjects.ui.WalkButton;
+import org.brivinex.edz.gameobjects.ui.WeaponListButton;
+
+/**
+ * This class is the scene used by our game. It creates all of the entities etc
+ * and waits for game logic decisions to be made.
+ * 
+ */
+public class GameScene extends av {
+
+	private MapRenderer mapRenderer;
+	private ProgressionTable overlay;
+	/**
+	 * Until markInitialized runs, c() starts no music.
+	 */
+	static boolean initialized;
+	public static final Random random = new Random();
+	
+	public static boolean inputEnabled;
+	public static boolean busy;
+
+	/**
+	 * Three layers of cells. Each layer is a row-major array covering the 50000 by 50000 world,
+	 * and any cell list may be null.
+	 */
+	private ArrayList[][] cells = { new ArrayList[GameScene.cellCount], new ArrayList[GameScene.cellCount],
+			new ArrayList[GameScene.cellCount] };
+	/**
+	 * These are read once, when the class loads. The screen size must be set before GameScene is
+	 * first used, because a zero width or height makes the divisions below throw.
+	 */
+	private static int cellWidth = (int) SuperRocketTakeableWeapon.screenWidth;
+	private static int cellHeight = (int) SuperRocketTakeableWeapon.screenHeight;
+	/**
+	 * Example: an 800x480 screen gives 62 columns (50000 / 800 = 62.5), 104 rows and 6448 cells.
+	 */
+	public static final int columns = 50000 / GameScene.cellWidth;
+	private static int rows = 50000 / GameScene.cellHeight;
+	private static int cellCount = GameScene.columns * GameScene.rows;
+	public static boolean showMessageBar = true;
+	public static boolean showFollowIcon = false;
+
+	GameSceneLayer world;
+	
+	float dragOffsetX;
+	float dragOffsetY;
+	float pivotX;
+	float pivotY;
+	float touchX;
+	float touchY;
+	float startX;
+	float startY;
+	long lastTapTime;
+	
+	boolean dragMoved;
+	boolean dragReset;
+
+	public HeroObject hero;
+	public AbstractButton walkButton;
+	public ShootButton shootButton = new ShootButton(GameTextures.aimIconTexture, this);
+
+	List menuItems = new ArrayList();
+	public ArrayList menuButtons = new ArrayList();
+	private com.telrora.rokon.w menuBackground;
+
+	boolean touchDown = false;
+	boolean pressed = false;
+	private boolean alternateMode;
+	
+	com.telrora.rokon.w toolbarBackground;
+	com.telrora.rokon.w tooltipBackground;
+	com.telrora.rokon.w touchRing;
+	com.telrora.rokon.w heroRing;
+
+	MapTouchHandler inputHandler;
+
+	private static boolean debug = false;
+	
+	public TimedEventsThread gameThread;
+
+	/**
+	 * Creates the renderer, the camera layer, the buttons and the overlay
+	 * sprites of the scene.
+	 */
+	public GameScene() {
+
+		GameMusic.loadSounds();
+		GameMusic.startMusicThread();
+
+		p = 1;
+		o_2 = new am[p];
+		o_2[0] = new MapRenderer(this);
+		mapRenderer = (MapRenderer) o_2[0];
+		overlay = new ProgressionTable(this);
+		world = new GameSceneLayer(this, SuperRocketTakeableWeapon.screenWidth, SuperRocketTakeableWeapon.screenHeight);
+		q = world;
+
+		// The walk button starts selected. Being first in menuButtons, it is placed topmost by
+		// positionButtons.
+		AbstractButton tmp = new WalkButton(GameTextures.walkIconTexture, this);
+		this.walkButton = tmp;
+		tmp.selected = true;
+		menuButtons.add(tmp);
+		menuButtons.add(shootButton);
+		menuButtons.add(new WeaponListButton(GameTextures.bulletIconTexture, this));
+		menuButtons.add(new UseableItemListButton(GameTextures.interactIconTexture, this));
+		menuButtons.add(new FollowButton(GameTextures.yesIconTexture, this));
+		menuButtons.add(new QuestListButton(GameTextures.questIconTexture, this));
+
+		menuBackground = new com.telrora.rokon.w(0, 0, SuperRocketTakeableWeapon.screenWidth, SuperRocketTakeableWeapon.screenHeight);
+		menuBackground.a(1, 1, 1, 0.3f);
+
+		toolbarBackground = new com.telrora.rokon.w(0, 0, SuperRocketTakeableWeapon.screenWidth, SuperRocketTakeableWeapon.screenHeight - 80);
+		toolbarBackground.a(GameTextures.dialogBoxTexture);
+		toolbarBackground.g(0.9f);
+
+		tooltipBackground = new com.telrora.rokon.w(0, 0, (toolbarBackground.K() / 2) + 15,
+				toolbarBackground.K() / 2);
+		tooltipBackground.g(0.9f);
+
+		touchRing = new com.telrora.rokon.w(0, 0, GameTextures.joypadTexture.e() * 1.1f,
+				GameTextures.joypadTexture.f() * 1.1f);
+		touchRing.g(0.35f);
+		touchRing.a(GameTextures.joypadTexture);
+
+		heroRing = new com.telrora.rokon.w(0, 0, GameTextures.joypadStickTexture.e() * 1.3f,
+				GameTextures.joypadStickTexture.f() * 1.3f);
+		heroRing.g(0.7f);
+		heroRing.a(GameTextures.joypadStickTexture);
+
+		// The scene starts in the non-map input mode. toggleMode switches to MapTouchHandler.
+		inputHandler = new GameSceneTouchListener(this);
+	}
+
+	/**
+	 * k * columns + i, written another way. Example with 62 columns of 800x480: (1700, 500) gives
+	 * i = 2, k = 1, index 64. The cast truncates toward zero, so small negative coordinates fall
+	 * in column or row 0. An x past the last column runs into the next row.
+	 */
+	public static int cellIndex(float x, float y) {
+
+		int i = (int) x / GameScene.cellWidth;
+		int k = (int) y / GameScene.cellHeight;
+		return ((k + 1) * GameScene.columns) - (GameScene.columns - i);
+	}
+
+	static void layoutMenuButtons(GameScene scene) {
+		scene.inputHandler.positionButtons();
+	}
+
+	/**
+	 * Places the message bar at the bottom of the camera and the tooltip at
+	 * its right end.
+	 */
+	static void layoutToolbar(GameScene scene) {
+		scene.toolbarBackground.al = scene.world.al;
+		scene.toolbarBackground.am = scene.world.am + SuperRocketTakeableWeapon.screenHeight - 55.0F - scene.toolbarBackground.K();
+		scene.tooltipBackground.al = scene.toolbarBackground.al + scene.toolbarBackground.J() - scene.tooltipBackground.J() - 20.0F;
+		scene.tooltipBackground.am = scene.toolbarBackground.am + 15.0F;
+	}
+
+	/**
+	 * Centers the touch ring on the drag position and the hero ring on the
+	 * touch position.
+	 */
+	static void layoutTouchRings(GameScene scene) {
+		scene.touchRing.al = scene.dragOffsetX - scene.touchRing.J() / 2.0F;
+		scene.touchRing.am = scene.dragOffsetY - scene.touchRing.K() / 2.0F;
+		scene.heroRing.al = scene.touchX - scene.heroRing.J() / 2.0F;
+		scene.heroRing.am = scene.touchY - scene.heroRing.K() / 2.0F;
+	}
+
+	static void followHero(GameScene scene) {
+		scene.inputHandler.update();
+	}
+
+	static void markInitialized() {
+		initialized = true;
+	}
+
+	static void clearDragReset(GameScene scene) {
+		scene.dragReset = false;
+	}
+
+	final void layoutMenu() {
+
+		if (!menuItems.isEmpty()) {
+
+			// Items sit in 55-unit boxes, filled left to right. Example: 20 items on an 800-wide
+			// screen give 1100 / 800 = 1.375, so 2 rows, and the block starts 110 units above the
+			// camera's bottom.
+			int rows = (int) ((menuItems.size() * 55.0F) / SuperRocketTakeableWeapon.screenWidth) + 1;
+			float offset = world.am + SuperRocketTakeableWeapon.screenHeight - (rows * 55.0F);
+
+			int row = 0;
+			int col = 0;
+
+			int s = menuItems.size();
+			
+			try {
+				for (int i = 0; i < s; i++) {
+
+					Entity d = (Entity) menuItems.get(i);
+					// An item wraps when its box would pass the screen width. An 800-wide screen
+					// fits 14 boxes per row (770 units).
+					if ((col * 55.0F) + 55.0F > SuperRocketTakeableWeapon.screenWidth) {
+						row++;
+						col = 0;
+					}
+					float yOffset = row * 55.0F;
+
+					// Center the objects into boxes
+					d.al = world.al + (col * 55.0F) + ((55.0F - entity.J()) / 2);
+					d.am = offset + yOffset + ((55.0F - entity.K()) / 2);
+					col++;
+				}
+			} catch (IndexOutOfBoundsException e) {
+				Log.i("edz", "prepareMenu IndexOutOfBoundsException");
+			}
+			menuBackground.c(world.al, offset);
+		}
+	}
+
+	/**
+	 * Called when the user moves the pointer on screen.
+	 * 
+	 * @param x
+	 *            The x co-ordinate of the move event
+	 * @param y
+	 *            The y co-ordinate of the move event
+	 * @param id
+	 *            The pointer id
+	 */
+	@Override
+	public final void a(float x, float y, int id) {
+
+		inputHandler.onTouchDrag(x, y, id);
+	}
+
+	public final void setTooltipTexture(com.telrora.rokon.r tooltipTextureInfo) {
+		// A null texture also hides the follow icon.
+		if (tooltipTextureInfo == null) {
+			GameScene.showFollowIcon = false;
+		}
+		tooltipBackground.a(tooltipTextureInfo);
+	}
+
+	public final void setMenuItems(List list) {
+		menuItems = list;
+		layoutMenu();
+	}
+
+	/**
+	 * Called by the engine each frame to draw the scene through the camera,
+	 * followed by the overlay.
+	 * 
+	 * @param gl
+	 *            The {@link GL10} instance
+	 */
+	@Override
+	protected final void a(GL10 gl) {
+		
+		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		world.a(gl);
+		
+		if (s != null) {
+			s.a(gl);
+		}
+
+		// Reset the modelview matrix so that transforms left by the camera layer's drawing don't
+		// carry over into the map entities. b(gl) then draws the HUD on top.
+		gl.glMatrixMode(GL10.GL_MODELVIEW);
+		gl.glLoadIdentity();
+		mapRenderer.a(gl);
+
+		b(gl);
+	}
+
+	public final void setMapPaused(boolean paused) {
+		mapRenderer.setPaused(paused);
+	}
+	
+	public final boolean isMapPaused () {
+		return mapRenderer.isPaused();
+	}
+	
+	/**
+	 * Check if a 2D position is outside world bounds.
+	 */
+	public final boolean isOutOfBounds (float x, float y) {
+		
+		// A point is out of bounds when it is closer than world.J() to x = 0 or x = 50000, or
+		// closer than world.K() to y = 0 or y = 50000.
+		boolean outOfBounds = false;
+		
+		if (x < world.J()) {
+			outOfBounds = true;
+		} else if (x > (50000 - world.J())) {
+			outOfBounds = true;
+		}
+		if (y < world.K()) {
+			outOfBounds = true;
+		} else if (y > (50000 - world.K())) {
+			outOfBounds = true;
+		}
+		return outOfBounds;
+	}
+
+	@Override
+	public final void b() {
+
+		GameMusic.playSpecialMusic();
+		MusicStreamBase.pauseAll();
+	}
+
+	/**
+	 * Called when the user places a finger on screen.
+	 * 
+	 * @param x
+	 *            The x co-ordinate of the touch event
+	 * @param y
+	 *            The y co-ordinate of the touch event
+	 * @param pointerID
+	 *            The pointer id
+	 * 
+	 */
+	@Override
+	public final void b(float x, float y, int pointerID) {
+		inputHandler.onTouchDown(x, y, pointerID);
+	}
+
+	/**
+	 * Draws the touch rings, the buttons, the message bar and the menu
+	 * directly onto the screen, on top of the scene.
+	 * 
+	 * @param gl
+	 *            The GL instance.
+	 */
+	@Override
+	public final void b(GL10 gl) {
+
+		// The rings show only during an actual drag, and never in map mode.
+		if (touchDown && !alternateMode && dragMoved) {
+			touchRing.a(gl);
+			heroRing.a(gl);
+		}
+
+		// While a menu is open, the buttons are hidden and the menu is drawn over the message bar.
+		boolean empty = menuItems.isEmpty();
+
+		if (empty && inputEnabled) {
+			inputHandler.draw(gl);
+		}
+
+		if (showMessageBar) {
+			toolbarBackground.a(gl);
+			if (showFollowIcon) {
+				tooltipBackground.a(gl);
+			}
+
+		}
+
+		if (!empty) {
+			menuBackground.a(gl);
+
+			List l = menuItems;
+
+			for (int i = 0; i < l.size(); i++) {
+				((Entity) l.get(i)).a(gl);
+			}
+		}
+	}
+
+	/**
+	 * Called when the scene will become the active scene.
+	 * 
+	 */
+	@Override
+	public final void c() {
+
+		if (initialized) {
+			if (GameMusic.musicEnabled) {
+				GameMusic.playRandomPlaylist();
+			} else if (GameMusic.soundEnabled) {
+				GameMusic.playForestTrack();
+			}
+		}
+		// Only the first activation starts the events thread. As a daemon, it does not keep the VM
+		// alive.
+		if (gameThread == null) {
+			gameThread = new TimedEventsThread(this, this);
+			gameThread.setDaemon(true);
+			gameThread.start();
+		}
+	}
+	
+	/**
+	 * Called when the user removes a finger from the screen.
+	 * 
+	 * @param x
+	 *            The x co-ordinate of the touch event
+	 * @param y
+	 *            The y co-ordinate of the touch event
+	 * @param pointerID
+	 *            The pointer id
+	 */
+	@Override
+	public final void c(float x, float y, int pointerID) {
+		
+		inputHandler.onTouchUp(x, y, pointerID);
+	}
+
+	@Override
+	public final void d() {
+		// Delegates to c(). The gameThread check keeps the thread from starting twice.
+		c();
+	}
+	
+	@Override
+	public final bc e() {
+		return world;
+	}
+	
+	public final ArrayList[][] getCells() {
+		return cells;
+	}
+	
+	public final HeroObject getHero() {
+		return hero;
+	}
+	
+	public final void toggleMode() {
+		
+		// This is an exact class match, so any GameSceneTouchListener counts as being outside map
+		// mode.
+		if (inputHandler.getClass().equals(MapTouchHandler.class)) {
+			inputHandler = new GameSceneTouchListener(this);
+			alternateMode = false;
+		} else {
+			inputHandler = new MapTouchHandler(this);
+			// Entering map mode sets the XP bonus to 1.0. Leaving it does not change the bonus
+			// again.
+			hero.setXpBonus(1.0F);
+			alternateMode = true;
+		}
+	}
+	
+	public final boolean isInMode() {
+		return inputHandler.getClass().equals(MapTouchHandler.class);
+	}
+}

@@ -1,0 +1,309 @@
+package org.brivinex.game;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.brivinex.edz.entity.Entity;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.ui.AbstractButton;
+
+/**
+ * Pointer 1 drags the hero and scrolls the world; pointer 2 presses and pivots. update pans the
+ * world every frame.
+ */
+final class GameSceneTouchListener extends MapTouchHandler {
+	private float moveStep;
+	private float tapDistanceLimit;
+	private final float edgeMarginX;
+	private final float edgeMarginY;
+	private float targetX;
+	private float targetY;
+	private boolean dragStarted;
+	private GameScene scene2;
+
+	GameSceneTouchListener(GameScene gameScene) {
+		this(gameScene, (byte) 0);
+	}
+
+	private GameSceneTouchListener(GameScene gameScene, byte flag) {
+		super(gameScene, '\0');
+		this.moveStep = 10F;
+		this.tapDistanceLimit = 10F;
+		dragStarted = false;
+		// The margins are one third of the screen size, read once at construction.
+		edgeMarginX = SuperRocketTakeableWeapon.screenWidth / 3F;
+		edgeMarginY = SuperRocketTakeableWeapon.screenHeight / 3F;
+		scene2 = gameScene;
+	}
+
+	@Override
+	public final void update() {
+		if (GameScene.inputEnabled) {
+			if (!scene2.touchDown) {
+				// With no touch, the world moves 25 per update until the hero is at least a margin
+				// inside each edge. The else-if moves only one direction per axis per update.
+				if (scene2.hero.al - edgeMarginX < scene2.world.al)
+					scene2.world.al -= 25F;
+				else if (scene2.hero.al + scene2.hero.J()
+						+ edgeMarginX > scene2.world.al
+						+ scene2.world.J())
+					scene2.world.al += 25F;
+				if (scene2.hero.am - edgeMarginY < scene2.world.am)
+					scene2.world.am -= 25F;
+				else if (scene2.hero.am + scene2.hero.K()
+						+ edgeMarginY > scene2.world.am
+						+ scene2.world.K())
+					scene2.world.am += 25F;
+			} else if (scene2.touchDown && !scene2.isMapPaused()) {
+				// While dragging, touchX and dragOffsetX shift by the same amount as world.al.
+				// This keeps the drag distance computed in onTouchDrag unchanged while the view
+				// scrolls.
+				if (targetX < scene2.world.al) {
+					if (scene2.hero.al + scene2.hero.J()
+							+ edgeMarginX < scene2.world.al
+							+ scene2.world.J() - moveStep) {
+						scene2.touchX -= moveStep;
+						scene2.dragOffsetX -= moveStep;
+						scene2.world.al -= moveStep;
+					} else {
+						scene2.touchX += scene2.hero.ai;
+						scene2.dragOffsetX += scene2.hero.ai;
+						scene2.world.al += scene2.hero.ai;
+					}
+				} else if (targetX > scene2.world.al
+						+ scene2.world.J()) {
+					if (scene2.hero.al - edgeMarginX > scene2.world.al
+							+ moveStep) {
+						scene2.touchX += moveStep;
+						scene2.dragOffsetX += moveStep;
+						scene2.world.al += moveStep;
+					} else {
+						scene2.touchX += scene2.hero.ai;
+						scene2.dragOffsetX += scene2.hero.ai;
+						scene2.world.al += scene2.hero.ai;
+					}
+				}
+				if (targetY < scene2.world.am) {
+					if (scene2.hero.am + scene2.hero.K()
+							+ edgeMarginY < scene2.world.am
+							+ scene2.world.K() - moveStep) {
+						scene2.touchY -= moveStep;
+						scene2.dragOffsetY -= moveStep;
+						scene2.world.am -= moveStep;
+					} else {
+						scene2.touchY += scene2.hero.aj;
+						scene2.dragOffsetY += scene2.hero.aj;
+						scene2.world.am += scene2.hero.aj;
+					}
+				} else if (targetY > scene2.world.am
+						+ scene2.world.K()) {
+					if (scene2.hero.am - edgeMarginY > scene2.world.am
+							+ moveStep) {
+						scene2.touchY += moveStep;
+						scene2.dragOffsetY += moveStep;
+						scene2.world.am += moveStep;
+					} else {
+						scene2.touchY += scene2.hero.aj;
+						scene2.dragOffsetY += scene2.hero.aj;
+						scene2.world.am += scene2.hero.aj;
+					}
+				}
+			}
+		}
+	}
+
+	@Override
+	public final void onTouchDrag(float touchX, float touchY, int pointerId) {
+		if (GameScene.inputEnabled) {
+			if (scene2.hero == null || scene2.hero.gridEntry == null)
+				return;
+			// Pointer 2 never drives movement.
+			if (pointerId == 2) {
+				return;
+			}
+			if (scene2.isMapPaused()) {
+				return;
+			}
+			scene2.touchX = touchX;
+			scene2.touchY = touchY;
+
+			// Drags are ignored while the hero lies outside the world rectangle.
+			if (scene2.hero.al < scene2.world.al
+					|| scene2.hero.al > scene2.world.al
+							+ scene2.world.J()
+					|| scene2.hero.am < scene2.world.am
+					|| scene2.hero.am > scene2.world.am
+							+ scene2.world.K()) {
+				return;
+			}
+			float distanceX = touchX - scene2.dragOffsetX;
+			float distanceY = touchY - scene2.dragOffsetY;
+			// If one axis is at least twice the other, the smaller one is zeroed, e.g. dx=30,
+			// dy=10 gives dy=0. When both are 0, the ratio is NaN and neither test passes.
+			if (Math.abs(distanceX) / Math.abs(distanceY) >= 2F) {
+				distanceY = 0;
+			}
+			if (Math.abs(distanceY) / Math.abs(distanceX) >= 2F) {
+				distanceX = 0;
+			}
+			// Bounds are probed at 10× the drag, but the target is set at 100×.
+			if (!scene2.isOutOfBounds(scene2.hero.al + distanceX * 10F,
+					scene2.hero.am + distanceY * 10F)) {
+				targetX = scene2.hero.al + distanceX * 100F;
+				targetY = scene2.hero.am + distanceY * 100F;
+			} else {
+				targetX = scene2.hero.al;
+				targetY = scene2.hero.am;
+			}
+			float absDistX = Math.abs(distanceX);
+			float absDistY = Math.abs(distanceY);
+
+			// A small drag (total under 10) halts the hero only once; dragStarted blocks repeated
+			// halts until a larger drag clears it.
+			if (absDistX + absDistY < tapDistanceLimit) {
+				if (!dragStarted) {
+					scene2.hero.halt(scene2.hero.al,
+							scene2.hero.am);
+					dragStarted = true;
+				}
+			} else {
+				dragStarted = false;
+
+				// a purely vertical or horizontal drag counts double
+				if (absDistX == 0) {
+					absDistY *= 2F;
+				}
+
+				// An axis-pure drag counts double, e.g. dx=0, dy=8 gives 16, and dx=8, dy=0 also
+				// gives 16.
+				float dragDistance = (absDistY == 0 ? absDistX * 2F : absDistX) + absDistY;
+
+				scene2.hero.setSpeed(dragDistance);
+				float targetDragX = scene2.world.al
+						- (touchX - scene2.dragOffsetX);
+				float targetDragY = scene2.world.am
+						- (touchY - scene2.dragOffsetY);
+				// The drag counts as moved only when the difference exceeds 10 on either axis.
+				// onTouchUp then treats the release as a drag, not a tap.
+				if (scene2.startX > targetDragX + 10F
+						|| scene2.startX < targetDragX - 10F
+						|| scene2.startY > targetDragY + 10F
+						|| scene2.startY < targetDragY - 10F) {
+					scene2.dragMoved = true;
+					scene2.hero.halt(targetX, targetY);
+				}
+			}
+		}
+	}
+
+	@Override
+	public final void draw(GL10 gl) {
+		int size = scene2.menuButtons.size();
+		// Indices 0 and 1 are skipped, here and in positionButtons.
+		for (int i = 2; i < size; i++) {
+			((Entity) scene2.menuButtons.get(i)).a(gl);
+		}
+	}
+
+	@Override
+	public final void positionButtons() {
+		float d = 10F;
+		// Buttons are placed from the last one down: the last sits at +10, the next at +65, then
+		// 55 more each.
+		for (int i = scene2.menuButtons.size() - 1; i >= 2; i--) {
+			Entity e = (Entity) scene2.menuButtons.get(i);
+			e.al = scene2.world.al;
+			e.am = scene2.world.am + d;
+			d += 55F;
+		}
+	}
+
+	@Override
+	public final void onTouchDown(float touchX, float touchY, int pointerId) {
+		if (GameScene.inputEnabled) {
+			if (pointerId == 1) {
+				scene2.touchDown = true;
+				scene2.dragOffsetX = touchX;
+				scene2.dragOffsetY = touchY;
+				scene2.startX = scene2.world.al;
+				scene2.startY = scene2.world.am;
+				scene2.dragMoved = false;
+			}
+			if (pointerId == 2) {
+				scene2.pressed = true;
+				scene2.pivotX = touchX;
+				scene2.pivotY = touchY;
+				scene2.beginPivot();
+			}
+		}
+	}
+
+	@Override
+	public final void onTouchUp(float touchX, float touchY, int pointerId) {
+		if (GameScene.inputEnabled) {
+			// busy is cleared on every release; the later !busy check reads it after button
+			// handling.
+			GameScene.busy = false;
+			boolean touchUp = false;
+			boolean menuItemUpHandled = false;
+			boolean menuButtonUpHandled = false;
+			if (pointerId == 1) {
+				scene2.dragOffsetX = touchX;
+				scene2.dragOffsetY = touchY;
+				scene2.touchDown = false;
+				// touchUp true means a drag (pointer 1) or an already-handled press (pointer 2),
+				// so menu taps and shooting are skipped.
+				touchUp = scene2.dragMoved;
+			} else if (pointerId == 2) {
+				scene2.pressed = false;
+				touchUp = scene2.touchHandled;
+			}
+			if (pointerId == 1) {
+				targetX = scene2.hero.al;
+				targetY = scene2.hero.am;
+				scene2.hero.halt(scene2.hero.al, scene2.hero.am);
+				dragStarted = true;
+			}
+			if (!touchUp) {
+				boolean handled = false;
+				for (AbstractButton button : scene2.menuItems) {
+					if (button.tryMoveTo(touchX, touchY)) {
+						handled = true;
+						break;
+					}
+				}
+				menuItemUpHandled = handled;
+			}
+			if (!menuItemUpHandled && scene2.menuItems.isEmpty()) {
+				if (!touchUp) {
+					long nowTime = System.currentTimeMillis();
+					if (scene2.isMapPaused()) {
+						// While paused, a tap resumes play only if lastTapTime is over 1000 ms
+						// old. Either way the tap is consumed.
+						if (SuperRocketTakeableWeapon.scoreBoard.lastTapTime < nowTime - 1000L) {
+							SuperRocketTakeableWeapon.scoreBoard.reset();
+							scene2.setMapPaused(false);
+						}
+						return;
+					}
+				}
+				if (!touchUp) {
+					boolean handled = false;
+					for (AbstractButton button : scene2.menuButtons) {
+						if (button.tryMoveTo(touchX, touchY)) {
+							handled = true;
+							break;
+						}
+					}
+					menuButtonUpHandled = handled;
+				}
+				if (menuButtonUpHandled) {
+					GameMusic.clickSound.play();
+				} else if (!touchUp && !GameScene.busy) {
+					scene2.shootButton.onAction(touchX, touchY);
+				}
+			} else if (menuItemUpHandled) {
+				GameMusic.clickSound.play();
+			}
+		}
+	}
+}

@@ -1,0 +1,179 @@
+package org.brivinex.game;
+
+import entities.Entity;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.ui.AbstractButton;
+
+/**
+ * Touch handling for map mode. Drags move the camera layer, and taps go to menu items, then menu
+ * buttons, then the walk button.
+ */
+class MapTouchHandler {
+
+	private GameScene scene;
+
+	MapTouchHandler(GameScene s) {
+		scene = s;
+	}
+
+	/**
+	 * While no finger is down, the camera steps 25 units per call in each axis where the hero's
+	 * span (al..al+J(), am..am+K()) passes the camera's span.
+	 */
+	public void update() {
+
+		if (GameScene.inputEnabled && !scene.touchDown) {
+
+			if (scene.hero.al < scene.world.al) {
+
+				scene.world.al -= 25;
+			} else if (scene.hero.al + scene.hero.J() > scene.world.al + scene.world.J()) {
+
+				scene.world.al += 25;
+			}
+
+			if (scene.hero.am < scene.world.am) {
+
+				scene.world.am -= 25;
+			} else if (scene.hero.am + scene.hero.K() > scene.world.am + scene.world.K()) {
+
+				scene.world.am += 25;
+			}
+		}
+	}
+
+	public void onTouchDrag(float x, float y, int pointerId) {
+
+		if (GameScene.inputEnabled && (scene.hero != null) && (scene.hero.gridEntry != null)) {
+
+			// The camera moves against the finger's offset from the touch-down point.
+			float dx = scene.world.al - (x - scene.dragOffsetX);
+			float dy = scene.world.am - (y - scene.dragOffsetY);
+
+			// The camera stays put, but the gesture is still marked as a drag, so the release is
+			// not taken as a tap.
+			if (scene.isOutOfBounds(dx, dy)) {
+				scene.dragMoved = true;
+				return;
+			}
+
+			scene.world.al = dx;
+			scene.world.am = dy;
+
+			// A camera shift of 10 units or less from where it was at touch-down still counts as a
+			// tap. Once set, dragMoved stays set until the next touch-down.
+			if ((scene.startX > dx + 10) || (scene.startX < dx - 10) || (scene.startY > dy + 10) || (scene.startY < dy - 10)) {
+				scene.dragMoved = true;
+			}
+		}
+	}
+
+	public void draw(GL10 gl) {
+		
+		final int size = scene.menuButtons.size();
+		
+		for (int i = 0; i < size; i++) {
+			((Entity) scene.menuButtons.get(i)).a(gl);
+		}
+	}
+
+	public void positionButtons() {
+		
+		// Buttons stack down the camera's left edge, 55 units apart, starting 10 units down: 10,
+		// 65, 120 and so on.
+		float offset = 10;
+		final int size = scene.menuButtons.size();
+		
+		for (int i = 0; i < size; i++) {
+			Entity buttonRef = ((Entity) scene.menuButtons.get(i));
+			buttonRef.al = scene.world.al;
+			buttonRef.am = scene.world.am + offset;
+			offset += 55;
+		}
+	}
+
+	public void onTouchDown(float x, float y, int pointerID) {
+		
+		if (GameScene.inputEnabled) {
+			scene.touchDown = true;
+			scene.dragOffsetX = x;
+			scene.dragOffsetY = y;
+			scene.startX = scene.world.al;
+			scene.startY = scene.world.am;
+			scene.dragMoved = false;
+		}
+	}
+	
+	public void onTouchUp(float x, float y, int pointerID) {
+		
+		if(GameScene.inputEnabled && !scene.isOutOfBounds(x, y)) {
+
+			GameScene.busy = false;
+			scene.touchDown = false;
+			scene.dragOffsetX = x;
+			scene.dragOffsetY = y;
+
+			boolean menuItemMoved = false;
+			// A drag never activates a menu item. The first item that accepts the position wins.
+			if (!scene.dragMoved) {
+				for (Object item : scene.menuItems) {
+					if (((AbstractButton) item).tryMoveTo(x, y)) {
+						menuItemMoved = true;
+						break;
+					}
+				}
+			}
+
+			// Buttons and the walk action are only considered while no menu is open.
+			if (!menuItemMoved && scene.menuItems.isEmpty()) {
+
+				// Touch down has released - confirm or cancel move?
+				boolean menuButtonMoved = false;
+
+				// While the map is paused, a tap only dismisses the dialog, and only once it has
+				// been shown for more than a second. Either way the tap goes no further.
+				if (!scene.dragMoved && scene.isMapPaused()) {
+					
+					long tempTime = System.currentTimeMillis();
+					if (SuperRocketTakeableWeapon.scoreBoard.dialogShownTime < tempTime - 1000) {
+						SuperRocketTakeableWeapon.scoreBoard.hideDialog();
+						scene.setMapPaused(false);
+					}
+					return;
+				}
+
+				if (!scene.dragMoved) {
+					for (Object item : scene.menuButtons) {
+						if (((AbstractButton) item).tryMoveTo(x, y)) {
+							menuButtonMoved = true;
+							break;
+						}
+					}
+				}
+
+				if (menuButtonMoved) {
+
+					GameMusic.clickSound.play();
+				} else if (!scene.dragMoved && !GameScene.busy) {
+
+					long time = System.currentTimeMillis();
+
+					// A tap within 200 ms of the recorded one is forwarded to the walk button.
+					// Otherwise its time is recorded and it starts a walk action.
+					if (scene.lastTapTime > time - 200) {
+						scene.walkButton.forwardTouch(x, y);
+					} else {
+						scene.lastTapTime = time;
+						scene.walkButton.onAction(x, y);
+					}
+				}
+			} else if (menuItemMoved) {
+
+				GameMusic.clickSound.play();
+			}
+		}
+	}
+}

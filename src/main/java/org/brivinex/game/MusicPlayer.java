@@ -1,0 +1,70 @@
+package org.brivinex.game;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+
+import com.telrora.rokon.ag;
+import com.telrora.rokon.y;
+
+import sound.MusicStreamBase;
+
+import java.io.IOException;
+
+/**
+ * All music shares one MediaPlayer from MusicStreamBase, created on first use.
+ */
+public final class MusicPlayer extends MusicStreamBase{
+    
+	
+	public MusicPlayer(){
+	}
+	
+    public static void playMusic(String filename) {
+        if (mediaPlayer == null)
+            mediaPlayer = new MediaPlayer();
+
+        mediaPlayer.setLooping(true);
+        
+        AssetFileDescriptor assetfiledescriptor = null;
+        try {     	
+        	// If the asset is missing, this returns before reset, so any current track keeps
+        	// playing.
+        	assetfiledescriptor = y.a().getAssets().openFd(filename);
+        } catch(Exception _ex) {
+            _ex.printStackTrace();
+            ag.b((new StringBuilder()).append("Tried creating RokonMusic with missing asset ... ").append(filename).toString());
+            ag.a();
+            return;
+        }
+        try {
+            mediaPlayer.reset();
+            // reset() returns the player to its idle state, so looping is set again after it.
+            mediaPlayer.setLooping(true);
+            mediaPlayer.setDataSource(assetfiledescriptor.getFileDescriptor(), assetfiledescriptor.getStartOffset(), assetfiledescriptor.getLength());
+            // 3 is AudioManager.STREAM_MUSIC.
+            mediaPlayer.setAudioStreamType(3);
+            assetfiledescriptor.close();
+        } catch(IOException ioexception) {
+            ioexception.printStackTrace();
+            ag.b("Error setting data source in RokonMusic.play, IO exception");
+            ag.a();
+            return;
+        } catch(IllegalStateException illegalstateexception) {
+            illegalstateexception.printStackTrace();
+            ag.b("Error setting data source in RokonMusic.play, fail ...");
+            return;
+        }
+        
+        try {
+            // prepare() is synchronous and blocks the calling thread until the track is ready.
+            mediaPlayer.prepare();
+        } catch(Exception exception1) {
+            exception1.printStackTrace();
+            ag.b("Error preparing MediaPlayer");
+            ag.a();
+            return;
+        }
+        mediaPlayer.start();
+    }
+	
+}

@@ -1,0 +1,37 @@
+package org.brivinex.game;
+
+import entities.Entity;
+
+import java.util.ArrayList;
+
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.SideQuestRegistry;
+import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
+
+final class QuitMenuButton extends AbstractMenuButton {
+
+	private TimedEventsThread owner;
+
+	QuitMenuButton(TimedEventsThread r, com.telrora.rokon.r textureInfo, GameScene s) {
+
+		// X and Y position are modified by layoutMenu();
+		super(0, 0, 0, textureInfo, s);
+		owner = r;
+
+	}
+
+	/**
+	 * Moving this button is its press action. It reloads quest givers in non-tutorial mode, calls
+	 * loadGame on the hero, then closes the menu and unpauses the map.
+	 */
+	@Override
+	public void moveTo(float x, float y) {
+
+		SideQuestRegistry.loadGivers(scene, false);
+		owner.gameScene.getHero().loadGame(true);
+		owner.gameScene.setMenuItems(new ArrayList<Entity>());
+		SuperRocketTakeableWeapon.scoreBoard.hideDialog();
+		owner.gameScene.setMapPaused(false);
+		SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(25);
+	}
+}

@@ -1,0 +1,22 @@
+package org.brivinex.game;
+
+import android.content.DialogInterface;
+
+final class ResetDialogListener implements DialogInterface.OnClickListener {
+
+	private MainActivity activity;	
+		
+	ResetDialogListener(MainActivity iActivity) {
+		activity = iActivity;
+	}
+
+	/**
+	 * Every button resets the hero and then runs the confirm path; the button index is never
+	 * checked.
+	 */
+	public final void onClick(DialogInterface dialoginterface, int i) {
+		activity.game.getHero().reset();
+		activity.onConfirm();
+	}
+
+}

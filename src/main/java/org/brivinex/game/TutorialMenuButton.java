@@ -1,0 +1,43 @@
+package org.brivinex.game;
+
+import entities.EdzGridEntry;
+import entities.Entity;
+
+import java.util.ArrayList;
+
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.quest.SideQuestRegistry;
+import org.brivinex.edz.gameobjects.quest.tutorial.TutorialQuestGiver;
+import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
+
+final class TutorialMenuButton extends AbstractMenuButton {
+
+	private TimedEventsThread owner;
+
+	TutorialMenuButton(TimedEventsThread r, com.telrora.rokon.r textureInfo, GameScene s) {
+		// X and Y position are modified by layoutMenu();
+		super(0, 0, 0, textureInfo, s);
+		owner = r;
+	}
+
+	/**
+	 * Moving this button is its press action. It loads quest givers in tutorial mode and creates a
+	 * tutorial giver at the hero's x, 80 less in y.
+	 */
+	@Override
+	public void moveTo(float x, float y) {
+
+		SideQuestRegistry.loadGivers(scene, true);
+		EdzGridEntry temp = GameObjectPool.obtainProxyAt(scene, TutorialQuestGiver.class,
+				owner.gameScene.hero.al, owner.gameScene.hero.am - 80, 1);
+		owner.gameScene.hero.setNextQuestGiver(temp);
+		// Stand the hero at the giver's x, 10 units short of the giver's posY + height.
+		owner.gameScene.hero.setPosition(temp.posX, temp.posY + temp.height - 10);
+		owner.gameScene.setMenuItems(new ArrayList<Entity>());
+		SuperRocketTakeableWeapon.scoreBoard.hideDialog();
+		owner.gameScene.setMapPaused(false);
+		SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(25);
+
+	}
+
+}

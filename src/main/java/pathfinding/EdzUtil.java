@@ -1,0 +1,45 @@
+package pathfinding;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+
+import entity.GridSprite;
+import org.brivinex.game.GameScene;
+import org.brivinex.edz.gameobjects.creatures.HeroObject;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+
+public final class EdzUtil {
+
+	/**
+	 * Tries random spots within one screen centred on the hero until createGridEntry accepts one,
+	 * with no retry limit. For example, screenWidth 800 gives x from hero-400 to hero+399.
+	 */
+	public static void placeNearHero(HeroObject hero, GridSprite tree)
+	{
+		do
+		{
+			float x = hero.positionX - SuperRocketTakeableWeapon.screenWidth/2f + GameScene.random.nextInt((int)SuperRocketTakeableWeapon.screenWidth);
+			float y = hero.positionY - SuperRocketTakeableWeapon.screenHeight/2f + GameScene.random.nextInt((int)SuperRocketTakeableWeapon.screenHeight);			
+			tree.setPosition(x, y);
+		}
+		while (tree.createGridEntry()==null);
+	}
+	
+	@SuppressWarnings("unchecked")
+	public static void copyList(ArrayList srcList, ArrayList dstList){
+		try
+		{
+			int sz = srcList.size();
+			for (int i=0;i<sz;++i){
+				dstList.add( (Object) (srcList.get(i)));
+			}
+		}
+		catch (IndexOutOfBoundsException e)
+		{
+			// the source list may shrink while it is being copied
+			Log.d("edz", "EDZUtil index out of bound");
+		}
+	}
+	
+}

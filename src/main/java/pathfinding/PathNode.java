@@ -1,0 +1,262 @@
+package pathfinding;
+
+import java.util.ArrayList;
+
+import entity.GridEntry;
+import org.brivinex.game.GameScene;
+
+public final class PathNode {
+
+	private int row;
+
+	private int column;
+
+	private boolean start;
+
+	private boolean goal;
+
+	private PathNode parent;
+
+	private double weight;
+
+	private double spare;
+
+	private double cost;
+
+	public float posX;
+
+	public float posY;
+
+	private float width;
+
+	private float height;
+
+	private ArrayList neighbours = new ArrayList();
+	private PathFinder grid;
+	
+	
+
+	/**
+	 * Adds this node to foundList and returns true on the first hit. The entry of grid.level
+	 * itself is skipped, and an index past a list that shrank ends the scan with false.
+	 */
+	private boolean collidesWithAny(ArrayList foundList, ArrayList nbList){
+		if (nbList != null){
+			int n = nbList.size();
+			for (int i=0;i<n;++i){
+
+				GridEntry o = null;
+				try {
+					o = (GridEntry) nbList.get(i);
+				}
+				catch (IndexOutOfBoundsException e) {
+					return false;
+				}
+				if (o != null && o != grid.level.gridEntry){
+					if (
+							com.telrora.rokon.l_2.a(
+									// my square corner position
+									posX , posY , posX + width , posY + height,
+									// the other square position
+									o.posX, o.posY, o.posX+o.width , o.posY+o.height
+									))
+					{
+						foundList.add(this);
+						return true; // collides
+					}
+				}
+			}
+			// no collide
+			return false;
+		}else{
+			// no collide
+			return false;
+		}
+	
+	
+	}
+
+	/**
+	 * A node already in target counts as blocked without retesting. Otherwise the spatial cell at
+	 * posX,posY and its right, lower and lower-right cells are checked, since the square can
+	 * overlap four; an index outside the array counts as not blocked.
+	 */
+	private boolean isBlocked(ArrayList target) {
+
+
+		boolean returnValue = false;
+		if (target.contains(this)){
+			returnValue = true;
+		}else{
+			// it actually is a square with dimension, so
+			// we must test against the neighbouring cells of the grid
+			int index = GameScene.cellIndex(posX, posY);
+			ArrayList[][] cells = grid.game.getCells();
+			ArrayList[] nbList = cells[1];
+
+			try{
+				if (collidesWithAny( target, nbList[index])) 
+				{returnValue = true;}
+				else if (collidesWithAny(target, nbList[index + 1])) 
+				{returnValue = true;
+				}
+				else if (collidesWithAny(target, nbList[index + GameScene.columns])) 
+				{returnValue = true;
+				}
+				else if (collidesWithAny(target, nbList[index + GameScene.columns + 1])) 
+				{returnValue = true;
+
+				}
+			}
+			catch (java.lang.ArrayIndexOutOfBoundsException e){
+				// not blocked
+			}
+			
+		}
+			return returnValue;
+	}
+
+	private void addNeighbour(PathNode neighbour) {
+		neighbours.add(neighbour);
+	}
+
+	/**
+	 * Cached after the first call, and only init resets it. Each step from the start moves it
+	 * halfway to 1: 0.5, 0.75, 0.875.
+	 */
+	private double getTravelCost() {
+		if(start) return 0;
+
+		if(weight == 0) weight = ((parent.getTravelCost()-1) * 0.5) + 1;
+
+		return weight;
+	}
+
+	public final int getColumn() {
+		return column;
+	}
+
+	public final void init(
+			int row, int col, PathFinder grid,
+			float x, float y, float width, float height)
+	{
+		this.posX = x;
+		this.posY = y;
+		this.width = width;
+		this.height = height;
+
+		this.column = row;
+		this.row = col;
+		this.grid = grid;
+
+		parent = null;
+		weight = 0;
+		spare = 0;
+		cost = 0;
+		start = false;
+		goal = false;
+		neighbours.clear();
+	}
+
+	public final void setParent(PathNode node) {
+		parent = node;
+	}
+
+	/**
+	 * Nodes already listed as blocked link nothing. Diagonals need both side cells free, so routes
+	 * never cut corners, and the goal is linked even when blocked.
+	 */
+	public final void expandNeighbours(ArrayList nbList) {
+		if (nbList.contains(this)){
+			// do nothing, it was already analyzed
+			return ;
+		}
+        int nextColumn = column + 1;
+		int prevRow = row - 1;
+        int nextRow = row + 1;
+
+		if(nextColumn < grid.getRows()) {
+			PathNode other = grid.nodeAt(nextColumn, row);
+			
+			if(other.isGoal() || !other.isBlocked(nbList)) {
+				other.addNeighbour(this);
+				addNeighbour(other);
+			}
+		}
+
+		if(nextRow < grid.getColumns()) {
+			PathNode other = grid.nodeAt(column, nextRow);
+			if(other.isGoal() || !other.isBlocked(nbList)) {
+				other.addNeighbour(this);
+				addNeighbour(other);
+			}
+		}
+
+		if(nextColumn < grid.getRows() && nextRow < grid.getColumns()) {
+			PathNode other = grid.nodeAt(nextColumn, nextRow);
+			if(other.isGoal() || 
+					!(other.isBlocked(nbList) || grid.nodeAt(nextColumn, row).isBlocked(nbList)
+							|| grid.nodeAt(column, nextRow).isBlocked(nbList)))
+			{
+				other.addNeighbour(this);
+				addNeighbour(other);
+			}
+		}
+
+		if(nextColumn < grid.getRows() && row > 0) {
+			PathNode other = grid.nodeAt(nextColumn, prevRow);
+			if(other.isGoal() ||
+					!(other.isBlocked(nbList) || grid.nodeAt(nextColumn, row).isBlocked(nbList)
+							|| grid.nodeAt(column, prevRow).isBlocked(nbList)))
+			{
+
+				other.addNeighbour(this);
+				addNeighbour(other);
+			}
+		}
+	}
+
+	/**
+	 * The start always scores 0. Otherwise the score is grid distance plus travel cost: 3 columns
+	 * and 2 rows away with travel 0.75 gives 5.75.
+	 */
+	public final double estimateCost(PathNode goal) {
+		if(start) return 0;
+
+		int dC = Math.abs(column - goal.column);
+		int dR = Math.abs(row - goal.row);
+
+		cost = 1 * (dC + dR);
+
+		return cost + getTravelCost();
+	}
+
+	public final int getRow() {
+		return row;
+	}
+
+	public final boolean isStart() {
+		return start;
+	}
+
+	public final void markStart() {
+		start = true;
+	}
+
+	public final boolean isGoal() {
+		return goal;
+	}
+
+	public final void markGoal() {
+		goal = true;
+	}
+
+	public final ArrayList getNeighbours() {
+		return neighbours;
+	}
+
+	public final PathNode getParent() {
+		return parent;
+	}
+
+}
