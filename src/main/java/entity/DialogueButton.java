@@ -23,7 +23,7 @@ final class DialogueButton extends AbstractMenuButton {
         if (owner.messageIndex < owner.getMessages().length) {
             owner.showNextMessage();
         } else {
-            SuperRocketTakeableWeapon.scoreBoard.hide();
+            SuperRocketTakeableWeapon.scoreBoard.resetStatus();
             world.setMapPaused(false);
             world.setMenuItems(new ArrayList());
             owner.messageIndex = 0;

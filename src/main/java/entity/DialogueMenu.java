@@ -38,7 +38,7 @@ public abstract class DialogueMenu {
 	final void showNextMessage() {
 		String message = getMessages()[messageIndex];
 		say(message);
-		SuperRocketTakeableWeapon.scoreBoard.record(message);
+		SuperRocketTakeableWeapon.scoreBoard.setStatus(message);
 		world.setMapPaused(true);
 		++messageIndex;
 	}

@@ -78,6 +78,11 @@ public abstract class GridSprite extends w {
 	public abstract void onEnter(GridEntry entry);
 	
 	public void onHit(AbstractProjectileObject projectile) {}
+
+	/**
+	 * Called each frame while the sprite is visible and the map is not paused
+	 */
+	public void update() {}
 	
 	/** Random */
 	public static Random random = new Random();

@@ -12,18 +12,18 @@ import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
 public final class EdzUtil {
 
 	/**
-	 * Tries random spots within one screen centred on the hero until createGridEntry accepts one,
+	 * Tries random spots within one screen centred on the hero until createGridEntry finds nothing there,
 	 * with no retry limit. For example, screenWidth 800 gives x from hero-400 to hero+399.
 	 */
 	public static void placeNearHero(HeroObject hero, GridSprite tree)
 	{
 		do
 		{
-			float x = hero.positionX - SuperRocketTakeableWeapon.screenWidth/2f + GameScene.random.nextInt((int)SuperRocketTakeableWeapon.screenWidth);
-			float y = hero.positionY - SuperRocketTakeableWeapon.screenHeight/2f + GameScene.random.nextInt((int)SuperRocketTakeableWeapon.screenHeight);			
-			tree.setPosition(x, y);
+			float x = hero.al - SuperRocketTakeableWeapon.screenWidth/2f + GameScene.random.nextInt((int)SuperRocketTakeableWeapon.screenWidth);
+			float y = hero.am - SuperRocketTakeableWeapon.screenHeight/2f + GameScene.random.nextInt((int)SuperRocketTakeableWeapon.screenHeight);			
+			tree.f(x, y);
 		}
-		while (tree.createGridEntry()==null);
+		while (tree.createGridEntry()!=null);
 	}
 	
 	@SuppressWarnings("unchecked")

@@ -138,8 +138,8 @@ public final class PathFinder {
 					float cH = level.gridEntry.height;
 					// Cells are centred on the level's position, and columns/2 is integer
 					// division: 10 columns of width 32 put the first cell at positionX - 160.
-					float cX = (cW * col) + (level.positionX - ((columns / 2) * cW));
-					float cY = (cH * row) + (level.positionY - (rows/2) * level.gridEntry.height);
+					float cX = (cW * col) + (level.al - ((columns / 2) * cW));
+					float cY = (cH * row) + (level.am - (rows/2) * level.gridEntry.height);
 
 					PathNode current = null;
 
@@ -148,7 +148,7 @@ public final class PathFinder {
 					nodes[row][col] = current;
 
 					//Check if this is the start
-					if(cX == level.positionX && cY == level.positionY) {
+					if(cX == level.al && cY == level.am) {
 						current.markStart();
 						startNode = current;
 					}

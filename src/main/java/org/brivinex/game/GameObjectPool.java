@@ -84,8 +84,8 @@ public final class GameObjectPool {
 		}		
 		// These fields are copied from the sample on every call, so a reused proxy never keeps
 		// values from its last class.
-		proxy.width = ((GridSprite)samples.get(class1)).getWidth();
-		proxy.height = ((GridSprite)samples.get(class1)).getHeight();
+		proxy.width = ((GridSprite)samples.get(class1)).J();
+		proxy.height = ((GridSprite)samples.get(class1)).K();
 		proxy.baseSpeed = ((GridSprite)samples.get(class1)).getScale();
 		proxy.objectClass = class1;	
 		proxy.layer = ((GridSprite)samples.get(class1)).getType();		
@@ -201,7 +201,7 @@ public final class GameObjectPool {
             gridSprite = (GridSprite)arraylist.remove(arraylist.size() - 1);
             // A reused sprite gets a new position, but the layer argument is not applied to it.
             gridSprite.gridEntry=null;
-            gridSprite.setPosition(x, y);
+            gridSprite.f(x, y);
         }else{
             // objectCount counts only sprites created here.
             gridSprite = GameObjectPool.createObject(gameScene, class1, x, y, layer);

@@ -8,7 +8,7 @@ import com.telrora.rokon.am;
 import com.telrora.rokon.av;
 import com.telrora.rokon.bc;
 
-import entities.Entity;
+import entity.GridSprite;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class GameScene extends av {
 	private MapRenderer mapRenderer;
 	private ProgressionTable overlay;
 	/**
-	 * Until markInitialized runs, c() starts no music.
+	 * Until onReadyStart runs, c() starts no music.
 	 */
 	static boolean initialized;
 	public static final Random random = new Random();
@@ -64,6 +64,7 @@ public class GameScene extends av {
 	private static int cellCount = GameScene.columns * GameScene.rows;
 	public static boolean showMessageBar = true;
 	public static boolean showFollowIcon = false;
+	public static boolean questCompleted;
 
 	GameSceneLayer world;
 	
@@ -84,8 +85,8 @@ public class GameScene extends av {
 	public AbstractButton walkButton;
 	public ShootButton shootButton = new ShootButton(GameTextures.aimIconTexture, this);
 
-	List menuItems = new ArrayList();
-	public ArrayList menuButtons = new ArrayList();
+	List<AbstractButton> menuItems = new ArrayList<AbstractButton>();
+	public ArrayList<AbstractButton> menuButtons = new ArrayList<AbstractButton>();
 	private com.telrora.rokon.w menuBackground;
 
 	boolean touchDown = false;
@@ -169,7 +170,7 @@ public class GameScene extends av {
 		return ((k + 1) * GameScene.columns) - (GameScene.columns - i);
 	}
 
-	static void layoutMenuButtons(GameScene scene) {
+	static void updateCells(GameScene scene) {
 		scene.inputHandler.positionButtons();
 	}
 
@@ -177,7 +178,7 @@ public class GameScene extends av {
 	 * Places the message bar at the bottom of the camera and the tooltip at
 	 * its right end.
 	 */
-	static void layoutToolbar(GameScene scene) {
+	static void updateOverlay(GameScene scene) {
 		scene.toolbarBackground.al = scene.world.al;
 		scene.toolbarBackground.am = scene.world.am + SuperRocketTakeableWeapon.screenHeight - 55.0F - scene.toolbarBackground.K();
 		scene.tooltipBackground.al = scene.toolbarBackground.al + scene.toolbarBackground.J() - scene.tooltipBackground.J() - 20.0F;
@@ -188,18 +189,18 @@ public class GameScene extends av {
 	 * Centers the touch ring on the drag position and the hero ring on the
 	 * touch position.
 	 */
-	static void layoutTouchRings(GameScene scene) {
+	static void updateState(GameScene scene) {
 		scene.touchRing.al = scene.dragOffsetX - scene.touchRing.J() / 2.0F;
 		scene.touchRing.am = scene.dragOffsetY - scene.touchRing.K() / 2.0F;
 		scene.heroRing.al = scene.touchX - scene.heroRing.J() / 2.0F;
 		scene.heroRing.am = scene.touchY - scene.heroRing.K() / 2.0F;
 	}
 
-	static void followHero(GameScene scene) {
+	static void updateCamera(GameScene scene) {
 		scene.inputHandler.update();
 	}
 
-	static void markInitialized() {
+	static void onReadyStart() {
 		initialized = true;
 	}
 
@@ -225,7 +226,7 @@ public class GameScene extends av {
 			try {
 				for (int i = 0; i < s; i++) {
 
-					Entity d = (Entity) menuItems.get(i);
+					GridSprite d = (GridSprite) menuItems.get(i);
 					// An item wraps when its box would pass the screen width. An 800-wide screen
 					// fits 14 boxes per row (770 units).
 					if ((col * 55.0F) + 55.0F > SuperRocketTakeableWeapon.screenWidth) {
@@ -235,8 +236,8 @@ public class GameScene extends av {
 					float yOffset = row * 55.0F;
 
 					// Center the objects into boxes
-					d.al = world.al + (col * 55.0F) + ((55.0F - entity.J()) / 2);
-					d.am = offset + yOffset + ((55.0F - entity.K()) / 2);
+					d.al = world.al + (col * 55.0F) + ((55.0F - d.J()) / 2);
+					d.am = offset + yOffset + ((55.0F - d.K()) / 2);
 					col++;
 				}
 			} catch (IndexOutOfBoundsException e) {
@@ -268,6 +269,10 @@ public class GameScene extends av {
 			GameScene.showFollowIcon = false;
 		}
 		tooltipBackground.a(tooltipTextureInfo);
+	}
+
+	public final void addLayer(com.telrora.rokon.c_2 background) {
+		s = background;
 	}
 
 	public final void setMenuItems(List list) {
@@ -391,7 +396,7 @@ public class GameScene extends av {
 			List l = menuItems;
 
 			for (int i = 0; i < l.size(); i++) {
-				((Entity) l.get(i)).a(gl);
+				((GridSprite) l.get(i)).a(gl);
 			}
 		}
 	}

@@ -2,7 +2,7 @@ package org.brivinex.game;
 
 import javax.microedition.khronos.opengles.GL10;
 
-import org.brivinex.edz.entity.Entity;
+import entity.GridSprite;
 import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
 import org.brivinex.edz.gameobjects.ui.AbstractButton;
 
@@ -25,7 +25,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 	}
 
 	private GameSceneTouchListener(GameScene gameScene, byte flag) {
-		super(gameScene, '\0');
+		super(gameScene);
 		this.moveStep = 10F;
 		this.tapDistanceLimit = 10F;
 		dragStarted = false;
@@ -161,7 +161,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			// halts until a larger drag clears it.
 			if (absDistX + absDistY < tapDistanceLimit) {
 				if (!dragStarted) {
-					scene2.hero.halt(scene2.hero.al,
+					scene2.hero.setDestination(scene2.hero.al,
 							scene2.hero.am);
 					dragStarted = true;
 				}
@@ -177,7 +177,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				// gives 16.
 				float dragDistance = (absDistY == 0 ? absDistX * 2F : absDistX) + absDistY;
 
-				scene2.hero.setSpeed(dragDistance);
+				scene2.hero.setXpBonus(dragDistance);
 				float targetDragX = scene2.world.al
 						- (touchX - scene2.dragOffsetX);
 				float targetDragY = scene2.world.am
@@ -189,7 +189,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 						|| scene2.startY > targetDragY + 10F
 						|| scene2.startY < targetDragY - 10F) {
 					scene2.dragMoved = true;
-					scene2.hero.halt(targetX, targetY);
+					scene2.hero.setDestination(targetX, targetY);
 				}
 			}
 		}
@@ -200,7 +200,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 		int size = scene2.menuButtons.size();
 		// Indices 0 and 1 are skipped, here and in positionButtons.
 		for (int i = 2; i < size; i++) {
-			((Entity) scene2.menuButtons.get(i)).a(gl);
+			((GridSprite) scene2.menuButtons.get(i)).a(gl);
 		}
 	}
 
@@ -210,7 +210,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 		// Buttons are placed from the last one down: the last sits at +10, the next at +65, then
 		// 55 more each.
 		for (int i = scene2.menuButtons.size() - 1; i >= 2; i--) {
-			Entity e = (Entity) scene2.menuButtons.get(i);
+			GridSprite e = (GridSprite) scene2.menuButtons.get(i);
 			e.al = scene2.world.al;
 			e.am = scene2.world.am + d;
 			d += 55F;
@@ -232,7 +232,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				scene2.pressed = true;
 				scene2.pivotX = touchX;
 				scene2.pivotY = touchY;
-				scene2.beginPivot();
+				GameScene.clearDragReset(scene2);
 			}
 		}
 	}
@@ -255,12 +255,12 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				touchUp = scene2.dragMoved;
 			} else if (pointerId == 2) {
 				scene2.pressed = false;
-				touchUp = scene2.touchHandled;
+				touchUp = scene2.dragReset;
 			}
 			if (pointerId == 1) {
 				targetX = scene2.hero.al;
 				targetY = scene2.hero.am;
-				scene2.hero.halt(scene2.hero.al, scene2.hero.am);
+				scene2.hero.setDestination(scene2.hero.al, scene2.hero.am);
 				dragStarted = true;
 			}
 			if (!touchUp) {
@@ -279,8 +279,8 @@ final class GameSceneTouchListener extends MapTouchHandler {
 					if (scene2.isMapPaused()) {
 						// While paused, a tap resumes play only if lastTapTime is over 1000 ms
 						// old. Either way the tap is consumed.
-						if (SuperRocketTakeableWeapon.scoreBoard.lastTapTime < nowTime - 1000L) {
-							SuperRocketTakeableWeapon.scoreBoard.reset();
+						if (SuperRocketTakeableWeapon.scoreBoard.lastTextTime < nowTime - 1000L) {
+							SuperRocketTakeableWeapon.scoreBoard.resetStatus();
 							scene2.setMapPaused(false);
 						}
 						return;

@@ -103,7 +103,7 @@ public final class GameTextures {
 	 * Maps a frame name without ".png" (e.g. "nbleft3") to its texture. Only addFrameTexture fills
 	 * it. It is a raw HashMap, so readers must cast values to r.
 	 */
-	public static HashMap textureFrames = new HashMap();
+	public static HashMap<String, r> textureFrames = new HashMap<String, r>();
 
 	/**
 	 * Each group makes a buffer, adds its textures and then calls i() on it. Keep every a(...) for

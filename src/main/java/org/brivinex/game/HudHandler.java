@@ -56,7 +56,7 @@ public final class HudHandler extends Handler {
         
         // A real message pauses the map, and a later tap dismisses it.
         if (messageStr != null) {
-        	activity.game.setMapPaused(true);
+        	activity.gameState.setMapPaused(true);
         	lastMessageTime = System.currentTimeMillis();
         }
 	}
@@ -66,15 +66,15 @@ public final class HudHandler extends Handler {
 		// License status 1 means the license check succeeded
 		boolean licensed = MainActivity.licenseStatus == 1;
 		// Unless the license check succeeded, only the two allowed messages reach the view.
-		if (licensed || MainActivity.firstAllowedMessage.equals(message)
-				|| MainActivity.secondAllowedMessage.equals(message)) {
+		if (licensed || MainActivity.title.equals(message)
+				|| MainActivity.subtitle.equals(message)) {
 			
 			// A null or blank message hides the message bar and the follow icon and clears the
 			// tooltip.
 			if ((message == null) || "".equals(message.trim())) {
 	        	GameScene.showMessageBar = false;
 	        	GameScene.showFollowIcon = false;
-	        	activity.game.setTooltipTexture((com.telrora.rokon.r) null);
+	        	activity.gameState.setTooltipTexture((com.telrora.rokon.r) null);
 	        } else {
 	        	GameScene.showMessageBar = true;
 	        }
@@ -101,18 +101,18 @@ public final class HudHandler extends Handler {
 	public void handleMessage(Message msg) {
 		
 		if (msg.what == 30) {
-	        activity.showQuestionList();
+	        MainActivity.refreshAdLayout(activity);
 		}
 		if (msg.what == 31) {
-	        activity.showUseableItemList();
+	        MainActivity.showAds(activity);
 		}
 		
 		if (msg.what == 20) {
-			activity.showWeaponList(selectedIndex);
+			MainActivity.showIntValue(activity, selectedIndex);
 		}
 		
 		if (msg.what == -1) {
-			activity.showAllQuests();
+			MainActivity.checkFacebook(activity);
 		} 
 		
 		if (msg.what == 5) {

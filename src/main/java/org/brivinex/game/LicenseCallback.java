@@ -29,7 +29,7 @@ final class LicenseCallback implements LicenseListener {
 		if (!activity.isFinishing()) {
 
 			String error = String.format("Something went wrong with Google's license server...", errorCode);
-			MainActivity.settings.postMessage(error);
+			MainActivity.scoreBoard.setStatus(error);
 		}
 	}
 

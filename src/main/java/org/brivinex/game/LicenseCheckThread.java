@@ -10,11 +10,11 @@ public final class LicenseCheckThread extends Thread {
 	}
 
 	/**
-	 * ready is set first. This thread then polls every second until scoreBoardReady is set, and
+	 * landscape is set first. This thread then polls every second until scoreBoardReady is set, and
 	 * never returns if that flag stays false.
 	 */
 	private static void showLicenseMessage(final String message) {
-		MainActivity.ready = true;
+		MainActivity.landscape = true;
 
 		while (!MainActivity.scoreBoardReady) {
 			try {
@@ -27,7 +27,7 @@ public final class LicenseCheckThread extends Thread {
 		}
 
 		Log.i("edz", "displaying license error message to user: " + message);
-		MainActivity.settings.showLicenseMessage(message);
+		MainActivity.scoreBoard.setStatus(message);
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public final class LicenseCheckThread extends Thread {
 					"licenseStatus==2 will check license server again ...");
 			try {
 				Thread.sleep(5000L);
-				activity.checkLicense();
+				activity.initLicenseCheck();
 			} catch (final InterruptedException e3) {
 				Log.e("edz", "still checking license server error...", e3);
 			}
@@ -58,21 +58,21 @@ public final class LicenseCheckThread extends Thread {
 
 		if (MainActivity.licenseStatus == 0) {
 			Log.i("edz", "the license server didn't respond");
-			showLicenseMessage(MainActivity.textB);
+			showLicenseMessage(MainActivity.subtitle);
 		} else if (MainActivity.licenseStatus == 2) {
 			Log.i("edz", "the guy isn't licensed");
-			showLicenseMessage(MainActivity.textA);
+			showLicenseMessage(MainActivity.title);
 		} else {
 			Log.i("edz",
 					"the guy IS licensed, load game objects and let him play");
-			GameObjectPool.instantiateGameObjects(activity.game);
+			GameObjectPool.instantiateGameObjects(activity.gameState);
 			Log.i("edz", "Game Object Load Completed");
-			MainActivity.ready = true;
+			MainActivity.landscape = true;
 		}
 
-		// Only the free build reaches the ad loop, which never ends. It sends 30, waits 5 s, sends
-		// 31, then waits 45 s. Interrupts are logged and the loop continues.
-		if (!MainActivity.isFree) {
+		// Only the free build reaches the ad loop, which never ends. It sends 995, waits 5 s, sends
+		// 996, then waits 45 s. Interrupts are logged and the loop continues.
+		if (!MainActivity.isDemo) {
 			Log.i("edz", "GameObjectLoadingThread finished");
 			return;
 		}
@@ -85,9 +85,9 @@ public final class LicenseCheckThread extends Thread {
 		}
 		while (true) {
 			try {
-				MainActivity.settings.sendEmptyMessage(30);
+				MainActivity.scoreBoard.sendEmptyMessage(995);
 				Thread.sleep(5000L);
-				MainActivity.settings.sendEmptyMessage(31);
+				MainActivity.scoreBoard.sendEmptyMessage(996);
 				Thread.sleep(45000L);
 			} catch (InterruptedException e) {
 				Log.e("edz", "ad thread", e);

@@ -4,8 +4,8 @@ import com.telrora.rokon.am;
 import com.telrora.rokon.av;
 import com.telrora.rokon.bc;
 
-import entities.EdzGridEntry;
-import entities.Entity;
+import entity.GridEntry;
+import entity.GridSprite;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,10 +56,10 @@ public final class MapRenderer extends am {
 
 			for (int j = 0; j < size; j++) {
 
-				EdzGridEntry entry = (EdzGridEntry) list.get(j);
-				if (!updatedObjects.contains(entry) && (entry.entity != null) && !entry.entity.paused) {
-					GameObjectPool.recycleObject(entry.objectClass, entry.entity);
-					entry.entity = null;
+				GridEntry entry = (GridEntry) list.get(j);
+				if (!updatedObjects.contains(entry) && (entry.sprite != null) && !entry.sprite.paused) {
+					GameObjectPool.recycleObject(entry.objectClass, entry.sprite);
+					entry.sprite = null;
 				}
 			}
 		}
@@ -71,7 +71,7 @@ public final class MapRenderer extends am {
 
 		for (int k = 0; k < size2; k++) {
 
-			EdzGridEntry entry = (EdzGridEntry) list.get(k);
+			GridEntry entry = (GridEntry) list.get(k);
 
 			/* Skip entries already handled on an earlier layer */
 			if ((layerIndex > 0) && updatedObjects.contains(entry)) {
@@ -82,7 +82,7 @@ public final class MapRenderer extends am {
 
 				updatedObjects.add(entry);
 				entry.spawn();
-				Entity entity = entry.entity;
+				GridSprite entity = entry.sprite;
 
 				float cameraX = camera.k();
 				float cameraY = camera.l();
@@ -108,20 +108,20 @@ public final class MapRenderer extends am {
 				if ((entity.getClass() == HeroObject.class)
 						|| (((frameCounter % 5 == 0) && (layerIndex != 0)) && entity.animating)) {
 
-					EdzGridEntry newEntry = entity.createGridEntry();
+					GridEntry newEntry = entity.createGridEntry();
 					// With no new entry, currentFrame resets to 0. Otherwise it increments, and
 					// both entities receive onEnter with the other's entry.
 					if (newEntry != null) {
 						
 						entity.currentFrame++;
 						entity.onEnter(newEntry);
-						if (newEntry.entity != null) {
+						if (newEntry.sprite != null) {
 							
-							newEntry.entity.onEnter(entry);
+							newEntry.sprite.onEnter(entry);
 							
-							// If the other entity's onEnter cleared newEntry.entity, the new entry
+							// If the other entity's onEnter cleared newEntry.sprite, the new entry
 							// is marked as handled for this layer.
-							if (newEntry.entity == null) {
+							if (newEntry.sprite == null) {
 								updatedObjects.add(newEntry);
 							}
 						}
@@ -161,7 +161,7 @@ public final class MapRenderer extends am {
 			layerIndex = 0;
 
 			int s = scene.getCells().length;
-			ArrayList<EdzGridEntry>[] cells;
+			ArrayList<GridEntry>[] cells;
 
 			for (int i = 0; i < s; i++) {
 

@@ -1,6 +1,6 @@
 package org.brivinex.game;
 
-import entities.Entity;
+import entity.GridSprite;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -76,7 +76,7 @@ class MapTouchHandler {
 		final int size = scene.menuButtons.size();
 		
 		for (int i = 0; i < size; i++) {
-			((Entity) scene.menuButtons.get(i)).a(gl);
+			((GridSprite) scene.menuButtons.get(i)).a(gl);
 		}
 	}
 
@@ -88,7 +88,7 @@ class MapTouchHandler {
 		final int size = scene.menuButtons.size();
 		
 		for (int i = 0; i < size; i++) {
-			Entity buttonRef = ((Entity) scene.menuButtons.get(i));
+			GridSprite buttonRef = ((GridSprite) scene.menuButtons.get(i));
 			buttonRef.al = scene.world.al;
 			buttonRef.am = scene.world.am + offset;
 			offset += 55;
@@ -138,8 +138,8 @@ class MapTouchHandler {
 				if (!scene.dragMoved && scene.isMapPaused()) {
 					
 					long tempTime = System.currentTimeMillis();
-					if (SuperRocketTakeableWeapon.scoreBoard.dialogShownTime < tempTime - 1000) {
-						SuperRocketTakeableWeapon.scoreBoard.hideDialog();
+					if (SuperRocketTakeableWeapon.scoreBoard.lastTextTime < tempTime - 1000) {
+						SuperRocketTakeableWeapon.scoreBoard.resetStatus();
 						scene.setMapPaused(false);
 					}
 					return;

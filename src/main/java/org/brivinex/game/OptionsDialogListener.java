@@ -32,7 +32,7 @@ final class OptionsDialogListener implements DialogInterface.OnClickListener {
 
 			// Item 2 toggles the game mode.
 			case 2:
-				activity.game.toggleMode();
+				activity.gameState.toggleMode();
 				break;
 
 		}

@@ -1,6 +1,6 @@
 package org.brivinex.game;
 
-import entities.Entity;
+import entity.GridSprite;
 
 import java.util.ArrayList;
 
@@ -27,10 +27,10 @@ final class QuitMenuButton extends AbstractMenuButton {
 	@Override
 	public void moveTo(float x, float y) {
 
-		SideQuestRegistry.loadGivers(scene, false);
+		SideQuestRegistry.loadGivers(world, false);
 		owner.gameScene.getHero().loadGame(true);
-		owner.gameScene.setMenuItems(new ArrayList<Entity>());
-		SuperRocketTakeableWeapon.scoreBoard.hideDialog();
+		owner.gameScene.setMenuItems(new ArrayList<GridSprite>());
+		SuperRocketTakeableWeapon.scoreBoard.resetStatus();
 		owner.gameScene.setMapPaused(false);
 		SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(25);
 	}

@@ -11,11 +11,11 @@ final class ResetDialogListener implements DialogInterface.OnClickListener {
 	}
 
 	/**
-	 * Every button resets the hero and then runs the confirm path; the button index is never
+	 * Every button wipes the saved progress and then runs the confirm path; the button index is never
 	 * checked.
 	 */
 	public final void onClick(DialogInterface dialoginterface, int i) {
-		activity.game.getHero().reset();
+		MainActivity.clearData();
 		activity.onConfirm();
 	}
 

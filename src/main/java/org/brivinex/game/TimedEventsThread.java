@@ -61,7 +61,7 @@ public final class TimedEventsThread extends Thread {
 				// 800x480 screen that is (25400, 25140).
 				GridEntry potentialHero = GameObjectPool.obtainProxyAt(this.questScene,HeroObject.class,SuperRocketTakeableWeapon.screenWidth/2.0F + 25000,SuperRocketTakeableWeapon.screenHeight/2.0F + 25000 - 100,1);
 				potentialHero.spawn();
-				// hero must be assigned here, before the branch below reads hero.x and hero.y.
+				// hero must be assigned here, before the branch below reads hero.al and hero.am.
 				this.gameScene.hero = (HeroObject)potentialHero.sprite;			
 				GameScene.inputEnabled=true;
 			    GameScene.onReadyStart();
@@ -70,9 +70,9 @@ public final class TimedEventsThread extends Thread {
 				if(HeroObject.isDead()) {
 					// The quest giver is placed 80 units above the hero, and the hero walks to
 					// that same spot.
-					GridEntry questGiver = GameObjectPool.obtainProxyAt(this.questScene,TutorialQuestGiver.class, this.gameScene.hero.x,this.gameScene.hero.y - 80,1);
+					GridEntry questGiver = GameObjectPool.obtainProxyAt(this.questScene,TutorialQuestGiver.class, this.gameScene.hero.al,this.gameScene.hero.am - 80,1);
 					this.gameScene.hero.setNextQuestGiver(questGiver);
-					this.gameScene.hero.moveTo(this.gameScene.hero.x,this.gameScene.hero.y - 80);	
+					this.gameScene.hero.setDestination(this.gameScene.hero.al,this.gameScene.hero.am - 80);	
 					SideQuestRegistry.loadGivers(this.questScene, true);
 					SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(25);
 				} else {
@@ -85,7 +85,7 @@ public final class TimedEventsThread extends Thread {
 		    		list.add(tmb);
 		    		
 		    		this.questScene.setMenuItems(list);
-					SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue0));
+					SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue0));
 					this.questScene.setMapPaused(true);
 				}
 			}
@@ -113,9 +113,9 @@ public final class TimedEventsThread extends Thread {
             }catch(Exception e){ Log.d("edz", "processPathQueue no element.  expected as another thread touches it."); }
             
                            
-            // Objects with no onRotateComplete leave the queue without an update and keep
+            // Objects no longer on the map (no grid entry) leave the queue without an update and keep
             // pathEnabled true.
-            if(localh!=null && localh.onRotateComplete!=null){
+            if(localh!=null && localh.gridEntry!=null){
 				localh.updatePath();                 
 				localh.pathEnabled=false;
             }

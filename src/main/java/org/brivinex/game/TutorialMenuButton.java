@@ -1,7 +1,7 @@
 package org.brivinex.game;
 
-import entities.EdzGridEntry;
-import entities.Entity;
+import entity.GridEntry;
+import entity.GridSprite;
 
 import java.util.ArrayList;
 
@@ -27,14 +27,14 @@ final class TutorialMenuButton extends AbstractMenuButton {
 	@Override
 	public void moveTo(float x, float y) {
 
-		SideQuestRegistry.loadGivers(scene, true);
-		EdzGridEntry temp = GameObjectPool.obtainProxyAt(scene, TutorialQuestGiver.class,
+		SideQuestRegistry.loadGivers(world, true);
+		GridEntry temp = GameObjectPool.obtainProxyAt(world, TutorialQuestGiver.class,
 				owner.gameScene.hero.al, owner.gameScene.hero.am - 80, 1);
 		owner.gameScene.hero.setNextQuestGiver(temp);
 		// Stand the hero at the giver's x, 10 units short of the giver's posY + height.
-		owner.gameScene.hero.setPosition(temp.posX, temp.posY + temp.height - 10);
-		owner.gameScene.setMenuItems(new ArrayList<Entity>());
-		SuperRocketTakeableWeapon.scoreBoard.hideDialog();
+		owner.gameScene.hero.f(temp.posX, temp.posY + temp.height - 10);
+		owner.gameScene.setMenuItems(new ArrayList<GridSprite>());
+		SuperRocketTakeableWeapon.scoreBoard.resetStatus();
 		owner.gameScene.setMapPaused(false);
 		SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(25);
 

@@ -16,15 +16,15 @@ final class CheatUnlockCallback implements com.tapjoy.l_2 {
 		// below either way.
 		if (weapon.adLoaded) {
 			weapon.analyticsTracker.a("cheat", "complete", "complete", 0);
-			SuperRocketTakeableWeapon.scoreBoard.d(SuperRocketTakeableWeapon.getStringById(R.string.cheatEarned));
+			SuperRocketTakeableWeapon.scoreBoard.setStatus(SuperRocketTakeableWeapon.getStringById(R.string.cheatEarned));
 			weapon.gameState.setMapPaused(true);
-			// Stores noAd=true in preferences a(2); GameObjectLoadingThread reads noAd from a(0).
-			SuperRocketTakeableWeapon.scoreBoard.a(2).edit().putBoolean("noAd", true).commit();
+			// Stores noAd=true in preferences getPreferences(2); GameObjectLoadingThread reads noAd from getPreferences(0).
+			SuperRocketTakeableWeapon.scoreBoard.getPreferences(2).edit().putBoolean("noAd", true).commit();
 			SuperRocketTakeableWeapon.grantCheat(weapon);
 			weapon.gameState.getHero().startUpdateThread();
 		} else if(SuperRocketTakeableWeapon.checkingTapPoints) {
 			weapon.analyticsTracker.a("cheat", "notComplete", "notComplete", 0);
-			SuperRocketTakeableWeapon.scoreBoard.d(SuperRocketTakeableWeapon.getStringById(R.string.cheatNotEarned));
+			SuperRocketTakeableWeapon.scoreBoard.setStatus(SuperRocketTakeableWeapon.getStringById(R.string.cheatNotEarned));
 			weapon.gameState.setMapPaused(true);
 		}
 		weapon.adLoaded = false;
@@ -34,7 +34,7 @@ final class CheatUnlockCallback implements com.tapjoy.l_2 {
 	public final void b() {
 		// On failure, a message is shown only while a tap-points check is running.
 		if(SuperRocketTakeableWeapon.checkingTapPoints) {
-			SuperRocketTakeableWeapon.scoreBoard.d(SuperRocketTakeableWeapon.getStringById(R.string.cheatNotEarned));
+			SuperRocketTakeableWeapon.scoreBoard.setStatus(SuperRocketTakeableWeapon.getStringById(R.string.cheatNotEarned));
 			weapon.gameState.setMapPaused(true);
 		}
 	}

@@ -13,6 +13,6 @@ final class CoinRewardCallback implements com.tapjoy.k_2 {
 		// Marks that a reward arrived; CheatUnlockCallback reads this flag and then clears it.
 		weapon.adLoaded = true;
 		weapon.gameState.getHero().addItem(
-				(CoinUseableObject) new ACoinsetup(this, this.weapon.gameState, amount).createCoin());
+				(CoinUseableObject) new ShortValueSetter(this, this.weapon.gameState, amount).prepare());
 	}
 }

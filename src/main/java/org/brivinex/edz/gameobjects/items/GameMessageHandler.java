@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.LinkedList;
@@ -28,11 +29,13 @@ public final class GameMessageHandler extends Handler {
     private String         nameValue;
     private String         statusValue;
     private String         messageValue;
+    private int            imageValue;
     protected TextView     nameLabel;
     protected TextView     messageLabel;
     protected TextView     countLabel;
     protected TextView     timeLabel;
     protected TextView     statusLabel;
+    protected ImageView    titleImage;
 
     public GameMessageHandler(final SuperRocketTakeableWeapon game) {
         super();
@@ -52,7 +55,7 @@ public final class GameMessageHandler extends Handler {
         // last real text.
         if (pop != null) {
             this.showStatus(pop);
-            this.game.gameState.a(true);
+            this.game.gameState.setMapPaused(true);
             this.lastShowTime = System.currentTimeMillis();
         }
     }
@@ -73,7 +76,7 @@ public final class GameMessageHandler extends Handler {
             else {
                 GameScene.showMessageBar = false;
                 GameScene.showFollowIcon = false;
-                this.game.gameState.a((com.telrora.rokon.r)null);
+                this.game.gameState.setTooltipTexture(null);
                 if (this.game.adView != null) {
                     this.game.adView.setVisibility(View.VISIBLE);
                 }
@@ -146,6 +149,14 @@ public final class GameMessageHandler extends Handler {
         this.sendEmptyMessage(5);
     }
 
+    /**
+     * Shows a title image over the game; -123 hides it.
+     */
+    public final void showImage(final int imageValue) {
+        this.imageValue = imageValue;
+        this.sendEmptyMessage(7);
+    }
+
     public final void enqueueText(final String s) {
         this.lastTextTime = System.currentTimeMillis();
         this.pending = true;
@@ -186,6 +197,15 @@ public final class GameMessageHandler extends Handler {
         }
         if (message.what == -1) {
             SuperRocketTakeableWeapon.checkFacebook(this.game);
+        }
+        if (message.what == 7) {
+            if (this.imageValue == -123) {
+                this.titleImage.setVisibility(View.GONE);
+            }
+            else {
+                this.titleImage.setImageResource(this.imageValue);
+                this.titleImage.setVisibility(View.VISIBLE);
+            }
         }
         if (message.what == 5) {
             this.showStatus(this.statusValue);

@@ -36,7 +36,7 @@ public final class GameObjectLoadingThread extends Thread {
 
 		// send message
 		Log.i("edz", "displaying license error message to user: " + message);
-		SuperRocketTakeableWeapon.scoreBoard.d(message);
+		SuperRocketTakeableWeapon.scoreBoard.setStatus(message);
 
 	}
 
@@ -96,7 +96,7 @@ public final class GameObjectLoadingThread extends Thread {
 					+ "now showing ads");
 
 			// Ads run only in the demo, and only if noAd was not stored.
-			if (SuperRocketTakeableWeapon.scoreBoard.a(0).getBoolean("noAd",
+			if (SuperRocketTakeableWeapon.scoreBoard.getPreferences(0).getBoolean("noAd",
 					false) == false) {
 				// Polls each second until a view with id noAdButton exists.
 				while (weapon.findViewById(R.id.noAdButton)

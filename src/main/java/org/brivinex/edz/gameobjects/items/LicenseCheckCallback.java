@@ -22,7 +22,7 @@ final class LicenseCheckCallback implements c.i_2 {
 			final String errorMessage = String.format(
 							"Something went wrong with Google's license server...",
 							errorCode);
-			SuperRocketTakeableWeapon.scoreBoard.d(errorMessage);
+			SuperRocketTakeableWeapon.scoreBoard.setStatus(errorMessage);
 		}
 	}
 

@@ -15,7 +15,7 @@ final class ShortValueSetter extends CoinUseableObject {
     }
 
     @Override
-    public final void initValue() {
+    protected final void onPrepare() {
         // The narrowing cast wraps values outside -32768..32767, e.g. 40000 becomes -25536.
         super.value = (short) this.value2;
     }

@@ -1,0 +1,7 @@
+package assets;
+
+/**
+ * Asset loader; the pool only makes one.
+ */
+public class AssetLoader {
+}

@@ -1,0 +1,109 @@
+package com.telrora.rokon;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+import android.app.Activity;
+import android.opengl.GLSurfaceView;
+import android.os.Bundle;
+import android.view.MotionEvent;
+
+/**
+ * Activity running the engine: it owns the GL surface and is its renderer. Each frame it sets the
+ * frame time and draws the current scene; touches reach the scene in world coordinates.
+ */
+public abstract class RokonActivity extends Activity implements GLSurfaceView.Renderer {
+
+	/** GL surface */
+	protected GLSurfaceView a;
+
+	private av b;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		y.f = this;
+		a = new GLSurfaceView(this);
+		a.setRenderer(this);
+		setContentView(a);
+	}
+
+	/**
+	 * Make a scene the current one
+	 */
+	public final void a(av scene) {
+		b = scene;
+		scene.c();
+	}
+
+	@Override
+	public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+	}
+
+	@Override
+	public void onSurfaceChanged(GL10 gl, int width, int height) {
+		gl.glViewport(0, 0, width, height);
+		gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
+		gl.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
+	}
+
+	@Override
+	public void onDrawFrame(GL10 gl) {
+		long now = System.currentTimeMillis();
+		as.b = as.a == 0 ? 0 : (now - as.a) / 1000f;
+		as.a = now;
+		if (b != null) {
+			b.a(gl);
+		}
+	}
+
+	/**
+	 * Passes each pointer to the scene as down, move or up, at the screen point plus the camera,
+	 * with pointer ids counted from 1.
+	 */
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		if (b == null) {
+			return false;
+		}
+		int action = event.getActionMasked();
+		int index = event.getActionIndex();
+		float cameraX = b.e().al;
+		float cameraY = b.e().am;
+		switch (action) {
+		case MotionEvent.ACTION_DOWN:
+		case MotionEvent.ACTION_POINTER_DOWN:
+			b.b(event.getX(index) + cameraX, event.getY(index) + cameraY, event.getPointerId(index) + 1);
+			break;
+		case MotionEvent.ACTION_MOVE:
+			for (int i = 0; i < event.getPointerCount(); i++) {
+				b.a(event.getX(i) + cameraX, event.getY(i) + cameraY, event.getPointerId(i) + 1);
+			}
+			break;
+		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_POINTER_UP:
+		case MotionEvent.ACTION_CANCEL:
+			b.c(event.getX(index) + cameraX, event.getY(index) + cameraY, event.getPointerId(index) + 1);
+			break;
+		}
+		return true;
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		a.onPause();
+		if (b != null) {
+			b.b();
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		a.onResume();
+		if (b != null) {
+			b.d();
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package com.telrora.rokon;
+
+import java.util.ArrayList;
+
+/**
+ * Group of textures loaded together: add them all, then call i().
+ */
+public class ac {
+
+	private static int a;
+
+	private final ArrayList<r> b = new ArrayList<r>();
+
+	public ac() {
+	}
+
+	/**
+	 * @param expected Number of textures expected, a hint only
+	 */
+	public ac(int expected) {
+		b.ensureCapacity(expected);
+	}
+
+	public final void a(r texture) {
+		b.add(texture);
+	}
+
+	/**
+	 * Gives each texture of the group its texture name
+	 */
+	public final void i() {
+		for (r texture : b) {
+			texture.a = ++a;
+		}
+	}
+}

@@ -1,0 +1,4 @@
+package com.telrora.rokon;
+
+public class ae {
+}

@@ -1,0 +1,12 @@
+package com.telrora.rokon;
+
+/**
+ * Textured quad
+ */
+public class ar extends n {
+
+	public ar(float x, float y, float width, float height, r texture) {
+		super(x, y, width, height);
+		X = texture;
+	}
+}

@@ -1,0 +1,9 @@
+package com.telrora.rokon;
+
+/**
+ * Polygon: vertices as positions inside the sprite box, 0 to 1
+ */
+public class au {
+
+	public n[] a;
+}

@@ -1,0 +1,7 @@
+package com.telrora.rokon;
+
+public final class i {
+
+	public static class a_2 {
+	}
+}

@@ -1,0 +1,62 @@
+package org.brivinex.game;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+
+/**
+ * The launcher activity under its older name, with the reset of saved progress.
+ */
+public class MainActivity extends SuperRocketTakeableWeapon {
+
+	/**
+	 * Wipes the saved progress.
+	 */
+	static void clearData() {
+		SuperRocketTakeableWeapon game = scoreBoard.getGame();
+		game.getSharedPreferences("MainActivity", Context.MODE_WORLD_WRITEABLE).edit().clear().commit();
+		game.getPreferences(Context.MODE_WORLD_WRITEABLE).edit().clear().commit();
+	}
+
+	/**
+	 * Confirms a reset: a new game starts.
+	 */
+	final void onConfirm() {
+		restartGame(this);
+	}
+
+	final void sendEmail() {
+		startActivity(new Intent(Intent.ACTION_SEND).setType("message/rfc822")
+				.putExtra(Intent.EXTRA_SUBJECT, getPackageName()));
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		super.onCreateOptionsMenu(menu);
+		menu.add(0, 12, 0, "Reset");
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == 12) {
+			showDialog(12);
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	protected Dialog onCreateDialog(int id) {
+		if (id == 12) {
+			return new AlertDialog.Builder(this).setPositiveButton("Reset", new ResetDialogListener(this))
+					.setNegativeButton(android.R.string.cancel, null).create();
+		}
+		return super.onCreateDialog(id);
+	}
+}
