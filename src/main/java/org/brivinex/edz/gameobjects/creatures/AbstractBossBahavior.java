@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 
 import entity.GridEntry;
 import entity.GridSprite;
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.game.GeometryUtils;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
@@ -24,7 +24,7 @@ public abstract class AbstractBossBahavior extends GridSprite {
 	private RandomCreatureSpawningObject spawner;
 
 	public AbstractBossBahavior(float x, float y, int gridId,
-			GameEngine pWorld) {
+			GameScene pWorld) {
 		super(x, y, gridId, GameTextures.aimIconTexture, pWorld);
 		// Runs the subclass's createSpawner before the subclass's own field initializers, so it
 		// must not depend on them.
@@ -60,7 +60,7 @@ public abstract class AbstractBossBahavior extends GridSprite {
 		if (!triggered && GeometryUtils.distance(target.al, target.am,
 				world.getHero().al, world.getHero().am) < 200) {
 			new BossMenuAdapter(this, world, getTexture2())
-					.show();
+					.start();
 			triggered = true;
 		}
 
@@ -71,7 +71,7 @@ public abstract class AbstractBossBahavior extends GridSprite {
 		spawner.al = this.al;
 		spawner.am = this.am;
 
-		spawner.update();
+		spawner.onRemove();
 	}
 
 	public static void completeQuest(QuestTextProvider twlgo) {
@@ -83,6 +83,9 @@ public abstract class AbstractBossBahavior extends GridSprite {
 	public final void init() {
 
 	}
+
+	@Override
+	public final void onRemove() {}
 
 	@Override
 	public final void update() {

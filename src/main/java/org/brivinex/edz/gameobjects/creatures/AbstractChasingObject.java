@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import entity.GridEntry;
 import entity.GridSprite;
 import java.util.ArrayList;
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import pathfinding.EdzUtil;
 
 /**
@@ -41,7 +41,7 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 	protected AbstractMovingObject target;
 
 	public AbstractChasingObject(float pX, float pY, int gridId,
-			r pID, GameEngine pWorld) {
+			r pID, GameScene pWorld) {
 		super(pX, pY, gridId, pID, pWorld);
 	}
 
@@ -85,32 +85,32 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 			}
 
 			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
-					- GameEngine.columns - 1]) != null) {
+					- GameScene.columns - 1]) != null) {
 				EdzUtil.copyList(obempty, nearby);
 			}
 
 			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
-					- GameEngine.columns]) != null) {
+					- GameScene.columns]) != null) {
 				EdzUtil.copyList(obempty, nearby);
 			}
 
 			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
-					- GameEngine.columns + 1]) != null) {
+					- GameScene.columns + 1]) != null) {
 				EdzUtil.copyList(obempty, nearby);
 			}
 
 			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
-					+ GameEngine.columns - 1]) != null) {
+					+ GameScene.columns - 1]) != null) {
 				EdzUtil.copyList(obempty, nearby);
 			}
 
 			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
-					+ GameEngine.columns]) != null) {
+					+ GameScene.columns]) != null) {
 				EdzUtil.copyList(obempty, nearby);
 			}
 
 			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
-					+ GameEngine.columns + 1]) != null) {
+					+ GameScene.columns + 1]) != null) {
 				EdzUtil.copyList(obempty, nearby);
 			}
 
@@ -120,8 +120,8 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 		obempty = nearby;
 		for (int i = 0, count = obempty.size(); i < count; i++) {
 			GridEntry nearbyEntry = (GridEntry) obempty.get(i);
-			if (nearbyEntry.owner != null && nearbyEntry.owner.animating) {
-				GridSprite owner = nearbyEntry.owner;
+			if (nearbyEntry.sprite != null && nearbyEntry.sprite.animating) {
+				GridSprite owner = nearbyEntry.sprite;
 
 				// With considerCooldown, the hero is never returned, and chasing objects whose
 				// cooldown is non-negative are skipped.
@@ -147,7 +147,7 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 					}
 
 					if (accType.isInstance(owner)) {
-						return (AbstractMovingObject) nearbyEntry.owner;
+						return (AbstractMovingObject) nearbyEntry.sprite;
 					}
 
 				}

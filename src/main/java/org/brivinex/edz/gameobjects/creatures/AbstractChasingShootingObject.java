@@ -6,7 +6,7 @@ import com.telrora.rokon.r;
 
 import entity.GridEntry;
 import entity.GridSprite;
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.game.GameMusic;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GeometryUtils;
@@ -27,7 +27,7 @@ public abstract class AbstractChasingShootingObject extends
 	protected int damage;
 
 	public AbstractChasingShootingObject(float pX, float pY, int gridId,
-			r pID, GameEngine pWorld) {
+			r pID, GameScene pWorld) {
 		super(pX, pY, gridId, pID, pWorld);
 		speed = 1.0f;
 	}
@@ -131,7 +131,7 @@ public abstract class AbstractChasingShootingObject extends
 
 	@Override
 	public final void onEnter(final GridEntry entry) {
-		GridSprite owner = entry.owner;
+		GridSprite owner = entry.sprite;
 		if (tryTarget(owner)) {
 			pushOutOf(entry);
 		} else {

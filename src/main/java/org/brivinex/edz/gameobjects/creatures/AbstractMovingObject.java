@@ -7,7 +7,7 @@ import com.telrora.rokon.r;
 import entity.GridEntry;
 import entity.GridSprite;
 import java.util.ArrayList;
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import pathfinding.EdzUtil;
 
 abstract public class AbstractMovingObject extends GridSprite {
@@ -23,7 +23,7 @@ abstract public class AbstractMovingObject extends GridSprite {
 	public boolean dead;
 
 	public AbstractMovingObject(float pX, float pY, int gridId,
-			r pID, GameEngine pWorld) {
+			r pID, GameScene pWorld) {
 		super(pX, pY, gridId, pID, pWorld);
 		animating = true;
 	}
@@ -36,10 +36,10 @@ abstract public class AbstractMovingObject extends GridSprite {
 	// looks for an entry in this and the neighbouring cells that overlaps
 	// this sprite
 	@Override
-	public final GridEntry findCollision() {
+	public final GridEntry createGridEntry() {
 		// Only this cell and the ones at +1, +columns and +columns+1 are checked. An out-of-range
 		// index stops collection at that point.
-		int index = GameEngine.cellIndex(al, am);
+		int index = GameScene.cellIndex(al, am);
 		ArrayList list;
 		ArrayList[] cat = world.getCells()[1];
 		try {
@@ -51,11 +51,11 @@ abstract public class AbstractMovingObject extends GridSprite {
 				EdzUtil.copyList(list, collidables);
 			}
 
-			if ((list = cat[GameEngine.columns + index]) != null) {
+			if ((list = cat[GameScene.columns + index]) != null) {
 				EdzUtil.copyList(list, collidables);
 			}
 
-			if ((list = cat[GameEngine.columns + 1 + index]) != null) {
+			if ((list = cat[GameScene.columns + 1 + index]) != null) {
 				EdzUtil.copyList(list, collidables);
 			}
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import javax.microedition.khronos.opengles.GL10;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.game.GameMusic;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.edz.gameobjects.items.AppleHealthUseableObject;
@@ -73,7 +73,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 	private w healthBar;
 
 	public AbstractPathMovingObject(float pX, float pY, int gridId,
-			r pID, GameEngine pWorld) {
+			r pID, GameScene pWorld) {
 		super(pX, pY, gridId, pID, pWorld);
 
 		frames = new int[] { 1, 2, 1, 0, 3, 4, 3, 0 };
@@ -189,12 +189,12 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 	@Override
 	public void onEnter(GridEntry entry) {
 		if (pushOutOf(entry)) {
-			world.gameThread.enqueue(this);
+			world.gameThread.enqueueObject(this);
 		}
 	}
 
 	@Override
-	public void draw(GL10 pGL) {
+	public void a(GL10 pGL) {
 		// For example, barWidth 60 at half health draws a 20-wide bar. Below half health the bar
 		// is red.
 		float coeff = (float) health / (float) maxHealth;
@@ -205,7 +205,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 		else healthBar.a(0,1f,0,0.6f);
 		healthBar.a(pGL);
 		try {
-			super.draw(pGL);
+			super.a(pGL);
 		} catch (Exception e) {
 			Log.e("edz", "ondraw", e);
 		}
@@ -283,7 +283,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 				+ collision.height) {
 			am += collision.baseSpeed * 3;
 		}
-		setPosition(al, am);
+		f(al, am);
 		return true;
 	}
 
@@ -305,7 +305,6 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 		pathNodes.clear();
 	}
 
-	@Override
 	public void setDestination(float x, float y) {
 		// Clears pathEnabled, which cancels a pending path request in favour of a straight move.
 		pathEnabled = false;
@@ -419,7 +418,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 				setUpAnimation();
 			}
 		}
-		setPosition(al, am);
+		f(al, am);
 	}
 
 	protected final void setDownAnimation() {

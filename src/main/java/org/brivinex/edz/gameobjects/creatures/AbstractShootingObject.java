@@ -104,14 +104,13 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
     /**Sets the active animation for the creature
      * @param sprite The image about to be drawn
      */
-    @Override
     public final void setSprite(r sprite) {
         // A null sprite, such as a missing texture key, is ignored and the previous texture and
         // size stay.
         if (sprite!=null) {
-            texture=sprite;
-            w=sprite.g();
-            h=sprite.h();
+            X=sprite;
+            y_2=sprite.g();
+            z=sprite.h();
         }
     }
     
@@ -166,14 +165,14 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
             short ammo=(Short) ammoCounts.get(projectileClass);
             if(ammo>0) {
                 // The projectile is spawned at the centre of this creature.
-                GridEntry gEntry=GameObjectPool.obtainProxyAt(scene, projectileClass, this.x+w/2, this.y+h/2, 1);
+                GridEntry gEntry=GameObjectPool.obtainProxyAt(world, projectileClass, al+y_2/2, am+z/2, 1);
                 gEntry.spawn();
-                AbstractProjectileObject proj=(AbstractProjectileObject) gEntry.object;
+                AbstractProjectileObject proj=(AbstractProjectileObject) gEntry.sprite;
                 proj.fire(this, x, y);
                 // Facing follows the projectile's velocity after fire(), so the sprite points
                 // where the shot actually travels.
                 aimAt(proj.velocityX2, proj.velocityY2);
-                animate(shootFrames, 50);
+                startAnimation(shootFrames, 50);
                 // shotDelay is replaced by the fired projectile's range.
                 shotDelay=proj.getRange();
                 ammoCounts.put(projectileClass, (short)(ammo-1));
@@ -205,7 +204,7 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
     
     /**Recomputes the cooldown reduction from the hero's stats, capped below 1*/
     protected void updateCooldown() {
-        cooldownReduction=scene.getHero().fireRateBonus*cooldownScale;
+        cooldownReduction=world.getHero().level*cooldownScale;
         // Only values of 1 or more are replaced by 0.8. A value like 0.9 passes through, giving
         // 500 ms on a 5000 ms interval.
         if(cooldownReduction>=1) cooldownReduction=0.8f;
@@ -219,42 +218,42 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
         // Within ±2.5 on both axes, the horizontal tests run first, so (1, 1) faces right. (0, 0)
         // and values exactly ±2.5 on a diagonal match no branch and keep the previous facing.
         if (dx>0 && dy<2.5 && dy>-2.5) {    //Facing right
-            setRotation(0f);
+            f(0f);
             setSprite(rightShootAnimation());
             shootAnimation=rightShootAnimation();
             walkAnimation=rightAnimation();
         } else if (dx<0 && dy<2.5 && dy>-2.5) {    //Facing left
-            setRotation(0f);
+            f(0f);
             setSprite(leftShootAnimation());
             shootAnimation=leftShootAnimation();
             walkAnimation=leftAnimation();
         } else if (dx<2.5 && dx>-2.5 && dy>0) {   //Facing down
-            setRotation(0f);
+            f(0f);
             setSprite(downShootAnimation());
             shootAnimation=downShootAnimation();
             walkAnimation=downAnimation();
         } else if (dx<2.5 && dx>-2.5 && dy<0) {    //Facing up
-            setRotation(0f);
+            f(0f);
             setSprite(upShootAnimation());
             shootAnimation=upShootAnimation();
             walkAnimation=upAnimation();
         } else if (dx>0 && dy>2.5) {  //Facing right-down
-            setRotation(-45f);
+            f(-45f);
             setSprite(downShootAnimation());
             shootAnimation=downShootAnimation();
             walkAnimation=downAnimation();
         } else if (dx<0 && dy>2.5) { //Facing left-down
-            setRotation(45f);
+            f(45f);
             setSprite(downShootAnimation());
             shootAnimation=downShootAnimation();
             walkAnimation=downAnimation();
         } else if (dx>0 && dy<-2.5) { //Facing right-up
-            setRotation(45f);
+            f(45f);
             setSprite(upShootAnimation());
             shootAnimation=upShootAnimation();
             walkAnimation=upAnimation();
         } else if (dx<0 && dy<-2.5) { //Facing left-up
-            setRotation(-45f);
+            f(-45f);
             setSprite(upShootAnimation());
             shootAnimation=upShootAnimation();
             walkAnimation=upAnimation();

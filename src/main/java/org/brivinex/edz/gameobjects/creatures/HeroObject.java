@@ -48,7 +48,7 @@ public class HeroObject extends AbstractPathMovingObject {
 	private static float boundsWidth = 2400;
 	private static float boundsHeight = 1620;
 	private static float boundsY = 24000;
-	static final String BASE64_PUBLIC_KEY = "YOUR_BASE64_PUBLIC_KEY"
+	public static final String BASE64_PUBLIC_KEY = "YOUR_BASE64_PUBLIC_KEY"
 			.replaceAll(";", "");
 	private static final byte[] SALT = { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 			0, 0, 0, 0, 0, 0, 0, 0, 0 };
@@ -87,14 +87,14 @@ public class HeroObject extends AbstractPathMovingObject {
 	
 	public HeroObject(float x, float y, int layer, GameScene world) {
 		super(x, y, layer, GameTextures.textureFrames.get("gmdown1"), world);
-		this.texturePrefix = "gm";
-		this.textureVariant = "1";
-		this.animationSpeed = 1.0f;
+		this.spritePrefix = "gm";
+		this.spriteSuffix = "1";
+		this.speed = 1.0f;
 		this.speed2 = 1.75f;
-		this.playerControlled = true;
+		this.paused = true;
 		this.health = 100;
-		this.lifeCap = 100;
-		this.fireDelay = 1500;
+		this.maxHealth = 100;
+		this.fireInterval = 1500;
 		arrow = new w(0, 0, GameTextures.waypointTexture.g(),
 				GameTextures.waypointTexture.h());
 		arrow.a(GameTextures.waypointTexture);
@@ -108,19 +108,23 @@ public class HeroObject extends AbstractPathMovingObject {
 	}
 
 	private void showLevelAndXp() {
-		SuperRocketTakeableWeapon.scoreBoard.setLevelText(level + " (" + xp + "xp)");
+		SuperRocketTakeableWeapon.scoreBoard.setMessage(level + " (" + xp + "xp)");
 	}
 
 	// starts the license check unless it is switched off
 	static void checkLicense(HeroObject hero) {
 		if (!SuperRocketTakeableWeapon.licenseCheckDisabled
 				&& !SuperRocketTakeableWeapon.licenseCheckSkipped) {
-			hero.licenseCallback = new HeroLicenseCallback(hero);
-			HeroLicensePolicy policy = new HeroLicensePolicy(hero);
+			hero.licenseCallback = new VerificationCallback(hero);
+			TrialCheck policy = new TrialCheck(hero);
+			try {
 			hero.licenseChecker = new LicenseChecker(
-					SuperRocketTakeableWeapon.scoreBoard.getContext(), policy,
+					SuperRocketTakeableWeapon.scoreBoard.getGame(), policy,
 					BASE64_PUBLIC_KEY);
-			hero.licenseChecker.checkAccess(hero.licenseCallback);
+			hero.licenseChecker.checkLicense(hero.licenseCallback);
+			} catch (IllegalArgumentException e) {
+				hero.licenseCallback.a(c.w.INVALID_PUBLIC_KEY);
+			}
 		} else {
 			// With the check turned off, no checker is made and licenseResult is set directly.
 			licenseResult = 50;
@@ -152,8 +156,8 @@ public class HeroObject extends AbstractPathMovingObject {
 			health = 75;
 		}
 		editor.putInt("life", this.health);
-		editor.putInt("lifeCap", this.lifeCap);
-		editor.putLong("fireDelay", this.fireDelay);
+		editor.putInt("lifeCap", this.maxHealth);
+		editor.putLong("fireDelay", this.fireInterval);
 		editor.putInt("level", this.level);
 		editor.putInt("xp", this.xp);
 		editor.putInt("coins", this.coins);
@@ -175,9 +179,9 @@ public class HeroObject extends AbstractPathMovingObject {
 		String weaponsData = "";
 		// Written as "className=ammo" pairs joined by commas. Only weapons with stock above 0 are
 		// kept, and the trailing comma is stripped.
-		for (int i = 0; i < projectileClasses.size(); i++) {
-			Class projectileClass = (Class) projectileClasses.get(i);
-			Short weaponStock = (Short) this.ammoStock.get(projectileClass);
+		for (int i = 0; i < weapons.size(); i++) {
+			Class projectileClass = (Class) weapons.get(i);
+			Short weaponStock = (Short) this.ammoCounts.get(projectileClass);
 			if (weaponStock.shortValue() > 0) {
 				weaponsData += projectileClass.getName() + "=" + weaponStock
 						+ ",";
@@ -231,23 +235,23 @@ public class HeroObject extends AbstractPathMovingObject {
 	}
 
 	public final void refillHealth() {
-		addLife(getMaxLife());
+		addLife(maxHealth);
 		this.startAnimation(this.hurtAnim, 65L);
 	}
 
 	public final void addLife(int addLifeInt) {
 		// Healing clamps at lifeCap. The "full" message shows only when already at the cap and the
 		// amount is non-zero.
-		if (this.health < this.lifeCap) {
+		if (this.health < this.maxHealth) {
 			this.health += addLifeInt;
-			if (this.health > this.lifeCap) {
-				this.health = this.lifeCap;
+			if (this.health > this.maxHealth) {
+				this.health = this.maxHealth;
 			}
 		} else if (addLifeInt != 0) {
-			SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon
+			SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon
 					.getStringById(org.brivinex.edz_free.R.string.textValue24));
 		}
-		SuperRocketTakeableWeapon.scoreBoard.setLifeText(this.health + "/" + this.lifeCap);
+		SuperRocketTakeableWeapon.scoreBoard.setName(this.health + "/" + this.maxHealth);
 	}
 
 	@Override
@@ -255,8 +259,8 @@ public class HeroObject extends AbstractPathMovingObject {
 		GameMusic.loadGunSound.a();
 		super.setProjectileClass(projClass);
 		// ammoStock must already hold an entry for projClass, or unboxing fails.
-		Short weaponStock = (Short) this.ammoStock.get(projClass);
-		SuperRocketTakeableWeapon.scoreBoard.setAmmo(weaponStock.shortValue());
+		Short weaponStock = (Short) this.ammoCounts.get(projClass);
+		SuperRocketTakeableWeapon.scoreBoard.setCount(weaponStock.shortValue());
 		
 		// select new weapon in weaponList
 		for (int i = 0; i < weaponList.getChildren().size(); i++) {
@@ -330,15 +334,15 @@ public class HeroObject extends AbstractPathMovingObject {
 		weaponList.addWeapon(takeableWeapon);
 		// Switches to the picked-up weapon when nothing is selected or the current one is empty.
 		if (this.projectileClass == null
-				|| (this.projectileClass != null && ((Short) ammoStock
+				|| (this.projectileClass != null && ((Short) ammoCounts
 						.get(projectileClass)).shortValue() == 0)) {
 			this.setProjectileClass(takeableWeapon.getProjectileClass());
 		}
 
 		if (takeableWeapon.getProjectileClass() == this.projectileClass) {
-			Short weaponStock = (Short) ammoStock.get(takeableWeapon
+			Short weaponStock = (Short) ammoCounts.get(takeableWeapon
 					.getProjectileClass());
-			SuperRocketTakeableWeapon.scoreBoard.setAmmo(weaponStock.shortValue());
+			SuperRocketTakeableWeapon.scoreBoard.setCount(weaponStock.shortValue());
 		}
 	}
 
@@ -350,7 +354,7 @@ public class HeroObject extends AbstractPathMovingObject {
 	@Override
 	public final void onHit(AbstractProjectileObject projectile) {
 		super.onHit(projectile);
-		SuperRocketTakeableWeapon.scoreBoard.setLifeText(this.health + "/" + this.lifeCap);
+		SuperRocketTakeableWeapon.scoreBoard.setName(this.health + "/" + this.maxHealth);
 	}
 
 	public final void addQuest(AbstractQuestObject questObject) {
@@ -371,13 +375,13 @@ public class HeroObject extends AbstractPathMovingObject {
 			}
 
 			Log.i("edz", "reloading from checkpoint");
-			this.setPosition(prefs.getFloat("heroX", 0), prefs.getFloat(
+			this.f(prefs.getFloat("heroX", 0), prefs.getFloat(
 					"heroY", 0));
 			this.health = (short) prefs.getInt("life", 0);
 			// Without restart (the onDeath path) only position and health come back. Level, stock,
 			// items and quests stay as they are in memory.
 			if (restart) {
-				lifeCap = (short) prefs.getInt("lifeCap", 0);
+				maxHealth = (short) prefs.getInt("lifeCap", 0);
 				addMaxLife(0);
 			}
 			// These zero-amount calls only refresh the score board. addLife(0) shows no "full"
@@ -392,7 +396,7 @@ public class HeroObject extends AbstractPathMovingObject {
 				}
 			}
 			if (restart) {
-				this.fireDelay = prefs.getLong("fireDelay", 0);
+				this.fireInterval = prefs.getLong("fireDelay", 0);
 				this.armor = prefs.getFloat("armor", 0);
 				this.weaponEnhancer = prefs.getFloat("weaponEnhancer", 0);
 				this.level = prefs.getInt("level", 0);
@@ -425,7 +429,7 @@ public class HeroObject extends AbstractPathMovingObject {
 						AbstractTakeableWeapon weaponObj = null;
 						
 						try {
-							weaponObj = (AbstractTakeableWeapon) GameObjectPool.obtainObject(world, Class.forName(weaponClassName), 0, 0, layer);
+							weaponObj = (AbstractTakeableWeapon) GameObjectPool.obtainObject(world, Class.forName(weaponClassName), 0, 0, type);
 						} catch (Exception e) {
 							throw new RuntimeException(e);
 						} 
@@ -440,7 +444,7 @@ public class HeroObject extends AbstractPathMovingObject {
 						AbstractUseableItem itemObj = null;
 						
 						try {
-							itemObj = (AbstractUseableItem) GameObjectPool.obtainObject(world, Class.forName(itemKey), 0, 0, layer);
+							itemObj = (AbstractUseableItem) GameObjectPool.obtainObject(world, Class.forName(itemKey), 0, 0, type);
 						} catch (Exception e) {
 							throw new RuntimeException(e);
 						}
@@ -461,7 +465,7 @@ public class HeroObject extends AbstractPathMovingObject {
 						AbstractQuestObject questObject = null;
 						
 						try {
-							questObject = (AbstractQuestObject) GameObjectPool.createObject(world, Class.forName(questDataKey), 0, 0, layer);
+							questObject = (AbstractQuestObject) GameObjectPool.createObject(world, Class.forName(questDataKey), 0, 0, type);
 						} catch (Exception e) {
 							throw new RuntimeException(e);
 						} 
@@ -476,9 +480,9 @@ public class HeroObject extends AbstractPathMovingObject {
 								AbstractQuestGiver questGiverObj = null;
 								
 								try {
-									GridEntry questGiverEntry = GameObjectPool.obtainProxyAt(world, Class.forName(className), questGiverX, questGiverY, layer);
+									GridEntry questGiverEntry = GameObjectPool.obtainProxyAt(world, Class.forName(className), questGiverX, questGiverY, type);
 									questGiverEntry.spawn();
-									questGiverObj = (AbstractQuestGiver) questGiverEntry.gameObject;
+									questGiverObj = (AbstractQuestGiver) questGiverEntry.sprite;
 								} catch (Exception e) {
 									throw new RuntimeException(e);
 								}
@@ -521,9 +525,9 @@ public class HeroObject extends AbstractPathMovingObject {
 
 	public final void getTitle() {
 		// Each call cuts 250 ms down to a floor of 500, e.g. 1500 becomes 1250.
-		this.fireDelay -= 250L;
-		if (this.fireDelay < 500L) {
-			this.fireDelay = 500L;
+		this.fireInterval -= 250L;
+		if (this.fireInterval < 500L) {
+			this.fireInterval = 500L;
 		}
 	}
 
@@ -550,11 +554,11 @@ public class HeroObject extends AbstractPathMovingObject {
 			return false;
 		}
 		if (super.shoot(fireDirectionX, fireDirectionY)) {
-			Short weaponStock = (Short) this.ammoStock.get(projectileClass);
-			SuperRocketTakeableWeapon.scoreBoard.setAmmo(weaponStock.shortValue());
+			Short weaponStock = (Short) this.ammoCounts.get(projectileClass);
+			SuperRocketTakeableWeapon.scoreBoard.setCount(weaponStock.shortValue());
 			// remove weapon which is out of ammo
 			if (weaponStock.shortValue() == 0) {
-				weaponList.removeWeapon(projectileClass);
+				weaponList.removeWeaponButton(projectileClass);
 			}
 			return true;
 		} else {
@@ -598,12 +602,12 @@ public class HeroObject extends AbstractPathMovingObject {
 	}
 
 	public final void addMaxLife(int addLifeCapInt) {
-		lifeCap += addLifeCapInt;
+		maxHealth += addLifeCapInt;
 		// The cap stops at 2000. Health is not lowered when the cap is.
-		if (lifeCap > 2000) {
-			lifeCap = 2000;
+		if (maxHealth > 2000) {
+			maxHealth = 2000;
 		}
-		SuperRocketTakeableWeapon.scoreBoard.setLifeText(this.health + "/" + this.lifeCap);
+		SuperRocketTakeableWeapon.scoreBoard.setName(this.health + "/" + this.maxHealth);
 	}
 
 	public final void setNextQuestGiver(GridEntry nextQuestGiverEntry) {
@@ -614,12 +618,12 @@ public class HeroObject extends AbstractPathMovingObject {
 		}
 		if (nextQuestGiverEntry != null) {
 			nextQuestGiverEntry.spawn();
-			AbstractQuestGiver questGiverObj = (AbstractQuestGiver) nextQuestGiverEntry.gameObject;
+			AbstractQuestGiver questGiverObj = (AbstractQuestGiver) nextQuestGiverEntry.sprite;
 			this.nextQuestGiver.setQuestGiver(questGiverObj);
 			nextQuestGiver.onEnter(this.gridEntry);
 			// A giver with a sequence shows its text and pauses the map.
 			if (questGiverObj.hasSequence()) {
-				SuperRocketTakeableWeapon.scoreBoard.showDialog(questGiverObj.getDescriptionText());
+				SuperRocketTakeableWeapon.scoreBoard.setStatus(questGiverObj.getDescriptionText());
 				world.setMapPaused(true);
 			}
 		} else {
@@ -640,7 +644,7 @@ public class HeroObject extends AbstractPathMovingObject {
 			com.google.android.apps.analytics.i_2.a().b();
 			showLevelAndXp();
 			GameMusic.playLevelUpMusic();
-			SuperRocketTakeableWeapon.scoreBoard.showDialog(SuperRocketTakeableWeapon
+			SuperRocketTakeableWeapon.scoreBoard.setStatus(SuperRocketTakeableWeapon
 					.getStringById(org.brivinex.edz_free.R.string.textValue27));
 		}
 		showLevelAndXp();
@@ -656,17 +660,17 @@ public class HeroObject extends AbstractPathMovingObject {
 		if (this.coins < 0) {
 			this.coins = 0;
 		}
-		SuperRocketTakeableWeapon.scoreBoard.setCoins((long) this.coins);
+		SuperRocketTakeableWeapon.scoreBoard.setTime((long) this.coins);
 	}
 
 	@Override
-	protected final boolean updateSpawner() {
+	protected final boolean shouldMove() {
 		// When entering the big map, the spawner is moved to the hero and removed unless l_2.a
 		// accepts the hero position against the bounds box.
-		boolean enteredBigMap = super.updateSpawner();
+		boolean enteredBigMap = super.shouldMove();
 		if (enteredBigMap && !l_2.a(this.al, this.am,
 				boundsX, boundsY, boundsWidth, boundsHeight)) {
-			creatureSpawner.setPosition(this.al, this.am);
+			creatureSpawner.f(this.al, this.am);
 			creatureSpawner.onRemove();
 		}
 		return enteredBigMap;
@@ -702,7 +706,7 @@ public class HeroObject extends AbstractPathMovingObject {
 				}
 				lastVibrateTime = System.currentTimeMillis();
 				if (!vibrateDisabled && flashDelay < 150) {
-					Vibrator v = (Vibrator) SuperRocketTakeableWeapon.scoreBoard.getContext().getSystemService(
+					Vibrator v = (Vibrator) SuperRocketTakeableWeapon.scoreBoard.getGame().getSystemService(
 							Context.VIBRATOR_SERVICE);
 					// Vibration is stronger as the delay shrinks. Example: a delay of 145 gives 12
 					// ms pulses, twice, 200 ms apart, with no repeat.

@@ -17,10 +17,10 @@ final class HeroVerifyThread extends Thread {
 	public final void run() {
 		// The callback sets the result asynchronously, so it is polled here instead of being
 		// returned.
-		HeroObject.startVerification(hero);
+		HeroObject.checkLicense(hero);
 		
 		// wait until the verification has reported a result (50 or 79)
-		while(HeroObject.damageCooldown != 79 && HeroObject.damageCooldown != 50) {
+		while(HeroObject.licenseResult != 79 && HeroObject.licenseResult != 50) {
 			try {
 				Thread.sleep(100);
 			} catch (InterruptedException e) {				
@@ -28,13 +28,13 @@ final class HeroVerifyThread extends Thread {
 		}
 		
 		GoogleAnalyticsTracker.a()
-			.trackEvent("secondaryCheck", "status" + HeroObject.damageCooldown , "status" + HeroObject.damageCooldown , HeroObject.damageCooldown);
+			.trackEvent("secondaryCheck", "status" + HeroObject.licenseResult , "status" + HeroObject.licenseResult , HeroObject.licenseResult);
 		
 		GoogleAnalyticsTracker.a().b();
 		
 		// A result of 79 waits 155500 ms, about 2.6 minutes, then repeats the message every second
 		// until an exception leaves the loop.
-		if(HeroObject.damageCooldown == 79) {
+		if(HeroObject.licenseResult == 79) {
 			try {
 				Thread.sleep(155500);
 			
@@ -42,7 +42,7 @@ final class HeroVerifyThread extends Thread {
 				String message = "zWzozrzlzdz zNzoztz zLzozazdzezdz.z z zGzozozgzlzez'zsz zszezrzvzezrz zizsz zszazyziznzgz zyzozuz zdzizdznz'ztz zbzuzyz ztzhzez zgzazmzez!z\nzIzfz ztzhzaztz'zsz znzoztz ztzrzuzez zszizmzpzlzyz zpzrzezszsz zbzazczkz ztzoz zczlzozszez ztzhzez zgzazmzez zaznzdz zozpzeznz ztzhzez zgzazmzez zazgzaziznz.z\nzSzozmzeztzizmzezsz zGzozozgzlzez'zsz zszezrzvzezrz zhzazsz zgzlziztzczhzezsz.z ztzhzaznzkzsz zfzozrz ztzhzez zpzaztzizeznzczez!".replaceAll("z", "");
 			
 				while(true) {
-					SuperRocketTakeableWeapon.scoreBoard.showMessage(message);					
+					SuperRocketTakeableWeapon.scoreBoard.enqueueText(message);					
 					Thread.sleep(1000);
 				}
 			} catch(Exception e) {

@@ -20,13 +20,13 @@ final class HeroVibrateThread extends Thread {
 		// Movement is locked and the vibrate flag is set for the whole sequence, and both are
 		// cleared only after the loop.
 		hero.vibrateDisabled = true;
-		hero.moveTo2(hero.posX, hero.posY);
+		hero.setDestination(hero.al, hero.am);
 		hero.movementLocked = true;
 		hero.refillHealth();
 
 		for (int s = 5; s > 0; s--) {
 
-			((Vibrator) SuperRocketTakeableWeapon.scoreBoard.getContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(new long[] { 0, s * 35, 200, s * 35 }, -1);
+			((Vibrator) SuperRocketTakeableWeapon.scoreBoard.getGame().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(new long[] { 0, s * 35, 200, s * 35 }, -1);
 
 			try {
 				// Five one-second waits make the sequence last about five seconds.
@@ -36,10 +36,10 @@ final class HeroVibrateThread extends Thread {
 			}
 		}
 
-		hero.resetAnimation();
+		hero.release();
 		hero.movementLocked = false;
 		hero.vibrateDisabled = false;
 
-		HeroObject.finishVibrate(hero);
+		HeroObject.resetLastDamageTime(hero);
 	}
 }

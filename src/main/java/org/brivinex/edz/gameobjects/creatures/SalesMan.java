@@ -165,8 +165,8 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 			bodyGuardsButton.useableItemClass = InstantBodyGuardsUseableObject.class;
 			// Only this button is given an explicit size; the others keep their construction
 			// defaults.
-			bodyGuardsButton.setWidth(AbstractButton.buttonSize);
-			bodyGuardsButton.setHeight(AbstractButton.buttonSize);
+			bodyGuardsButton.c(AbstractButton.buttonSize);
+			bodyGuardsButton.d(AbstractButton.buttonSize);
 			menuButtons.add(bodyGuardsButton);		
 	
 			BuyableMenuButton uziButton = new BuyableMenuButton(x, y, layer, GameTextures.uziTexture , scene);
@@ -199,7 +199,7 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 			mp5Button.weaponClass = MP5TakeableWeapon.class;
 			menuButtons.add(mp5Button);
 
-			BuyableMenuButton superGrenadeButton = new BuyableMenuButton(x, y, layer, GameTextures.superGrenadeTexture , scene);
+			BuyableMenuButton superGrenadeButton = new BuyableMenuButton(x, y, layer, GameTextures.superGrenadeLauncherTexture , scene);
 			superGrenadeButton.price = 74;
 			superGrenadeButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue52);
 			superGrenadeButton.weaponClass = SuperGrenadeTakeableWeapon.class;
@@ -238,23 +238,23 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 			// check if the colliding sprite is our hero
 			if (HeroObject.class.isInstance(sprite) && lastPurchaseTime <= System.currentTimeMillis()-4000) {
 				GameScene.showFollowIcon = true;
-				scene.setTooltipTexture(GameTextures.faceSuitBlockedTexture);
+				world.setTooltipTexture(GameTextures.faceSuitBlockedTexture);
 				HeroObject hero = (HeroObject) sprite;
 				// Moving to its own current position stops the hero in place.
-				hero.moveTo2(hero.posX, hero.posY);
+				hero.setDestination(hero.al, hero.am);
 				
-				SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue54));				
+				SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue54));				
 				
 				// The map is paused before the menu is shown, so nothing moves while the hero
 				// shops.
-				scene.setMapPaused(true);
-				scene.setMenuItems(getVisibleButtons(scene));
+				world.setMapPaused(true);
+				world.setMenuItems(getVisibleButtons(world));
 			}
 		}
 	}
 	
 	@Override
-	public final void onDraw(GL10 gl) {
+	public final void a(GL10 gl) {
 		// let the glow pulse between 0 and 1
 		if(pulseScale >= 1 || pulseScale <= 0) {
 			pulseStep *= -1;
@@ -266,7 +266,7 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 		// Drawn before super.onDraw so the salesman is painted over his glow.
 		glowSprite.a(gl);		
 		
-		super.onDraw(gl);
+		super.a(gl);
 	}
 
 	@Override
@@ -290,7 +290,7 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 		
 		// The glow is placed only here, 5 units off on y. onDraw never moves it, so it stays put
 		// if the salesman moves.
-		glowSprite.c(posX, posY + 5.0f);		
+		glowSprite.c(al, am + 5.0f);		
 	}
 
 }

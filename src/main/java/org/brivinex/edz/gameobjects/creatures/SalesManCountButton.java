@@ -8,7 +8,7 @@ import org.brivinex.edz.gameobjects.ui.BuyableMenuButton;
 import org.brivinex.edz_free.R;
 
 /**
- * Health-cap button; it refuses a sale once the hero has 2000 xp or more.
+ * Health-cap button; it refuses a sale once the hero's max health is 2000 or more.
  */
 final class SalesManCountButton extends BuyableMenuButton {
 
@@ -23,10 +23,10 @@ final class SalesManCountButton extends BuyableMenuButton {
 	@Override
 	protected final String getUnaffordableMessage() {
 		String ret = super.getUnaffordableMessage();
-		// The base refusal, if any, wins; the xp limit is checked only when the base allows the
+		// The base refusal, if any, wins; the health-cap limit is checked only when the base allows the
 		// sale.
 		if (ret == null) {
-			if (scene.getHero().xp >= 2000) {
+			if (world.getHero().maxHealth >= 2000) {
 				ret = SuperRocketTakeableWeapon.getStringById(R.string.textValue32);
 			}
 		}

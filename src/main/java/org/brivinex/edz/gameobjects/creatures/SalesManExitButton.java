@@ -25,12 +25,12 @@ final class SalesManExitButton extends AbstractMenuButton {
 	
 	@Override
 	public final void moveTo(float charPosX, float charPosY) {
-		SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue28));		
+		SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue28));		
 
-		scene.setMapPaused(true);
+		world.setMapPaused(true);
 	
 		// An empty list removes every shop button from the menu.
-		scene.setMenuItems(new ArrayList());
+		world.setMenuItems(new ArrayList());
 		
 		pressButtonOfClass(WalkButton.class);
 		

@@ -26,7 +26,7 @@ final class SalesManFractionButton extends BuyableMenuButton {
 		// The base refusal, if any, wins; the armor limit is checked only when the base allows the
 		// sale.
 		if (ret == null) {
-			if (scene.getHero().armor >= 0.75f) {
+			if (world.getHero().armor >= 0.75f) {
 				ret = SuperRocketTakeableWeapon.getStringById(R.string.textValue38);
 			}
 		}

@@ -26,7 +26,7 @@ final class SalesManLabelButton extends BuyableMenuButton {
 		// A null result means the base rules allow the sale, and only then is the extra condition
 		// checked.
 		if (ret == null) {
-			if (scene.getHero().weaponEnhancer >= 1.0f) {
+			if (world.getHero().weaponEnhancer >= 1.0f) {
 				ret = SuperRocketTakeableWeapon.getStringById(R.string.textValue36);
 			}
 		}

@@ -8,8 +8,7 @@ import org.brivinex.edz.gameobjects.ui.BuyableMenuButton;
 import org.brivinex.edz_free.R;
 
 /**
- * Reload-speed button; the hero needs more than 500 coins, well above its price of 75. For
- * example, 300 coins are refused.
+ * Reload-speed button; it refuses a sale once the hero's fire interval is at its 500 ms floor.
  */
 final class SalesManStockButton extends BuyableMenuButton {
 
@@ -24,10 +23,10 @@ final class SalesManStockButton extends BuyableMenuButton {
 	@Override
 	protected final String getUnaffordableMessage() {
 		String ret = super.getUnaffordableMessage();
-		// The base refusal, if any, wins; the coin threshold is checked only when the base allows
+		// The base refusal, if any, wins; the fire-interval floor is checked only when the base allows
 		// the sale.
 		if (ret == null) {
-			if (scene.getHero().coins <= 500) {
+			if (world.getHero().fireInterval <= 500) {
 				ret = SuperRocketTakeableWeapon.getStringById(R.string.textValue34);
 			}
 		}

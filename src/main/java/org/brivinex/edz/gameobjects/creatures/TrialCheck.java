@@ -15,8 +15,8 @@ final class TrialCheck extends LicenseResponseStatus {
 	}
 	
 	@Override
-	public final boolean isTrialExpired() {
+	public final boolean a() {
 		// Returns true once verification has ever succeeded; otherwise the base class decides.
-		return SuperRocketTakeableWeapon.scoreBoard.getPrefs(Context.MODE_PRIVATE).getBoolean("eververified", false) || super.isTrialExpired();
+		return SuperRocketTakeableWeapon.scoreBoard.getPreferences(Context.MODE_PRIVATE).getBoolean("eververified", false) || super.a();
 	}
 }

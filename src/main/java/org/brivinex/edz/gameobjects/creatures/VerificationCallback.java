@@ -20,17 +20,17 @@ final class VerificationCallback implements LicenseCallback {
 	@Override
 	public final void onVerified() {
 		// The stored "eververified" flag is read later by TrialCheck.
-		SuperRocketTakeableWeapon.scoreBoard.getPrefs(2).edit().putBoolean("eververified", true).commit();
-		HeroObject.damageCooldown = 50;
+		SuperRocketTakeableWeapon.scoreBoard.getPreferences(2).edit().putBoolean("eververified", true).commit();
+		HeroObject.licenseResult = 50;
 	}
 
 	@Override
 	public final void onError(LicenseError error) {
-		HeroObject.damageCooldown = 79;
+		HeroObject.licenseResult = 79;
 	}
 
 	@Override
 	public final void onFailure() {
-		HeroObject.damageCooldown = 79;
+		HeroObject.licenseResult = 79;
 	}
 }

@@ -25,7 +25,7 @@ public abstract class AbstractTakeableWeapon extends AbstractMovingObject {
     public AbstractTakeableWeapon(float x, float y, int layer,
             r textureInfo, GameScene gameScene) {
         super(x, y, layer, textureInfo, gameScene);
-        setSize(20, 20);
+        g(20, 20);
     }
 
     @Override

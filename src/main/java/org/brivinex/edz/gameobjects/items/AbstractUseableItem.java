@@ -21,7 +21,7 @@ public abstract class AbstractUseableItem extends AbstractMovingObject {
     public AbstractUseableItem(float x, float y, int layer,
             r textureInfo, GameScene gameScene) {
         super(x, y, layer, textureInfo, gameScene);
-        setSize(20, 20);
+        g(20, 20);
     }
 
     @Override

@@ -24,13 +24,13 @@ public class InstantBodyGuardsUseableObject extends AbstractUseableItem {
     }
 
     @Override
-    public final void render(GL10 gl) {
+    public final void a(GL10 gl) {
         // Draw the overlay icon centred on the item
         guardSprite.c(al + y_2 / 2 - guardSprite.J() / 2, am + z / 2
                 - guardSprite.K() / 2);
         guardSprite.a(gl);
         // Called after the overlay is drawn, so anything it draws lands on top.
-        super.render(gl);
+        super.a(gl);
     }
 
     @Override

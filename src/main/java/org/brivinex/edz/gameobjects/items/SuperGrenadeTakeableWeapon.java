@@ -12,11 +12,11 @@ public class SuperGrenadeTakeableWeapon extends AbstractTakeableWeapon {
 
     public SuperGrenadeTakeableWeapon(float x, float y, int layer,
             GameScene gameScene) {
-        super(x, y, layer, GameTextures.superGrenadeTexture, gameScene);
+        super(x, y, layer, GameTextures.superGrenadeLauncherTexture, gameScene);
         ammo = 5;
         projectileClass = SuperGrenadeProjectileObject.class;
         speed = 0;
-        sprite = GameTextures.superGrenadeTexture;
+        sprite = GameTextures.superGrenadeLauncherTexture;
     }
 
 }

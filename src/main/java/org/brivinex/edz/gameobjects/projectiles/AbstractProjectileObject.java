@@ -30,7 +30,7 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 
 	@Override
 	public final void onEnter(GridEntry object) {
-		GridSprite sprite = object.instance;
+		GridSprite sprite = object.sprite;
 		// An entry with no sprite despawns the projectile without a hit.
 		if (sprite == null) {
 			remove();
@@ -96,7 +96,7 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 				: ((this.velocityX2 != 0.0f) ? 5 : 0));
 		final byte byte2 = (byte) ((this.velocityY2 > 0.0f) ? 3
 				: ((this.velocityY2 != 0.0f) ? 5 : 0));
-		this.setPosition(this.al + byte1 * this.velocityX2, this.am + byte2
+		this.f(this.al + byte1 * this.velocityX2, this.am + byte2
 				* this.velocityY2);
 
 	}
@@ -118,7 +118,7 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 	public final void onRemove() {
 		al += velocityX2;
 		am += velocityY2;
-		setPosition(al, am);
+		f(al, am);
 		// Range is measured as straight distance from the fire point.
 		if (GeometryUtils.distance(startX, startY, al, am) > range) {
 			remove();

@@ -31,7 +31,7 @@ public class GrenadeProjectileObject extends MidRangeProjectileObject {
                     this.world, getNextType(),
                     al, am, type);
             proxy.spawn();
-            AbstractProjectileObject particle = (AbstractProjectileObject) proxy.instance;
+            AbstractProjectileObject particle = (AbstractProjectileObject) proxy.sprite;
             // Each fragment gets range 100-199 and speed 3-5, and fire adds up to 1 more.
             particle.range = (short) (random.nextInt(100) + 100);
             particle.speed3 = random.nextInt(3) + 3;

@@ -25,22 +25,22 @@ public class ShotgunProjectileObject extends MidRangeProjectileObject {
 		// spread angle grows as the target gets closer. They share the shooter, so they pass
 		// through it.
 		proxy.spawn();
-		((MidRangeProjectileObject) proxy.instance).fire(entrance, destination1 + 30, destination2);
+		((MidRangeProjectileObject) proxy.sprite).fire(entrance, destination1 + 30, destination2);
 		proxy = GameObjectPool.obtainProxyAt(
                 this.world, MidRangeProjectileObject.class,
                 this.al, this.am, this.type);
 		proxy.spawn();
-		((MidRangeProjectileObject) proxy.instance).fire(entrance, destination1 - 30, destination2);
+		((MidRangeProjectileObject) proxy.sprite).fire(entrance, destination1 - 30, destination2);
         proxy = GameObjectPool.obtainProxyAt(
                 this.world, MidRangeProjectileObject.class,
                 this.al, this.am, this.type);
         proxy.spawn();
-        ((MidRangeProjectileObject) proxy.instance).fire(entrance, destination1, destination2 + 30);
+        ((MidRangeProjectileObject) proxy.sprite).fire(entrance, destination1, destination2 + 30);
         proxy = GameObjectPool.obtainProxyAt(
                 this.world, MidRangeProjectileObject.class,
                 this.al, this.am, this.type);
         proxy.spawn();
-        ((MidRangeProjectileObject) proxy.instance).fire(entrance, destination1, destination2 - 30);
+        ((MidRangeProjectileObject) proxy.sprite).fire(entrance, destination1, destination2 - 30);
 	}
 
 	@Override

@@ -27,28 +27,28 @@ public class SuperShotgunProjectileObject extends MagnumProjectileObject {
                 this.world, MagnumProjectileObject.class,
                 this.al, this.am, this.type);
         proxy.spawn();
-		((MagnumProjectileObject) proxy.instance).fire(mShooter, destination1 + 30,
+		((MagnumProjectileObject) proxy.sprite).fire(mShooter, destination1 + 30,
                 destination2);
 
 		proxy = GameObjectPool.obtainProxyAt(
                 this.world, MagnumProjectileObject.class,
                 this.al, this.am, this.type);
         proxy.spawn();
-		((MagnumProjectileObject) proxy.instance).fire(mShooter, destination1 - 30,
+		((MagnumProjectileObject) proxy.sprite).fire(mShooter, destination1 - 30,
                 destination2);
 
 		proxy = GameObjectPool.obtainProxyAt(
                 this.world, MagnumProjectileObject.class,
                 this.al, this.am, this.type);
         proxy.spawn();
-		((MagnumProjectileObject) proxy.instance).fire(mShooter, destination1,
+		((MagnumProjectileObject) proxy.sprite).fire(mShooter, destination1,
                 destination2 + 30);
 
 		proxy = GameObjectPool.obtainProxyAt(
                 this.world, MagnumProjectileObject.class,
                 this.al, this.am, this.type);
         proxy.spawn();
-		((MagnumProjectileObject) proxy.instance).fire(mShooter, destination1,
+		((MagnumProjectileObject) proxy.sprite).fire(mShooter, destination1,
                 destination2 - 30);
 	}
 

@@ -1,13 +1,13 @@
 package org.brivinex.edz.gameobjects.projectiles;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractShootingObject;
 
 /**
  * Fires a burst of projectiles: one at the target, then more scattered randomly around it.
  */
 public class UziProjectileObject extends MidRangeProjectileObject {
-    public UziProjectileObject(float positionX, float positionY, int screenLevel, GameEngine world) {
+    public UziProjectileObject(float positionX, float positionY, int screenLevel, GameScene world) {
         super(positionX, positionY, screenLevel, world);
     }
 

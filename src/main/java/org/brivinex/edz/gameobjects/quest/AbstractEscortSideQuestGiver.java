@@ -2,13 +2,13 @@ package org.brivinex.edz.gameobjects.quest;
 
 import com.telrora.rokon.r;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 
 /**
  * Marker class that provides a method indicating that the quest this provider offers is an escort quest.
  */
 public abstract class AbstractEscortSideQuestGiver extends AbstractSideQuestGiver {
-    public AbstractEscortSideQuestGiver(float positionX, float positionY, int screenLevel, r texture, GameEngine world) {
+    public AbstractEscortSideQuestGiver(float positionX, float positionY, int screenLevel, r texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
     }
 

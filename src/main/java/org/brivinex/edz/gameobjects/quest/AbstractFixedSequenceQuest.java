@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest;
 
 import com.telrora.rokon.r;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 
 /**
  * Quest whose texts are fixed arrays, indexed by the number of targets already completed.
@@ -14,7 +14,7 @@ public abstract class AbstractFixedSequenceQuest extends AbstractQuestObject {
     protected String[] descriptions;
     protected String[] completionMessages;
 
-    public AbstractFixedSequenceQuest(String title, float positionX, float positionY, int screenLevel, r texture, GameEngine world) {
+    public AbstractFixedSequenceQuest(String title, float positionX, float positionY, int screenLevel, r texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
         this.title = title;
     }

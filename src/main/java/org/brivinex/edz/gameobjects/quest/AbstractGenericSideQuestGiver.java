@@ -3,14 +3,14 @@ package org.brivinex.edz.gameobjects.quest;
 import com.telrora.rokon.r;
 
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 
 /**
  * Side-quest giver whose quest is an {@link AbstractGenericSideQuest} instead of a quest class.
  */
 public abstract class AbstractGenericSideQuestGiver extends AbstractSideQuestGiver {
 
-    public AbstractGenericSideQuestGiver(float positionX, float positionY, int screenLevel, r texture, GameEngine world) {
+    public AbstractGenericSideQuestGiver(float positionX, float positionY, int screenLevel, r texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
     }
 
@@ -28,6 +28,6 @@ public abstract class AbstractGenericSideQuestGiver extends AbstractSideQuestGiv
     @Override
     protected AbstractQuestObject createQuest() {
         // Every acceptance builds a new generic quest at the giver's position on screen level 1.
-        return new AbstractGenericSideQuest(positionX, positionY, 1, world);
+        return new AbstractGenericSideQuest(al, am, 1, world);
     }
 }

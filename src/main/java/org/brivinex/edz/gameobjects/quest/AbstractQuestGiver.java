@@ -8,7 +8,7 @@ import javax.microedition.khronos.opengles.GL10;
 import entity.GridEntry;
 import entity.GridSprite;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.game.GameMusic;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
@@ -33,7 +33,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
      */
     private float pulseStep = 0.01f;
 
-    public AbstractQuestGiver(float positionX, float positionY, int screenLevel, r texture, GameEngine world) {
+    public AbstractQuestGiver(float positionX, float positionY, int screenLevel, r texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
         super.speed = 2f;
         pulseSprite.a(GameTextures.importantTexture);
@@ -66,11 +66,11 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
         if (sprite != null && HeroObject.class.isInstance(sprite)) {
             HeroObject hero = (HeroObject) sprite;
             // Retargets the hero to where it already stands before the offer or refusal is shown.
-            hero.moveTo2(hero.positionX, hero.positionY);
+            hero.setDestination(hero.al, hero.am);
             // Same cap of five as AbstractQuestObject.onEnter, and both checks must agree. The
             // giver stays in place when refused.
-            if (hero.questList.getQuests().size() >= 5) {
-                SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue159));
+            if (hero.questList.getChildren().size() >= 5) {
+                SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue159));
                 world.setMapPaused(true);
             } else {
                 GameMusic.playCalmPlaylist();
@@ -84,7 +84,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     protected abstract Class getQuestClass();
 
     @Override
-    public final void draw(GL10 gl) {
+    public final void a(GL10 gl) {
         // the marker's alpha swings back and forth between 0 and 1
         if (pulseAlpha >= 1f || pulseAlpha <= 0f) {
             // The ends are checked before stepping, so alpha stays within one step of 0 to 1.
@@ -94,7 +94,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
         pulseAlpha += pulseStep;
         pulseSprite.g(pulseAlpha);
         pulseSprite.a(gl);
-        super.draw(gl);
+        super.a(gl);
     }
 
     /**
@@ -120,11 +120,11 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
         super.init();
         float shiftX = 0;
         // Variant 46 moves the marker 10 units left. All other variants use no shift.
-        if (variant == 46) {
+        if (type == 46) {
             shiftX = 10f;
         }
         // The marker is placed once, so it does not follow the giver if it moves after init().
-        pulseSprite.c(positionX - shiftX, positionY + 10f);
+        pulseSprite.c(al - shiftX, am + 10f);
     }
 
     /**
@@ -167,6 +167,6 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     protected AbstractQuestObject createQuest() {
         // Pooled creation at the giver's position with its type. Givers without a quest class
         // override this.
-        return (AbstractQuestObject) GameObjectPool.createObject(world, getQuestClass(), positionX, positionY, type);
+        return (AbstractQuestObject) GameObjectPool.createObject(world, getQuestClass(), al, am, type);
     }
 }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import entity.GridEntry;
 import entity.GridSprite;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.edz.gameobjects.creatures.AbstractMovingObject;
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
@@ -47,7 +47,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
     private short reward;
     private Class giverClass;
 
-    public AbstractQuestObject(float positionX, float positionY, int screenLevel, r texture, GameEngine world) {
+    public AbstractQuestObject(float positionX, float positionY, int screenLevel, r texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
         paused = true;
     }
@@ -78,13 +78,13 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
         GridSprite sprite = entry.sprite;
         if (sprite != null && HeroObject.class.isInstance(sprite)) {
             hero = (HeroObject) sprite;
-            hero.moveTo2(hero.positionX, hero.positionY);
-            if (hero.questList.getQuests().size() >= 5) {
+            hero.setDestination(hero.al, hero.am);
+            if (hero.questList.getChildren().size() >= 5) {
                 // A refused quest is neither marked dead nor despawned, so it can be touched again
                 // once the hero has fewer than five.
                 GoogleAnalyticsTracker.getInstance().trackEvent("Quest", "TooMuch" + this.getClass().getSimpleName(), "TooMuch" + this.getClass().getSimpleName(), 1);
                 GoogleAnalyticsTracker.getInstance().dispatch();
-                SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue159));
+                SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue159));
                 world.setMapPaused(true);
             } else {
                 // The hero is stored and the quest despawned before start(), so start() can rely
@@ -138,7 +138,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
     public final AbstractQuestGiver getGiver() {
         if (giver == null && giverClass != null) {
             // Created once from the giver class on screen level 1, then cached for later calls.
-            giver = (AbstractQuestGiver) GameObjectPool.createObject(world, giverClass, positionX, positionY, 1);
+            giver = (AbstractQuestGiver) GameObjectPool.createObject(world, giverClass, al, am, 1);
         }
         return giver;
     }
@@ -168,7 +168,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
     public final void completeTarget(QuestTextProvider provider) {
 
         try {
-            hero.questList.remove(this);
+            hero.questList.selectQuest(this);
             String title = provider.getTitle();
             String description;
             // With more targets left, the next target's description follows this one. After the
@@ -194,7 +194,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
                     String text = title.length() > 0 && description.length() > 0 ? title + "\n\n" : title;
                     world.setTooltipTexture(null);
                     // replaceFirst drops only the leading plus marker.
-                    SuperRocketTakeableWeapon.scoreBoard.showDialog(text + description.replaceFirst("\\+", ""));
+                    SuperRocketTakeableWeapon.scoreBoard.setStatus(text + description.replaceFirst("\\+", ""));
                     world.setMapPaused(true);
                 }
             }
@@ -264,7 +264,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
             // Requires at least one remaining target. onEnter checks the size before calling.
             String currentTxt = getCurrentTarget().getDescription();
             if (currentTxt != null) {
-                SuperRocketTakeableWeapon.scoreBoard.showDialog(title + ": " + currentTxt.replaceFirst("\\+", ""));
+                SuperRocketTakeableWeapon.scoreBoard.setStatus(title + ": " + currentTxt.replaceFirst("\\+", ""));
                 world.setMapPaused(true);
             }
         }

@@ -6,7 +6,7 @@ import com.telrora.rokon.r;
 
 import java.util.List;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
 
 /**
@@ -22,7 +22,7 @@ public abstract class AbstractSideQuest extends AbstractFixedSequenceQuest {
      */
     private boolean succeeded = true;
 
-    public AbstractSideQuest(String title, float positionX, float positionY, int screenLevel, r texture, GameEngine world) {
+    public AbstractSideQuest(String title, float positionX, float positionY, int screenLevel, r texture, GameScene world) {
         super(title, positionX, positionY, screenLevel, texture, world);
     }
 
@@ -57,7 +57,7 @@ public abstract class AbstractSideQuest extends AbstractFixedSequenceQuest {
     protected void completeWithReward() {
         AbstractSideQuestGiver giver = (AbstractSideQuestGiver) getGiver();
         // A global flag set alongside the giver's icon in the tooltip.
-        GameEngine.questCompleted = true;
+        GameScene.questCompleted = true;
         world.setTooltipTexture(giver.getIcon());
         giver.onQuestComplete();
     }
@@ -87,7 +87,7 @@ public abstract class AbstractSideQuest extends AbstractFixedSequenceQuest {
             AbstractSideQuestGiver oldGiver = (AbstractSideQuestGiver) getGiver();
             // Only a giver with a follow-up quest shows its icon after a failure.
             if (oldGiver.hasNextQuest()) {
-                GameEngine.questCompleted = true;
+                GameScene.questCompleted = true;
                 world.setTooltipTexture(oldGiver.getIcon());
             }
             oldGiver.onQuestFailed();

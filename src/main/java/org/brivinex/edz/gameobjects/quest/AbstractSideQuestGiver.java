@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest;
 
 import com.telrora.rokon.r;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 
 /**
  * Giver of a side quest.
@@ -10,7 +10,7 @@ import org.brivinex.game.GameEngine;
  * Once its dialog is done, the giver is stored as completed so it is not spawned again.
  */
 public abstract class AbstractSideQuestGiver extends AbstractQuestGiver {
-    public AbstractSideQuestGiver(float positionX, float positionY, int screenLevel, r texture, GameEngine world) {
+    public AbstractSideQuestGiver(float positionX, float positionY, int screenLevel, r texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
     }
 

@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import entity.DialogueMenu;
 import entity.GridEntry;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
@@ -21,7 +21,7 @@ final class QuestOfferDialog extends DialogueMenu {
     private final HeroObject hero;
     private final GridEntry entity;
 
-    QuestOfferDialog(AbstractQuestGiver giver, GameEngine world, r texture, QuestTextProvider target, HeroObject hero, GridEntry entity) {
+    QuestOfferDialog(AbstractQuestGiver giver, GameScene world, r texture, QuestTextProvider target, HeroObject hero, GridEntry entity) {
         super(world, texture);
         this.giver = giver;
         this.target = target;
@@ -54,7 +54,7 @@ final class QuestOfferDialog extends DialogueMenu {
     @Override
     protected final AbstractMenuButton[] createButtons() {
         // Null means the dialog shows no decline button.
-        return giver.canOfferQuest() ? new AbstractMenuButton[]{new QuitQuestButton(this, giver.positionX, giver.positionY, giver.type, GameTextures.noIconTexture, giver.world)} : null;
+        return giver.canOfferQuest() ? new AbstractMenuButton[]{new QuitQuestButton(this, giver.al, giver.am, giver.type, GameTextures.noIconTexture, giver.world)} : null;
     }
 
     @Override

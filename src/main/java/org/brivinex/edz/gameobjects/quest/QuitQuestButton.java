@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 
 import java.util.ArrayList;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
 import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
 import org.brivinex.edz_free.R;
@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
 final class QuitQuestButton extends AbstractMenuButton {
     private QuestOfferDialog dialog;
 
-    QuitQuestButton(QuestOfferDialog caller, float positionX, float positionY, int screenLevel, r texture, GameEngine world) {
+    QuitQuestButton(QuestOfferDialog caller, float positionX, float positionY, int screenLevel, r texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
         dialog = caller;
     }
@@ -28,7 +28,7 @@ final class QuitQuestButton extends AbstractMenuButton {
         // Declining creates no quest and leaves the giver in place. The empty menu list removes
         // the dialog's buttons.
         dialog.say("");
-        SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue160));
+        SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue160));
         world.setMapPaused(true);
         world.setMenuItems(new ArrayList());
     }

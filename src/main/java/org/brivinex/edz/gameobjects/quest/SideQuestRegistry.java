@@ -9,7 +9,7 @@ import java.util.List;
 
 import entity.GridEntry;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
 import org.brivinex.edz.gameobjects.quest.sidequest.ScaleRange;
@@ -32,10 +32,10 @@ public final class SideQuestRegistry {
      * @param giverType the class to spawn
      * @return the grid entry that was spawned
      */
-    public static GridEntry spawnGiver(GameEngine world, Class giverType) {
+    public static GridEntry spawnGiver(GameScene world, Class giverType) {
         // Every giver class must carry ScaleRange, read as grid cells of 60 units. For example,
-        // min 3 and max 2 place it at (120, 60).
-        GridEntry entry = GameObjectPool.obtainProxyAt(world, giverType, (((ScaleRange) giverType.getAnnotation(ScaleRange.class)).getMinScale() - 1) * 60, (((ScaleRange) giverType.getAnnotation(ScaleRange.class)).getMaxScale() - 1) * 60, 1);
+        // x 3 and y 2 place it at (120, 60).
+        GridEntry entry = GameObjectPool.obtainProxyAt(world, giverType, (((ScaleRange) giverType.getAnnotation(ScaleRange.class)).x() - 1) * 60, (((ScaleRange) giverType.getAnnotation(ScaleRange.class)).y() - 1) * 60, 1);
         Log.i("edz", SuperRocketTakeableWeapon.getStringById(R.string.textValue171) + giverType.getSimpleName());
         return entry;
     }
@@ -75,7 +75,7 @@ public final class SideQuestRegistry {
      *
      * @param reset whether to ignore the completed list and spawn all givers
      */
-    public static void loadGivers(GameEngine world, boolean reset) {
+    public static void loadGivers(GameScene world, boolean reset) {
         // The flag stays set until resetCompleted or the next markCompleted consumes it.
         resetPending = reset;
 

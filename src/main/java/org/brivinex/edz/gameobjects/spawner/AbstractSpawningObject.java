@@ -29,8 +29,7 @@ public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
 	private float[] spawnPosition = new float[2];
 
 	public AbstractSpawningObject(float pX, float pY, int pLayer, GameScene scene) {
-		super(pX, pY, 0, GameTextures.blank, scene);
-		hidden = true;
+		super(pX, pY, 0, GameTextures.aimIconTexture, scene);
 	}
 
 	/**
@@ -40,18 +39,18 @@ public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
 	private void pickSpawnPosition() {
 		float screenWidth = SuperRocketTakeableWeapon.screenWidth;
 		float screenHeight = SuperRocketTakeableWeapon.screenHeight;
-		float spawnX = x - screenWidth / 2 + GameScene.random.nextInt((int) screenWidth);
-		float spawnY = y - screenHeight / 2 + GameScene.random.nextInt((int) screenHeight);
+		float spawnX = al - screenWidth / 2 + GameScene.random.nextInt((int) screenWidth);
+		float spawnY = am - screenHeight / 2 + GameScene.random.nextInt((int) screenHeight);
 		spawnPosition[0] = spawnX;
 		spawnPosition[1] = spawnY;
 	}
 
 	@Override
-	public final void draw(GL10 gl) {
+	public final void a(GL10 gl) {
 	}
 
 	protected boolean isSpawnPositionFree(GridEntry proxy) {
-		return proxy.gameObject.getCollision() == null;
+		return proxy.sprite.createGridEntry() == null;
 	}
 
 	protected void cleanUpSpawns() {
@@ -72,7 +71,7 @@ public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
 				float spawnX = spawnPosition[0];
 				float spawnY = spawnPosition[1];
 
-				GridEntry proxy = GameObjectPool.obtainProxyAt(scene, getSpawnClass(), spawnX, spawnY, 1);
+				GridEntry proxy = GameObjectPool.obtainProxyAt(world, getSpawnClass(), spawnX, spawnY, 1);
 				proxy.spawn();
 				proxy.spawner = this;
 				
@@ -81,7 +80,7 @@ public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
 					pickSpawnPosition();
 					spawnX = spawnPosition[0];
 					spawnY = spawnPosition[1];
-					proxy.gameObject.setPosition(spawnX, spawnY);
+					proxy.sprite.f(spawnX, spawnY);
 				}
 
 				onObjectSpawned(proxy);

@@ -112,7 +112,7 @@ public class LeveledRandomCreatureSpawningObject extends RandomCreatureSpawningO
 	protected final boolean isSpawnPositionFree(GridEntry proxy) {
 		// positions too close to this spawner are rejected
 		double threshold = SuperRocketTakeableWeapon.screenHeight * 0.7;
-		double distClose = GeometryUtils.distance(proxy.posX, proxy.posY, x, y);
+		double distClose = GeometryUtils.distance(proxy.posX, proxy.posY, al, am);
 		return (distClose < threshold) ? false : super.isSpawnPositionFree(proxy);
 	}
 	
@@ -124,7 +124,7 @@ public class LeveledRandomCreatureSpawningObject extends RandomCreatureSpawningO
 			for(int i = 0; i < spawnedObjects.size(); i++) {
 				GridEntry proxy = (GridEntry) spawnedObjects.get(i);
 				// entries whose object is gone are despawned here
-				if (proxy.gameObject == null) {
+				if (proxy.sprite == null) {
 					proxy.despawn();
 				}
 			}
@@ -161,15 +161,15 @@ public class LeveledRandomCreatureSpawningObject extends RandomCreatureSpawningO
 			
 			// the current level limits which part of the creature list may spawn
 			int max = 1;			
-			if (scene.getGameState().level == 1) {
+			if (world.getHero().level == 1) {
 				max = 2;
-			} else if (scene.getGameState().level == 2) {
+			} else if (world.getHero().level == 2) {
 				max = 5;
-			} else if (scene.getGameState().level == 3) {
+			} else if (world.getHero().level == 3) {
 				max = 9;
-			} else if (scene.getGameState().level == 4) {
+			} else if (world.getHero().level == 4) {
 				max = 15;
-			} else if (scene.getGameState().level == 5) {
+			} else if (world.getHero().level == 5) {
 				max = 20;				
 			} else {
 				max = creatureClasses.size();

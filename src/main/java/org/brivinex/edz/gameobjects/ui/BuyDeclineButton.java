@@ -21,7 +21,7 @@ final class BuyDeclineButton extends AbstractMenuButton {
 	public final void moveTo(float x, float y) {
 		GameScene.showFollowIcon = true;
 		world.setTooltipTexture(GameTextures.faceSuitBlockedTexture);
-		SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue811));
+		SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue811));
 		world.setMenuItems(SalesMan.getVisibleButtons(world));
 	}
 

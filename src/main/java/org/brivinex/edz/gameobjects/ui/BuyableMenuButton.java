@@ -25,7 +25,7 @@ public class BuyableMenuButton extends AbstractMenuButton {
 		GameScene.showFollowIcon = true;
 		world.setTooltipTexture(X);
 		
-		SuperRocketTakeableWeapon.scoreBoard.showMessage(itemName + SuperRocketTakeableWeapon.getStringById(R.string.textValue809) + String.valueOf(price));
+		SuperRocketTakeableWeapon.scoreBoard.enqueueText(itemName + SuperRocketTakeableWeapon.getStringById(R.string.textValue809) + String.valueOf(price));
 		ArrayList list = new ArrayList();
 		BuyConfirmButton confirm = new BuyConfirmButton(this, x, y, price, GameTextures.yesIconTexture, world);
 		BuyDeclineButton decline = new BuyDeclineButton(this, x, y, price, GameTextures.noIconTexture, world);

@@ -27,7 +27,7 @@ public class FollowButton extends AbstractButton {
 			onlyFollow = !onlyFollow;
 			int msg = onlyFollow ? R.string.onlyFollowTrueMsg : R.string.onlyFollowFalseMsg;
 			a(onlyFollow ? GameTextures.noIconTexture : GameTextures.yesIconTexture);
-			SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(msg));
+			SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(msg));
 			this.world.setMapPaused(true);
 		} 
 		return moved;

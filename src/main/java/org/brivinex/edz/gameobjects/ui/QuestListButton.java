@@ -22,7 +22,7 @@ public class QuestListButton extends AbstractButton {
 		// With no quests, shows a message, goes back to Walk and pauses the map.
 		if(children.isEmpty()) {
 			pressButtonOfClass(WalkButton.class);
-			SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue812));
+			SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue812));
 			this.world.setMapPaused(true);
 		}
 	}

@@ -19,7 +19,7 @@ public class ShootButton extends AbstractButton {
 		HeroObject hero = world.getHero();
 		if(hero != null) {
 			hero.shoot(x, y);
-			hero.moveTo2(hero.al, hero.am);
+			hero.setDestination(hero.al, hero.am);
 		}
 	}
 }

@@ -18,7 +18,7 @@ public class UseableItemListButton extends AbstractButton {
 		super.moveTo(x, y);
 		if(children.isEmpty()) {
 			pressButtonOfClass(WalkButton.class);
-			SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue813));
+			SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue813));
 			this.world.setMapPaused(true);
 		}
 	}

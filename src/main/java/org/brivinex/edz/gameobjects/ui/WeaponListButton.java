@@ -21,7 +21,7 @@ public class WeaponListButton extends AbstractButton {
 		// With no weapons, shows a message, goes back to Walk and pauses the map.
 		if(children.isEmpty()) {
 			pressButtonOfClass(WalkButton.class);
-			SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue814));
+			SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue814));
 			this.world.setMapPaused(true);
 		}
 	}

@@ -18,8 +18,8 @@ public class CubeGuySmallBlueSubQuest extends CubeGuySmallBlue      implements Q
     }
 
     @Override
-    protected final void onProjectileHit(AbstractProjectileObject projectile) {
-        super.onProjectileHit(projectile);
+    public final void onHit(AbstractProjectileObject projectile) {
+        super.onHit(projectile);
         // Runs on every projectile hit, not only a fatal one, and after the base hit handling.
         AbstractQuestObject.getQuestFor(this).completeTarget(this);
     }

@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.creatures.suitb;
 
 import com.telrora.rokon.r;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
 
@@ -12,7 +12,7 @@ import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
  */
 public class SuitGuyBlackb extends AbstractChasingShootingObject {
 
-	public SuitGuyBlackb(final float x, final float y, final int layer, final r info, final GameEngine engine) {
+	public SuitGuyBlackb(final float x, final float y, final int layer, final r info, final GameScene engine) {
 		super(x, y, layer, info, engine);
 		groupId = 3;
 		spritePrefix = "suit-b";
@@ -25,7 +25,7 @@ public class SuitGuyBlackb extends AbstractChasingShootingObject {
 		damage = 7;
 	}
 	
-	public SuitGuyBlackb(final float x, final float y, final int layer, final GameEngine engine) {
+	public SuitGuyBlackb(final float x, final float y, final int layer, final GameScene engine) {
 		this(x, y, layer, GameTextures.textureFrames.get("suit-bdown1"), engine);
 	}
 	

@@ -1,11 +1,11 @@
 package org.brivinex.edz.gameobjects.creatures.suitb;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 
 public class SuitGuyPurpleb extends SuitGuyBlackb {
 
-	public SuitGuyPurpleb(final float x, final float y, final int layer, final GameEngine engine) {
+	public SuitGuyPurpleb(final float x, final float y, final int layer, final GameScene engine) {
 		super(x, y, layer, GameTextures.textureFrames.get("suit-bdown2"), engine);
 		spriteSuffix = "2";
 		damage = 19;

@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.creatures.sword;
 
 import com.telrora.rokon.r;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
 import org.brivinex.edz.gameobjects.items.SwordTakeableWeapon;
@@ -14,7 +14,7 @@ public class SwordGuyGreen extends AbstractChasingShootingObject {
 	 */
 	private static SwordTakeableWeapon weapon;
 
-	public SwordGuyGreen(final float x, final float y, final int layer, final r info, final GameEngine engine) {
+	public SwordGuyGreen(final float x, final float y, final int layer, final r info, final GameScene engine) {
 		super(x, y, layer, info, engine);
 		weapon = new SwordTakeableWeapon(0.0f, 0.0f, 0, engine);
 		groupId = 4;
@@ -28,7 +28,7 @@ public class SwordGuyGreen extends AbstractChasingShootingObject {
 		damage = 14;
 	}
 	
-	public SwordGuyGreen(final float x, final float y, final int layer, final GameEngine engine) {
+	public SwordGuyGreen(final float x, final float y, final int layer, final GameScene engine) {
 		this(x, y, layer, GameTextures.textureFrames.get("swordguydown1"), engine);
 	}
 	

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.sword;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.SuperSwordTakeableWeapon;
 
@@ -11,7 +11,7 @@ public class SwordGuyRed extends SwordGuyGreen {
 	 */
 	private static SuperSwordTakeableWeapon superWeapon;
 
-	public SwordGuyRed(final float x, final float y, final int layer, final GameEngine engine) {
+	public SwordGuyRed(final float x, final float y, final int layer, final GameScene engine) {
 		super(x, y, layer, GameTextures.textureFrames.get("swordguydown2"), engine);
 		superWeapon = new SuperSwordTakeableWeapon(0.0f, 0.0f, 0, engine);
 		spriteSuffix = "2";

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.swordb;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.SuperSwordTakeableWeapon;
 
@@ -11,7 +11,7 @@ public class SwordGuyRedb extends SwordGuyGreenb {
 	 */
 	private static SuperSwordTakeableWeapon superWeapon;
 
-	public SwordGuyRedb(final float x, final float y, final int layer, final GameEngine engine) {
+	public SwordGuyRedb(final float x, final float y, final int layer, final GameScene engine) {
 		super(x, y, layer, GameTextures.textureFrames.get("swordguy-bdown2"), engine);
 		superWeapon = new SuperSwordTakeableWeapon(0.0f, 0.0f, 0, engine);
 		spriteSuffix = "2";

@@ -40,11 +40,11 @@ public class CoinToRobSubQuest extends CoinUseableObject implements QuestTextPro
             // Exact class match, so subclasses of HeroObject never trigger the quest logic.
             if (HeroObject.class == spriteClass) {
                 super.onEnter(other);
-                // The target completes and chase state resets only when the base pickup left this
+                // The target completes and group 1's cooldown drops only when the base pickup left this
                 // coin dead.
                 if (dead) {
                     AbstractQuestObject.getQuestFor(this).completeTarget(this);
-                    AbstractChasingShootingObject.resetState();
+                    AbstractChasingShootingObject.reduceCooldown();
                 }
             }
         }

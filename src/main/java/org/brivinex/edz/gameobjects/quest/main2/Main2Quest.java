@@ -22,8 +22,8 @@ public class Main2Quest extends AbstractFixedSequenceQuest {
     @Override
     protected final void complete() {
         super.complete();
-        final GridEntry entry = GameObjectPool.obtainProxyAt(scene, Main3QuestGiver.class, 24540, 25080, layer);
-        scene.getHero().setNextQuestGiver(entry);
+        final GridEntry entry = GameObjectPool.obtainProxyAt(world, Main3QuestGiver.class, 24540, 25080, type);
+        world.getHero().setNextQuestGiver(entry);
     }
 
     @Override
@@ -31,16 +31,16 @@ public class Main2Quest extends AbstractFixedSequenceQuest {
         // The waypoint is obtained at 0,0. Only its salesman spawn is positioned, relative to the
         // hero.
         final WeaponStoreWaypoint entry =
-                (WeaponStoreWaypoint) GameObjectPool.obtainObject(scene,
+                (WeaponStoreWaypoint) GameObjectPool.obtainObject(world,
                         WeaponStoreWaypoint.class,
-                        0, 0, layer);
+                        0, 0, type);
 
         // Hero top-left corner plus one. For example, x 100 and half width 16 give 85.
-        final float x = scene.getHero().x - scene.getHero().getHalfWidth() + 1;
-        final float y = scene.getHero().y - scene.getHero().getHalfHeight() + 1;
-        entry.getSalesManSpawn().sprite.setPosition(x, y);
+        final float x = world.getHero().al - world.getHero().J() / 2 + 1;
+        final float y = world.getHero().am - world.getHero().K() / 2 + 1;
+        entry.getSalesManSpawn().sprite.f(x, y);
         entry.getSalesManSpawn().sprite.init();
-        entry.setTarget(scene.getHero().target);
+        entry.onEnter(world.getHero().gridEntry);
         // Completing inside start() places Main3QuestGiver straight away.
         complete();
     }

@@ -26,51 +26,51 @@ public class Main3Quest extends AbstractFixedSequenceQuest {
     protected final void complete() {
         super.complete();
         // Base completion runs first, then the next giver is set on the hero.
-        final GridEntry entry = GameObjectPool.obtainProxyAt(scene, Main4QuestGiver.class, 24540, 25020, layer);
-        scene.getHero().setNextQuestGiver(entry);
+        final GridEntry entry = GameObjectPool.obtainProxyAt(world, Main4QuestGiver.class, 24540, 25020, type);
+        world.getHero().setNextQuestGiver(entry);
     }
 
     @Override
     public final void start() {
         // Grapes go 50, 100 and 150 units left of the hero on its row. They are obtained without
         // spawn() and are not targets.
-        GameObjectPool.obtainProxyAt(scene, GrapeSmallGreen.class,
-                scene.getHero().x - 50.0F,
-                scene.getHero().y, layer);
-        GameObjectPool.obtainProxyAt(scene, GrapeSmallGreen.class,
-                scene.getHero().x - 100.0F,
-                scene.getHero().y, layer);
-        GameObjectPool.obtainProxyAt(scene, GrapeSmallGreen.class,
-                scene.getHero().x - 150.0F,
-                scene.getHero().y, layer);
+        GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class,
+                world.getHero().al - 50.0F,
+                world.getHero().am, type);
+        GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class,
+                world.getHero().al - 100.0F,
+                world.getHero().am, type);
+        GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class,
+                world.getHero().al - 150.0F,
+                world.getHero().am, type);
 
         GridEntry questProxy1;
 
         // Targets are spawned and added along y 25680. Each sprite must implement
         // QuestTextProvider for the cast.
-        questProxy1 = GameObjectPool.obtainProxyAt(scene,
+        questProxy1 = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
-                        24360, 25680, layer);
+                        24360, 25680, type);
         questProxy1.spawn();
         addTarget((QuestTextProvider) questProxy1.sprite);
-        questProxy1 = GameObjectPool.obtainProxyAt(scene,
+        questProxy1 = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
-                        24420, 25680, layer);
+                        24420, 25680, type);
         questProxy1.spawn();
         addTarget((QuestTextProvider) questProxy1.sprite);
-        questProxy1 = GameObjectPool.obtainProxyAt(scene,
+        questProxy1 = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
-                        24480, 25680, layer);
+                        24480, 25680, type);
         questProxy1.spawn();
         addTarget((QuestTextProvider) questProxy1.sprite);
-        questProxy1 = GameObjectPool.obtainProxyAt(scene,
+        questProxy1 = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
-                        24480, 25680, layer);
+                        24540, 25680, type);
         questProxy1.spawn();
         addTarget((QuestTextProvider) questProxy1.sprite);
-        questProxy1 = GameObjectPool.obtainProxyAt(scene,
+        questProxy1 = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
-                        24540, 25680, layer);
+                        24600, 25680, type);
         questProxy1.spawn();
         addTarget((QuestTextProvider) questProxy1.sprite);
     }

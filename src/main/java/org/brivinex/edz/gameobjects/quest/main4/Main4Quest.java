@@ -27,25 +27,25 @@ public class Main4Quest extends AbstractFixedSequenceQuest {
 		// All five cubes share y 26040 and step x by 60, from 24300 to 24540; only the third is
 		// yellow. Each object is cast to QuestTextProvider, so a class that does not implement it
 		// throws ClassCastException.
-		GridEntry p1 = GameObjectPool.obtainProxyAt(scene, CubeGuySmallBlueSubQuest.class, 24300f, 26040f, heightLayer); p1.spawn(); 
-		this.addTarget((QuestTextProvider)p1.object);
-		GridEntry p2 = GameObjectPool.obtainProxyAt(scene, CubeGuySmallBlueSubQuest.class, 24360f, 26040f, heightLayer); p2.spawn(); 
-		this.addTarget((QuestTextProvider)p2.object);
-		GridEntry p3 = GameObjectPool.obtainProxyAt(scene, CubeGuySmallYellowSubQuest.class, 24420f, 26040f, heightLayer); p3.spawn(); 
-		this.addTarget((QuestTextProvider)p3.object);
-		GridEntry p4 = GameObjectPool.obtainProxyAt(scene, CubeGuySmallBlueSubQuest.class, 24480f, 26040f, heightLayer); p4.spawn(); 
-		this.addTarget((QuestTextProvider)p4.object);
-		GridEntry p5 = GameObjectPool.obtainProxyAt(scene, CubeGuySmallBlueSubQuest.class, 24540f, 26040f, heightLayer); p5.spawn(); 
-		this.addTarget((QuestTextProvider)p5.object);
+		GridEntry p1 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, 24300f, 26040f, type); p1.spawn(); 
+		this.addTarget((QuestTextProvider)p1.sprite);
+		GridEntry p2 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, 24360f, 26040f, type); p2.spawn(); 
+		this.addTarget((QuestTextProvider)p2.sprite);
+		GridEntry p3 = GameObjectPool.obtainProxyAt(world, CubeGuySmallYellowSubQuest.class, 24420f, 26040f, type); p3.spawn(); 
+		this.addTarget((QuestTextProvider)p3.sprite);
+		GridEntry p4 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, 24480f, 26040f, type); p4.spawn(); 
+		this.addTarget((QuestTextProvider)p4.sprite);
+		GridEntry p5 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, 24540f, 26040f, type); p5.spawn(); 
+		this.addTarget((QuestTextProvider)p5.sprite);
 	}
 	
 	@Override
 	protected final void complete() {
 		super.complete();
-		// The next giver is only obtained here, not spawned; the hero just receives it as his
+		// The next giver is obtained here; setNextQuestGiver spawns it and makes it the hero's next
 		// quest target.
-		GridEntry go = GameObjectPool.obtainProxyAt(scene, Main5QuestGiver.class, 23820f, 26040f, heightLayer);
-		scene.getHero().setQuestTarget(go);
+		GridEntry go = GameObjectPool.obtainProxyAt(world, Main5QuestGiver.class, 23820f, 26040f, type);
+		world.getHero().setNextQuestGiver(go);
 	}
 	
 	@Override

@@ -27,17 +27,17 @@ public class Main6Quest extends AbstractFixedSequenceQuest {
 	public final void start() {
 		// Three green grapes at 50, 100 and 150 units left of the hero, at his y. None of them is
 		// added as a target.
-		GameObjectPool.obtainProxyAt(scene, GrapeSmallGreen.class, scene.getHero().posX - 50f, scene.getHero().posY, heightLayer);
-		GameObjectPool.obtainProxyAt(scene, GrapeSmallGreen.class, scene.getHero().posX - 100f, scene.getHero().posY, heightLayer);
-		GameObjectPool.obtainProxyAt(scene, GrapeSmallGreen.class, scene.getHero().posX - 150f, scene.getHero().posY, heightLayer);
+		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().al - 50f, world.getHero().am, type);
+		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().al - 100f, world.getHero().am, type);
+		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().al - 150f, world.getHero().am, type);
 		
 		// The bosses sit at fixed map points far from each other, unlike the grapes, which follow
 		// the hero.
-		GridEntry boss = GameObjectPool.obtainProxyAt(scene, CubeYellowBoss.class, 20640f, 27900f, heightLayer); boss.spawn(); 
-		this.addTarget((QuestTextProvider)boss.object);
+		GridEntry boss = GameObjectPool.obtainProxyAt(world, CubeYellowBoss.class, 20640f, 27900f, type); boss.spawn(); 
+		this.addTarget((QuestTextProvider)boss.sprite);
 
-		GridEntry boss2 = GameObjectPool.obtainProxyAt(scene, CubeRedBoss.class, 20400f, 25260f, heightLayer); boss2.spawn(); 
-		this.addTarget((QuestTextProvider)boss2.object);
+		GridEntry boss2 = GameObjectPool.obtainProxyAt(world, CubeRedBoss.class, 20400f, 25260f, type); boss2.spawn(); 
+		this.addTarget((QuestTextProvider)boss2.sprite);
 
 	}
 	
@@ -45,8 +45,8 @@ public class Main6Quest extends AbstractFixedSequenceQuest {
 	protected final void complete() {
 		super.complete();
 		// Main7QuestGiver is placed at a fixed point, not relative to where either boss fell.
-		GridEntry go = GameObjectPool.obtainProxyAt(scene, Main7QuestGiver.class, 24540f, 25500f, heightLayer);
-		scene.getHero().setQuestTarget(go);
+		GridEntry go = GameObjectPool.obtainProxyAt(world, Main7QuestGiver.class, 24540f, 25500f, type);
+		world.getHero().setNextQuestGiver(go);
 	}
 	
 	@Override

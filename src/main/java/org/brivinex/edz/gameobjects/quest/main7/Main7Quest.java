@@ -24,24 +24,24 @@ public class Main7Quest extends AbstractFixedSequenceQuest {
 	
 	@Override
 	public final void start() {
-		GridEntry boss = GameObjectPool.obtainProxyAt(scene, NBSmallYellowbBoss.class, 24540f, 26040f, heightLayer); boss.spawn(); 
-		this.addTarget((QuestTextProvider)boss.object);
+		GridEntry boss = GameObjectPool.obtainProxyAt(world, NBSmallYellowbBoss.class, 24540f, 26040f, type); boss.spawn(); 
+		this.addTarget((QuestTextProvider)boss.sprite);
 		
 		// The red cube boss class also appears in Main6Quest; this instance gets its own dialogue,
 		// description and name. These are set after addTarget, on the same object, and the casts
 		// rely on obtainProxyAt having made a CubeRedBoss.
-		GridEntry cubeBoss = GameObjectPool.obtainProxyAt(scene, CubeRedBoss.class, 24540f, 25320f, heightLayer); cubeBoss.spawn();
-		this.addTarget((QuestTextProvider)cubeBoss.object);
-		((CubeRedBoss)cubeBoss.object).setDialogue(new String[] {SuperRocketTakeableWeapon.getStringById(R.string.textValue242)});
-		((CubeRedBoss)cubeBoss.object).setDescription(SuperRocketTakeableWeapon.getStringById(R.string.textValue243));
-		((CubeRedBoss)cubeBoss.object).setName(SuperRocketTakeableWeapon.getStringById(R.string.textValue244));
+		GridEntry cubeBoss = GameObjectPool.obtainProxyAt(world, CubeRedBoss.class, 24540f, 25320f, type); cubeBoss.spawn();
+		this.addTarget((QuestTextProvider)cubeBoss.sprite);
+		((CubeRedBoss)cubeBoss.sprite).setDialogue(new String[] {SuperRocketTakeableWeapon.getStringById(R.string.textValue242)});
+		((CubeRedBoss)cubeBoss.sprite).setDescription(SuperRocketTakeableWeapon.getStringById(R.string.textValue243));
+		((CubeRedBoss)cubeBoss.sprite).setName(SuperRocketTakeableWeapon.getStringById(R.string.textValue244));
 	}
 	
 	@Override
 	protected final void complete() {
 		super.complete();
 		// Main8QuestGiver is placed at a fixed point well away from the two bosses.
-		GridEntry go = GameObjectPool.obtainProxyAt(scene, Main8QuestGiver.class, 32220f, 28020f, heightLayer);
-		scene.getHero().setQuestTarget(go);
+		GridEntry go = GameObjectPool.obtainProxyAt(world, Main8QuestGiver.class, 32220f, 28020f, type);
+		world.getHero().setNextQuestGiver(go);
 	}
 }

@@ -31,10 +31,10 @@ public class Main8QuestA extends AbstractFixedSequenceQuest {
 	public final void start() {
 		// The target spawns at (27720, 29880). The cast below throws ClassCastException if the
 		// spawned object is not a QuestTextProvider.
-		final GridEntry entry = GameObjectPool.obtainProxyAt(scene, CubebYellowBoss.class, 16620 + 11100, 20280 + 9600,
-				layer);
+		final GridEntry entry = GameObjectPool.obtainProxyAt(world, CubebYellowBoss.class, 16620 + 11100, 20280 + 9600,
+				type);
 		entry.spawn();
-		addTarget((QuestTextProvider) entry.questObject);
+		addTarget((QuestTextProvider) entry.sprite);
 	}
 	
 	/**
@@ -45,7 +45,7 @@ public class Main8QuestA extends AbstractFixedSequenceQuest {
 		// The base completion runs before the next step is created. Every step keeps this order.
 		super.complete();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(scene, Main8QuestB.class, nextX, nextY, layer)).setGiver(hero.hero);
+				.createObject(world, Main8QuestB.class, al, am, type)).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -32,10 +32,10 @@ public class Main8QuestB extends AbstractFixedSequenceQuest {
 	@Override
 	public final void start() {
 		// The target spawns at (24360, 31080).
-		final GridEntry entry = GameObjectPool.obtainProxyAt(scene, CubebRedBoss.class, 13560 + 10800,
-				20280 + 10800, layer);
+		final GridEntry entry = GameObjectPool.obtainProxyAt(world, CubebRedBoss.class, 13560 + 10800,
+				20280 + 10800, type);
 		entry.spawn();
-		addTarget((QuestTextProvider) entry.questObject);
+		addTarget((QuestTextProvider) entry.sprite);
 	}
 	
 	/**
@@ -49,7 +49,7 @@ public class Main8QuestB extends AbstractFixedSequenceQuest {
 		AbstractChasingObject.setCooldown(1, 100_000L);
 		GameMusic.playLevelUpMusic();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(scene, Main8QuestC.class, nextX, nextY, layer)).setGiver(hero.hero);
+				.createObject(world, Main8QuestC.class, al, am, type)).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -30,10 +30,10 @@ public class Main8QuestC extends AbstractFixedSequenceQuest {
 	@Override
 	public final void start() {
 		// The target spawns at (20520, 30540).
-		final GridEntry entry = GameObjectPool.obtainProxyAt(scene, SpikeGreenBoss.class, 13560 + 6960,
-				20280 + 10260, layer);
+		final GridEntry entry = GameObjectPool.obtainProxyAt(world, SpikeGreenBoss.class, 13560 + 6960,
+				20280 + 10260, type);
 		entry.spawn();
-		addTarget((QuestTextProvider) entry.questObject);
+		addTarget((QuestTextProvider) entry.sprite);
 	}
 	
 	/**
@@ -41,10 +41,10 @@ public class Main8QuestC extends AbstractFixedSequenceQuest {
 	 */
 	@Override
 	protected final void complete() {
-		// The next step appears at nextX, nextY, with the hero as its giver.
+		// The next step appears at this step's position and is handed to the hero.
 		super.complete();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(scene, Main8QuestD.class, nextX, nextY, layer)).setGiver(hero.hero);
+				.createObject(world, Main8QuestD.class, al, am, type)).onEnter(hero.gridEntry);
 	}
 	
 }

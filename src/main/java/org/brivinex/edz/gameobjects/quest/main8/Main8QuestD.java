@@ -30,10 +30,10 @@ public class Main8QuestD extends AbstractFixedSequenceQuest {
 	@Override
 	public final void start() {
 		// The target spawns at (16920, 31020).
-		final GridEntry entry = GameObjectPool.obtainProxyAt(scene, SpikeYellowBoss.class, 9360 + 7560,
-				20280 + 10740, layer);
+		final GridEntry entry = GameObjectPool.obtainProxyAt(world, SpikeYellowBoss.class, 9360 + 7560,
+				20280 + 10740, type);
 		entry.spawn();
-		addTarget((QuestTextProvider) entry.questObject);
+		addTarget((QuestTextProvider) entry.sprite);
 	}
 	
 	/**
@@ -41,10 +41,10 @@ public class Main8QuestD extends AbstractFixedSequenceQuest {
 	 */
 	@Override
 	protected final void complete() {
-		// The next step appears at nextX, nextY, with the hero as its giver.
+		// The next step appears at this step's position and is handed to the hero.
 		super.complete();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(scene, Main8QuestE.class, nextX, nextY, layer)).setGiver(hero.hero);
+				.createObject(world, Main8QuestE.class, al, am, type)).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -32,10 +32,10 @@ public class Main8QuestE extends AbstractFixedSequenceQuest {
 	@Override
 	public final void start() {
 		// The target spawns at (16860, 29520).
-		final GridEntry entry = GameObjectPool.obtainProxyAt(scene, SpikeRedBoss.class, 9300 + 7560,
-				19440 + 10080, layer);
+		final GridEntry entry = GameObjectPool.obtainProxyAt(world, SpikeRedBoss.class, 9300 + 7560,
+				19440 + 10080, type);
 		entry.spawn();
-		addTarget((QuestTextProvider) entry.questObject);
+		addTarget((QuestTextProvider) entry.sprite);
 	}
 	
 	/**
@@ -48,7 +48,7 @@ public class Main8QuestE extends AbstractFixedSequenceQuest {
 		AbstractChasingObject.setCooldown(5, 100_000L);
 		GameMusic.playLevelUpMusic();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(scene, Main8QuestF.class, nextX, nextY, layer)).setGiver(hero.hero);
+				.createObject(world, Main8QuestF.class, al, am, type)).onEnter(hero.gridEntry);
 	}
 	
 }

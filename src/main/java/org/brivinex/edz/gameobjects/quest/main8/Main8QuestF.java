@@ -31,10 +31,10 @@ public class Main8QuestF extends AbstractFixedSequenceQuest {
 	public final void start() {
 		// The target spawns at (9060, 29700). This is the only x built by subtracting before the
 		// last step.
-		final GridEntry entry = GameObjectPool.obtainProxyAt(scene, SwordGreenBoss.class, 12180 - 3120,
-				18600 + 11100, layer);
+		final GridEntry entry = GameObjectPool.obtainProxyAt(world, SwordGreenBoss.class, 12180 - 3120,
+				18600 + 11100, type);
 		entry.spawn();
-		addTarget((QuestTextProvider) entry.questObject);
+		addTarget((QuestTextProvider) entry.sprite);
 	}
 	
 	/**
@@ -42,10 +42,10 @@ public class Main8QuestF extends AbstractFixedSequenceQuest {
 	 */
 	@Override
 	protected final void complete() {
-		// The next step appears at nextX, nextY, with the hero as its giver.
+		// The next step appears at this step's position and is handed to the hero.
 		super.complete();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(scene, Main8QuestG.class, nextX, nextY, layer)).setGiver(hero.hero);
+				.createObject(world, Main8QuestG.class, al, am, type)).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -31,10 +31,10 @@ public class Main8QuestG extends AbstractFixedSequenceQuest {
 	@Override
 	public final void start() {
 		// The target spawns at (14220, 27600).
-		final GridEntry entry = GameObjectPool.obtainProxyAt(scene, SwordRedBoss.class, 11880 + 2340,
-				15840 + 11760, layer);
+		final GridEntry entry = GameObjectPool.obtainProxyAt(world, SwordRedBoss.class, 11880 + 2340,
+				15840 + 11760, type);
 		entry.spawn();
-		addTarget((QuestTextProvider) entry.questObject);
+		addTarget((QuestTextProvider) entry.sprite);
 	}
 	
 	/**
@@ -47,7 +47,7 @@ public class Main8QuestG extends AbstractFixedSequenceQuest {
 		AbstractChasingObject.setCooldown(4, 100_000L);
 		GameMusic.playLevelUpMusic();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(scene, Main8QuestH.class, nextX, nextY, layer)).setGiver(hero.hero);
+				.createObject(world, Main8QuestH.class, al, am, type)).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -30,10 +30,10 @@ public class Main8QuestH extends AbstractFixedSequenceQuest {
 	@Override
 	public final void start() {
 		// The target spawns at (10860, 25140).
-		final GridEntry entry = GameObjectPool.obtainProxyAt(scene, SuitBoss.class, 17400 - 6540, 34020 - 8880,
-				layer);
+		final GridEntry entry = GameObjectPool.obtainProxyAt(world, SuitBoss.class, 17400 - 6540, 34020 - 8880,
+				type);
 		entry.spawn();
-		addTarget((QuestTextProvider) entry.questObject);
+		addTarget((QuestTextProvider) entry.sprite);
 	}
 	
 	/**
@@ -48,8 +48,8 @@ public class Main8QuestH extends AbstractFixedSequenceQuest {
 		// The first argument here is 3. All steps pass the same 100_000L.
 		AbstractChasingObject.setCooldown(3, 100_000L);
 		// The two messages are shown one after the other, in this order.
-		SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue282));
-		SuperRocketTakeableWeapon.scoreBoard.showMessage(SuperRocketTakeableWeapon.getStringById(R.string.textValue283));
+		SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue282));
+		SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue283));
 	}
 	
 }

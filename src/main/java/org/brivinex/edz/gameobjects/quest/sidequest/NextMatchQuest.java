@@ -25,10 +25,10 @@ public abstract class NextMatchQuest extends AbstractSideQuest {
    @Override
    protected final void start() {
       // spawn the giver of the next match and follow it as the quest target
-      SideQuestRegistry.GridEntry entry = SideQuestRegistry.spawnGiver( scene, getNextGiverClass() );
+      entity.GridEntry entry = SideQuestRegistry.spawnGiver( world, getNextGiverClass() );
       entry.spawn();
       // Throws ClassCastException if the spawned target does not implement QuestTextProvider.
-      addTarget( (QuestTextProvider) entry.target );
+      addTarget( (QuestTextProvider) entry.sprite );
    }
 
    @Override

@@ -5,7 +5,7 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ScaleRange {
-	float getMinScale();
+	float x();
 
-	float getMaxScale();
+	float y();
 }

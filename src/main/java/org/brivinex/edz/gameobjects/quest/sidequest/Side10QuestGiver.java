@@ -16,7 +16,7 @@ import org.brivinex.game.GameScene;
  * Same units as the attacker spawn point 429,484 below, which is one unit lower in x and ten lower
  * in y.
  */
-@GiverPosition( x = 430.0F, y = 494.0F )
+@ScaleRange( x = 430.0F, y = 494.0F )
 public class Side10QuestGiver extends AbstractSideQuestGiver {
 
    public Side10QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
@@ -41,7 +41,7 @@ public class Side10QuestGiver extends AbstractSideQuestGiver {
             SuperRocketTakeableWeapon.getStringById( R.string.textValue294 ),
             sharedLine );
       defense.configureAttackers( "block", "4", sharedLine, 429f, 484f );
-      defense.clearTargets();
+      defense.rotateTargets();
    }
 
    @Override
@@ -66,9 +66,9 @@ public class Side10QuestGiver extends AbstractSideQuestGiver {
    public final void onQuestComplete() {
       // The reward weapon is created at this giver's own position and layer. The hero gets 25
       // rounds of its ammo plus 10 money.
-      scene.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( scene,
-            SuperShotgunTakeableWeapon.class, posX, posY, layer ), (short)25 );
-      scene.getHero().addMoney( 10 );
+      world.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( world,
+            SuperShotgunTakeableWeapon.class, al, am, type ), (short)25 );
+      world.getHero().addCoins( 10 );
    }
 
 }

@@ -10,7 +10,7 @@ import org.brivinex.edz_free.R;
 import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 
-@GiverPosition( x = 350.0F, y = 450.0F )
+@ScaleRange( x = 350.0F, y = 450.0F )
 public class Side11QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side11QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
@@ -38,7 +38,7 @@ public class Side11QuestGiver extends AbstractEscortSideQuestGiver {
             400f, 466f );
       // Places Side11a one unit below the destination on each axis and scales by 60 into world
       // coordinates: 399*60 = 23940, 465*60 = 27900.
-      GameObjectPool.obtainProxyAt( scene, Side11aQuestGiver.class, 399f * 60f, 465f * 60f, layer );
+      GameObjectPool.obtainProxyAt( world, Side11aQuestGiver.class, 399f * 60f, 465f * 60f, type );
    }
 
    @Override
@@ -66,7 +66,7 @@ public class Side11QuestGiver extends AbstractEscortSideQuestGiver {
    @Override
    public final void onQuestComplete() {
       // The reward is only money.
-      scene.getHero().addMoney( 5 );
+      world.getHero().addCoins( 5 );
    }
 
 }

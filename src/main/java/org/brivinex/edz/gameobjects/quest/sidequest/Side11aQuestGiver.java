@@ -44,8 +44,8 @@ public class Side11aQuestGiver extends AbstractSideQuestGiver {
             sharedLine );
       // Converts the hero's world position to units and places attackers 5 units to the right. For
       // example, hero at 24000,27900 gives (24000+300)/60 = 405 and 27900/60 = 465.
-      defense.configureAttackers( "suit", "2", sharedLine, (scene.getHero().posX + 5f * 60f) / 60f, scene.getHero().posY / 60f );
-      defense.clearTargets();
+      defense.configureAttackers( "suit", "2", sharedLine, (world.getHero().al + 5f * 60f) / 60f, world.getHero().am / 60f );
+      defense.rotateTargets();
    }
 
    @Override
@@ -67,9 +67,9 @@ public class Side11aQuestGiver extends AbstractSideQuestGiver {
    public final void onQuestComplete() {
       // The melon is created at this giver's position and layer. It is given together with money
       // and a scoreboard message.
-      scene.getHero().addItem( (AbstractUseableItem) GameObjectPool.createObject( scene, MelonHealthUseableObject.class, posX, posY, layer ) );
-      scene.getHero().addMoney( 10 );
-      SuperRocketTakeableWeapon.scoreBoard.showMessage( SuperRocketTakeableWeapon.getStringById( R.string.textValue316 ) );
+      world.getHero().addItem( (AbstractUseableItem) GameObjectPool.createObject( world, MelonHealthUseableObject.class, al, am, type ) );
+      world.getHero().addCoins( 10 );
+      SuperRocketTakeableWeapon.scoreBoard.enqueueText( SuperRocketTakeableWeapon.getStringById( R.string.textValue316 ) );
    }
 
 }

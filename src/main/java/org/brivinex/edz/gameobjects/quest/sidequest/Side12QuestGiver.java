@@ -13,7 +13,7 @@ import org.brivinex.game.GameScene;
 /**
  * This position is 32 units right of and 1 unit below the escort destination set in assignQuest.
  */
-@GiverPosition( x = 405.0F, y = 494.0F )
+@ScaleRange( x = 405.0F, y = 494.0F )
 public class Side12QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side12QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
@@ -37,7 +37,7 @@ public class Side12QuestGiver extends AbstractEscortSideQuestGiver {
             373f, 493f );
       // Places Side12a one unit below the destination on each axis, scaled by 60: 372*60 = 22320
       // and 492*60 = 29520.
-      GameObjectPool.obtainProxyAt( scene, Side12aQuestGiver.class, 372f * 60f, 492f * 60f, layer );
+      GameObjectPool.obtainProxyAt( world, Side12aQuestGiver.class, 372f * 60f, 492f * 60f, type );
    }
 
    @Override
@@ -65,7 +65,7 @@ public class Side12QuestGiver extends AbstractEscortSideQuestGiver {
    @Override
    public final void onQuestComplete() {
       // The reward is only money.
-      scene.getHero().addMoney( 5 );
+      world.getHero().addCoins( 5 );
    }
 
 }

@@ -44,8 +44,8 @@ public class Side12aQuestGiver extends AbstractSideQuestGiver {
             sharedLine );
       // Attackers spawn 5 units right of the hero. For example, hero posX 22200 gives
       // (22200+300)/60 = 375. posY is divided by 60 with no offset.
-      defense.configureAttackers( "suit-b", "1", sharedLine, (scene.getHero().posX + 5f * 60f) / 60f, scene.getHero().posY / 60f  );
-      defense.clearTargets();
+      defense.configureAttackers( "suit-b", "1", sharedLine, (world.getHero().al + 5f * 60f) / 60f, world.getHero().am / 60f  );
+      defense.rotateTargets();
    }
 
    @Override
@@ -66,9 +66,9 @@ public class Side12aQuestGiver extends AbstractSideQuestGiver {
    @Override
    public final void onQuestComplete() {
       // Gives 30 rounds here, while Side14 gives 25 rounds of the same weapon.
-      scene.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( scene,
-            SuperMagnumTakeableWeapon.class, posX, posY, layer ), (short)30 );
-      scene.getHero().addMoney( 10 );
+      world.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( world,
+            SuperMagnumTakeableWeapon.class, al, am, type ), (short)30 );
+      world.getHero().addCoins( 10 );
    }
 
 }

@@ -12,7 +12,7 @@ import org.brivinex.edz_free.R;
 import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 
-@GiverPosition( x = 406.0F, y = 467.0F )
+@ScaleRange( x = 406.0F, y = 467.0F )
 public class Side13QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side13QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
@@ -62,9 +62,9 @@ public class Side13QuestGiver extends AbstractEscortSideQuestGiver {
    @Override
    public final void onQuestComplete() {
       // The shotgun reward is created at this giver's position and layer.
-      scene.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( scene,
-            SuperShotgunTakeableWeapon.class, posX, posY, layer ), (short)25 );
-      scene.getHero().addMoney( 10 );
+      world.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( world,
+            SuperShotgunTakeableWeapon.class, al, am, type ), (short)25 );
+      world.getHero().addCoins( 10 );
    }
 
    @Override

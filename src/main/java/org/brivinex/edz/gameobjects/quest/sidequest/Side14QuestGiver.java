@@ -12,7 +12,7 @@ import org.brivinex.edz_free.R;
 import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 
-@GiverPosition( x = 298.0F, y = 492.0F )
+@ScaleRange( x = 298.0F, y = 492.0F )
 public class Side14QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side14QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
@@ -66,9 +66,9 @@ public class Side14QuestGiver extends AbstractEscortSideQuestGiver {
    @Override
    public final void onQuestComplete() {
       // Gives 25 rounds of magnum ammo, while Side12a gives 30 rounds of the same weapon.
-      scene.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( scene,
-            SuperMagnumTakeableWeapon.class, posX, posY, layer ), (short)25 );
-      scene.getHero().addMoney( 10 );
+      world.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( world,
+            SuperMagnumTakeableWeapon.class, al, am, type ), (short)25 );
+      world.getHero().addCoins( 10 );
    }
 
 }

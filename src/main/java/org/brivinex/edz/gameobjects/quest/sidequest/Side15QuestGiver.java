@@ -15,7 +15,7 @@ import org.brivinex.game.GameScene;
 /**
  * The escort destination 552,431 is 27 units right of and 1 unit off in y from this position.
  */
-@GiverPosition( x = 525.0F, y = 430.0F )
+@ScaleRange( x = 525.0F, y = 430.0F )
 public class Side15QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side15QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
@@ -68,9 +68,9 @@ public class Side15QuestGiver extends AbstractEscortSideQuestGiver {
    public final void onQuestComplete() {
       // The grenade reward is created at this giver's position and layer, giving 25 rounds plus 10
       // money.
-      scene.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( scene,
-            SuperGrenadeTakeableWeapon.class, posX, posY, layer ), (short)25 );
-      scene.getHero().addMoney( 10 );
+      world.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( world,
+            SuperGrenadeTakeableWeapon.class, al, am, type ), (short)25 );
+      world.getHero().addCoins( 10 );
    }
 
 }

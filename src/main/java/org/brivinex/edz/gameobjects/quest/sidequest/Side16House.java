@@ -36,7 +36,7 @@ final class Side16House extends HouseSquareObject implements QuestTextProvider {
 	public final void init() {
 		super.init();
 		// Set after super.init(), so 100 replaces the base hit points.
-		this.hitPoints = 100;
+		this.health = 100;
 	}
 
 	public final String getDescription() {

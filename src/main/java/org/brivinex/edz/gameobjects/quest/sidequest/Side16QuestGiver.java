@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Generic quest whose one target is a Side16House. The hero gets a shotgun with ammo on accepting
  * and 10 coins on completion.
  */
-@Position(x = 407f, y = 443f)
+@ScaleRange(x = 407f, y = 443f)
 public class Side16QuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side16QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -28,9 +28,9 @@ public class Side16QuestGiver extends AbstractGenericSideQuestGiver {
         // Throws ClassCastException if the quest passed in is not an AbstractGenericSideQuest.
         AbstractGenericSideQuest quest = (AbstractGenericSideQuest) sideQuest;
 
-        Side16House house = new Side16House(this, scene);
+        Side16House house = new Side16House(this, world);
         // The house goes through GameObjectPool.obtainProxy before it becomes the quest's target.
-        GameObjectPool.obtainProxy(house, scene);
+        GameObjectPool.obtainProxy(house, world);
 
         quest.addTarget(house);
     }
@@ -70,13 +70,13 @@ public class Side16QuestGiver extends AbstractGenericSideQuestGiver {
 
     @Override
     public final void onQuestComplete() {
-        scene.getHero().addCoins(10);
+        world.getHero().addCoins(10);
     }
 
     @Override
     protected final void onAccepted() {
         // Ammo is granted on acceptance, before the quest is done. The weapon is created at the
         // giver's own x, y, z, and 25 is narrowed to short.
-        scene.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(scene, ShotgunTakeableWeapon.class, x, y, z), (short)25);
+        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, ShotgunTakeableWeapon.class, al, am, type), (short)25);
     }
 }

@@ -15,9 +15,9 @@ import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
 import org.brivinex.edz_free.R;
 
 /**
- * Defence quest that configures a defender and attackers, then calls clearTargets on the quest.
+ * Defence quest that configures a defender and attackers, then calls rotateTargets on the quest.
  */
-@Position(x = 469f, y = 449f)
+@ScaleRange(x = 469f, y = 449f)
 public class Side17QuestGiver extends AbstractSideQuestGiver {
 
     public Side17QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -39,7 +39,7 @@ public class Side17QuestGiver extends AbstractSideQuestGiver {
 
         // Order matters: this runs after both configure calls, so it acts on whatever state they
         // leave behind.
-        quest.clearTargets();
+        quest.rotateTargets();
     }
 
     @Override
@@ -75,13 +75,13 @@ public class Side17QuestGiver extends AbstractSideQuestGiver {
     @Override
     public final void onQuestComplete() {
         // Completion gives a reload-speedup item created at the giver's position, plus 10 coins.
-        scene.getHero().addItem((AbstractUseableItem) GameObjectPool.createObject(scene, ReloadSpeedupUseableObject.class, x, y, z));
-        scene.getHero().addCoins(10);
+        world.getHero().addItem((AbstractUseableItem) GameObjectPool.createObject(world, ReloadSpeedupUseableObject.class, al, am, type));
+        world.getHero().addCoins(10);
     }
 
     @Override
     protected final void onAccepted() {
         // On acceptance the hero gets a super shotgun with 35 ammo.
-        scene.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(scene, SuperShotgunTakeableWeapon.class, x, y, z), (short)35);
+        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, SuperShotgunTakeableWeapon.class, al, am, type), (short)35);
     }
 }

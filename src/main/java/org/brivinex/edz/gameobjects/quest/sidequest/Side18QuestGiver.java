@@ -18,7 +18,7 @@ import org.brivinex.edz_free.R;
  * Escort quest with the same rewards as Side17: a super shotgun with 35 ammo on acceptance, and a
  * reload-speedup item plus 10 coins on completion.
  */
-@Position(x = 230f, y = 494f)
+@ScaleRange(x = 230f, y = 494f)
 public class Side18QuestGiver extends AbstractEscortSideQuestGiver {
 
     public Side18QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -34,7 +34,7 @@ public class Side18QuestGiver extends AbstractEscortSideQuestGiver {
 
         // Relies on configureEscort leaving at least one target; with none, get(0) fails. It runs
         // after configureEscort, so only the first target it produced is moved.
-        quest.getTargets().get(0).setPosition(14040f, 28800f);
+        ((entity.GridSprite) quest.getTargets().get(0)).f(14040f, 28800f);
     }
 
     @Override
@@ -71,12 +71,12 @@ public class Side18QuestGiver extends AbstractEscortSideQuestGiver {
 
     @Override
     public final void onQuestComplete() {
-        scene.getHero().addItem((AbstractUseableItem) GameObjectPool.createObject(scene, ReloadSpeedupUseableObject.class, x, y, z));
-        scene.getHero().addCoins(10);
+        world.getHero().addItem((AbstractUseableItem) GameObjectPool.createObject(world, ReloadSpeedupUseableObject.class, al, am, type));
+        world.getHero().addCoins(10);
     }
 
     @Override
     protected final void onAccepted() {
-        scene.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(scene, SuperShotgunTakeableWeapon.class, x, y, z), (short)35);
+        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, SuperShotgunTakeableWeapon.class, al, am, type), (short)35);
     }
 }

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
  * Generic fencing quest whose target is a Side19QuestGuy. Completion and failure each hand over a
  * different coin item.
  */
-@Position(x = 408f, y = 458f)
+@ScaleRange(x = 408f, y = 458f)
 public class Side19QuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side19QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -34,9 +34,9 @@ public class Side19QuestGiver extends AbstractGenericSideQuestGiver {
 
         // The guy spawns 150 to the right of the hero, on the hero's y at assignment time. A hero
         // at (400, 300) puts him at (550, 300).
-        Side19QuestGuy guy = new Side19QuestGuy(this, scene.getHero().x + 150f, scene.getHero().y, scene);
+        Side19QuestGuy guy = new Side19QuestGuy(this, world.getHero().al + 150f, world.getHero().am, world);
         // Passed through GameObjectPool.obtainProxy before being added as the target.
-        GameObjectPool.obtainProxy(guy, scene);
+        GameObjectPool.obtainProxy(guy, world);
 
         quest.addTarget(guy);
     }
@@ -80,13 +80,13 @@ public class Side19QuestGiver extends AbstractGenericSideQuestGiver {
     public final void onQuestComplete() {
         // Success pays 10 coins and a Side19PositiveCoin, which is built at the giver's position
         // and prepared before the cast.
-        scene.getHero().addCoins(10);
-        scene.getHero().addItem((CoinUseableObject) new Side19PositiveCoin(this, x, y, z, scene).prepare());
+        world.getHero().addCoins(10);
+        world.getHero().addItem((CoinUseableObject) new Side19PositiveCoin(this, al, am, type, world).prepare());
     }
 
     @Override
     public final void onQuestFailed() {
         // Failure pays no coins, only a Side19NegativeCoin, built and prepared the same way.
-        scene.getHero().addItem((CoinUseableObject) new Side19NegativeCoin(this, x, y, z, scene).prepare());
+        world.getHero().addItem((CoinUseableObject) new Side19NegativeCoin(this, al, am, type, world).prepare());
     }
 }

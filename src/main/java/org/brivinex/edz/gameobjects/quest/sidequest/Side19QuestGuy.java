@@ -35,8 +35,8 @@ final class Side19QuestGuy extends SwordGuyGreen implements QuestTextProvider {
 	}
 
 	@Override
-	public final void onProjectileHit(final AbstractProjectileObject projectile) {
-		super.onProjectileHit(projectile);
+	public final void onHit(final AbstractProjectileObject projectile) {
+		super.onHit(projectile);
 		if (!this.done) {
 			this.message = this.firstText;
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
 /**
  * Escort quest whose reward, a magnum with 25 ammo and 10 coins, comes on completion.
  */
-@Position(x = 409f, y = 432f)
+@ScaleRange(x = 409f, y = 432f)
 public class Side1QuestGiver extends AbstractEscortSideQuestGiver {
 
     public Side1QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -62,7 +62,7 @@ public class Side1QuestGiver extends AbstractEscortSideQuestGiver {
     public final void onQuestComplete() {
         // The magnum is created at the giver's own position, and 25 is narrowed to short for
         // addWeaponAmmo.
-        scene.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(scene, MagnumTakeableWeapon.class, x, y, z), (short)25);
-        scene.getHero().addCoins(10);
+        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, MagnumTakeableWeapon.class, al, am, type), (short)25);
+        world.getHero().addCoins(10);
     }
 }

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
  * Generic quest with a Side20QuestGuy target. Its name comes from a string resource rather than a
  * literal.
  */
-@Position(x = 377f, y = 495f)
+@ScaleRange(x = 377f, y = 495f)
 public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side20QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -28,7 +28,7 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
      */
     @Override
     public final void onQuestFailed() {
-        scene.getHero().addItem((CoinUseableObject) new Side20PenaltyCoin(this, x, y, z, scene).prepare());
+        world.getHero().addItem((CoinUseableObject) new Side20PenaltyCoin(this, al, am, type, world).prepare());
     }
 
     @Override
@@ -43,8 +43,8 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
 
         // Spawns 150 to the right of the hero at the hero's current y. A hero at x 200 puts the
         // guy at 350.
-        Side20QuestGuy guy = new Side20QuestGuy(this, scene.getHero().x + 150f, scene.getHero().y, scene);
-        GameObjectPool.obtainProxy(guy, scene);
+        Side20QuestGuy guy = new Side20QuestGuy(this, world.getHero().al + 150f, world.getHero().am, world);
+        GameObjectPool.obtainProxy(guy, world);
 
         quest.addTarget(guy);
     }
@@ -90,7 +90,7 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
     public final void onQuestComplete() {
         // Success pays 10 coins plus a Side20Coin, a separate class from the penalty coin given on
         // failure.
-        scene.getHero().addCoins(10);
-        scene.getHero().addItem((CoinUseableObject) new Side20Coin(this, x, y, z, scene).prepare());
+        world.getHero().addCoins(10);
+        world.getHero().addItem((CoinUseableObject) new Side20Coin(this, al, am, type, world).prepare());
     }
 }

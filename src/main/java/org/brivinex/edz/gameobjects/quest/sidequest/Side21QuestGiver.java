@@ -13,7 +13,7 @@ import org.brivinex.edz_free.R;
 /**
  * Generic quest with a Side21QuestGuy target. canOfferQuest is fixed to false for this giver.
  */
-@Position(x = 387f, y = 448f)
+@ScaleRange(x = 387f, y = 448f)
 public class Side21QuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side21QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -34,8 +34,8 @@ public class Side21QuestGiver extends AbstractGenericSideQuestGiver {
 
         // Unlike Side19 and Side20, the guy spawns 150 to the hero's left. A hero at x 400 puts
         // him at 250.
-        Side21QuestGuy guy = new Side21QuestGuy(this, scene.getHero().x - 150f, scene.getHero().y, scene);
-        GameObjectPool.obtainProxy(guy, scene);
+        Side21QuestGuy guy = new Side21QuestGuy(this, world.getHero().al - 150f, world.getHero().am, world);
+        GameObjectPool.obtainProxy(guy, world);
 
         quest.addTarget(guy);
     }
@@ -82,6 +82,6 @@ public class Side21QuestGiver extends AbstractGenericSideQuestGiver {
     @Override
     public final void onQuestComplete() {
         // Completion gives 10 coins and no item.
-        scene.getHero().addCoins(10);
+        world.getHero().addCoins(10);
     }
 }

@@ -14,7 +14,7 @@ import org.brivinex.edz_free.R;
  * Quest giver whose quest spawns one target near the hero; canOfferQuest always returns false
  * here, and completing the quest pays a reward of 10.
  */
-@MapPosition(x = 268, y = 436)
+@ScaleRange(x = 268, y = 436)
 public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 {
 	public Side22QuestGiver(float x, float y, int layer, GameScene scene)
@@ -42,11 +42,11 @@ public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 		AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest) quest;
 		// The target is placed relative to the hero, not this giver: 150 units to the left at the
 		// hero's height.
-		Side22QuestGuy target = new Side22QuestGuy(this, scene.getHero().x - 150,
-			scene.getHero().y, scene);
+		Side22QuestGuy target = new Side22QuestGuy(this, world.getHero().al - 150,
+			world.getHero().am, world);
 		// The target goes through the object pool into the scene before it is attached to the
 		// quest.
-		GameObjectPool.obtainProxy(target, scene);
+		GameObjectPool.obtainProxy(target, world);
 		sideQuest.addTarget(target);
 	}
 
@@ -78,7 +78,7 @@ public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final r getQuestTypeIcon()
+	public final r getTexture3()
 	{
 		return GameTextures.fightIconTexture;
 	}
@@ -99,6 +99,6 @@ public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 	@Override
 	public final void onQuestComplete()
 	{
-		scene.getHero().addReward(10);
+		world.getHero().addCoins(10);
 	}
 }

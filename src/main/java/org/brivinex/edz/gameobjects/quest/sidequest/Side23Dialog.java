@@ -53,8 +53,8 @@ final class Side23Dialog extends DialogueMenu
 	protected final void advance()
 	{
 		super.advance();
-		// Runs on every advance. The owner is killed before it is completed as a target.
-		owner.kill();
+		// Runs on every advance. The owner is marked done before it is completed as a target.
+		owner.done = true;
 		((AbstractSideQuest) AbstractQuestObject.getQuestFor(owner)).completeTarget(owner);
 	}
 }

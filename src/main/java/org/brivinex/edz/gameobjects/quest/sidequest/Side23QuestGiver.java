@@ -9,12 +9,13 @@ import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
 import org.brivinex.edz_free.R;
+import pathfinding.EdzUtil;
 
 /**
  * Quest giver whose quest spawns five targets around the hero; it pays a reward of 30, three times
  * Side22's reward of 10.
  */
-@MapPosition(x = 207, y = 421)
+@ScaleRange(x = 207, y = 421)
 public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 {
 
@@ -47,11 +48,11 @@ public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 		for (int i = 0; i < 5; i++)
 		{
 			Side23SuitGuy target = new Side23SuitGuy(this,
-				scene.getHero().x - 100, scene.getHero().y - i * 70,
-				scene);
-			GameObjectPool.obtainProxy(target, scene);
+				world.getHero().al - 100, world.getHero().am - i * 70,
+				world);
+			GameObjectPool.obtainProxy(target, world);
 			// This computed start is then handed to EdzUtil.placeNearHero together with the hero.
-			EdzUtil.placeNearHero(scene.getHero(), target);
+			EdzUtil.placeNearHero(world.getHero(), target);
 			sideQuest.addTarget(target);
 		}
 	}
@@ -79,7 +80,7 @@ public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final r getQuestTypeIcon()
+	public final r getTexture3()
 	{
 		return GameTextures.fightIconTexture;
 	}
@@ -100,6 +101,6 @@ public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 	@Override
 	public final void onQuestComplete()
 	{
-		scene.getHero().addReward(30);
+		world.getHero().addCoins(30);
 	}
 }

@@ -75,12 +75,12 @@ final class Side23SuitGuy extends SuitGuyPurple implements QuestTextProvider
 	public final void onRemove()
 	{
 		super.onRemove();
-		// Fails only while untriggered and only when the hero is dead, then calls giver.reset().
+		// Fails only while untriggered and only when the hero is dead, then marks the giver triggered.
 		if (!giver.triggered && world.getHero().dead)
 		{
 			text = endText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
-			giver.reset();
+			giver.triggered = true;
 		}
 	}
 

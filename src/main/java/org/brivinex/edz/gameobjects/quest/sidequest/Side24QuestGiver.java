@@ -13,7 +13,7 @@ import org.brivinex.edz_free.R;
  * Talk-only giver: assignQuest and onQuestComplete are empty, createQuest returns null and the
  * quest name is null, so no quest object comes from here.
  */
-@MapPosition(x = 490, y = 434)
+@ScaleRange(x = 490, y = 434)
 public class Side24QuestGiver extends
 	AbstractGenericSideQuestGiver
 {
@@ -68,7 +68,7 @@ public class Side24QuestGiver extends
 	}
 
 	@Override
-	public final r getQuestTypeIcon()
+	public final r getTexture3()
 	{
 		return GameTextures.questionIconTexture;
 	}

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
 /**
  * Talk-only giver that creates no quest; it pays out shotgun ammo each time its dialogue ends.
  */
-@MapPosition(x = 419, y = 436)
+@ScaleRange(x = 419, y = 436)
 public class Side25QuestGiver extends AbstractGenericSideQuestGiver
 {
 
@@ -64,7 +64,7 @@ public class Side25QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final r getQuestTypeIcon()
+	public final r getTexture3()
 	{
 		return GameTextures.questionIconTexture;
 	}
@@ -83,9 +83,9 @@ public class Side25QuestGiver extends AbstractGenericSideQuestGiver
 		// A shotgun object is created at this giver's position and layer to name the ammo type.
 		// The (short) cast is required because Java does not narrow an int argument to short on
 		// its own. This class keeps no flag, so every call adds the ammo again.
-		scene.getHero().addWeaponAmmo(
+		world.getHero().addWeaponAmmo(
 			(AbstractTakeableWeapon) GameObjectPool.createObject(
-				scene, ShotgunTakeableWeapon.class, x, y, layer),
+				world, ShotgunTakeableWeapon.class, al, am, type),
 			(short) 10);
 	}
 

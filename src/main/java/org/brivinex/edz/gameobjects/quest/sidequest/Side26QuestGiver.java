@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Talk-only giver that creates no quest; when its dialogue ends it gives the hero an
  * InstantBodyGuardsUseableObject item.
  */
-@MapPosition(x = 508, y = 467)
+@ScaleRange(x = 508, y = 467)
 public class Side26QuestGiver extends
 	AbstractGenericSideQuestGiver
 {
@@ -71,7 +71,7 @@ public class Side26QuestGiver extends
 	}
 
 	@Override
-	public final r getQuestTypeIcon()
+	public final r getTexture3()
 	{
 		return GameTextures.questionIconTexture;
 	}
@@ -90,10 +90,10 @@ public class Side26QuestGiver extends
 		// The item is created from the pool at this giver's position and layer. The cast to
 		// AbstractUseableItem is what addItem receives. This class keeps no flag, so each call
 		// adds another item.
-		scene.getHero().addItem(
+		world.getHero().addItem(
 			(AbstractUseableItem) GameObjectPool.createObject(
-				scene, InstantBodyGuardsUseableObject.class, x, y,
-				layer));
+				world, InstantBodyGuardsUseableObject.class, al, am,
+				type));
 	}
 
 	@Override

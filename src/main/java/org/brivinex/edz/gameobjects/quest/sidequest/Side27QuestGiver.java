@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
  * Talk-only giver that creates no quest; when its dialogue ends it spawns a GrapeSmallGreen at its
  * own position.
  */
-@MapPosition(x = 415, y = 448)
+@ScaleRange(x = 415, y = 448)
 public class Side27QuestGiver extends AbstractGenericSideQuestGiver
 {
 	public Side27QuestGiver(float x, float y, int layer, GameScene scene)
@@ -59,7 +59,7 @@ public class Side27QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final r getQuestTypeIcon()
+	public final r getTexture3()
 	{
 		return GameTextures.questionIconTexture;
 	}
@@ -77,8 +77,8 @@ public class Side27QuestGiver extends AbstractGenericSideQuestGiver
 		super.onDialogueEnd();
 		// The creature appears at this giver's x, y and layer, not near the hero. Every call
 		// spawns another one.
-		GameObjectPool.obtainProxyAt(scene,
-			GrapeSmallGreen.class, x, y, layer);
+		GameObjectPool.obtainProxyAt(world,
+			GrapeSmallGreen.class, al, am, type);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
  * Same behaviour as Side27QuestGiver with different option strings; its map position differs only
  * in y, 450 against 448.
  */
-@MapPosition(x = 415, y = 450)
+@ScaleRange(x = 415, y = 450)
 public class Side28QuestGiver extends AbstractGenericSideQuestGiver
 {
 
@@ -58,7 +58,7 @@ public class Side28QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final r getQuestTypeIcon()
+	public final r getTexture3()
 	{
 		return GameTextures.questionIconTexture;
 	}
@@ -75,8 +75,8 @@ public class Side28QuestGiver extends AbstractGenericSideQuestGiver
 		// Base dialogue-end handling runs before the spawn.
 		super.onDialogueEnd();
 		// A GrapeSmallGreen appears at this giver's x, y and layer on every call.
-		GameObjectPool.obtainProxyAt(scene,
-			GrapeSmallGreen.class, x, y, layer);
+		GameObjectPool.obtainProxyAt(world,
+			GrapeSmallGreen.class, al, am, type);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
  * Fight-quest giver. It leaves canOfferQuest to the base class and shares its map position, 507 by
  * 487, with Side29aQuestGiver.
  */
-@MapPosition(x = 507, y = 487)
+@ScaleRange(x = 507, y = 487)
 public class Side29QuestGiver extends AbstractGenericSideQuestGiver
 {
 
@@ -37,8 +37,8 @@ public class Side29QuestGiver extends AbstractGenericSideQuestGiver
 		AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest) quest;
 		// No coordinates are passed here, unlike Side22, so the position comes from Side29QuestGuy
 		// and not from the hero.
-		Side29QuestGuy target = new Side29QuestGuy(this, scene);
-		GameObjectPool.obtainProxy(target, scene);
+		Side29QuestGuy target = new Side29QuestGuy(this, world);
+		GameObjectPool.obtainProxy(target, world);
 		sideQuest.addTarget(target);
 	}
 
@@ -90,7 +90,7 @@ public class Side29QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final r getQuestTypeIcon()
+	public final r getTexture3()
 	{
 		return GameTextures.fightIconTexture;
 	}
@@ -112,11 +112,11 @@ public class Side29QuestGiver extends AbstractGenericSideQuestGiver
 	public final void onQuestComplete()
 	{
 		// Completion pays a reward of 10 plus a coin.
-		scene.getHero().addReward(10);
+		world.getHero().addCoins(10);
 		// The Side29Coin is made at this giver's position and layer. The cast assumes prepare()
 		// returns a CoinUseableObject.
-		scene.getHero().addCoin(
-			(CoinUseableObject) new Side29Coin(this, x, y, layer, scene)
+		world.getHero().addItem(
+			(CoinUseableObject) new Side29Coin(this, al, am, type, world)
 				.prepare());
 	}
 }

@@ -37,16 +37,16 @@ final class Side29QuestGuy extends CubeGuySmallYellow implements QuestTextProvid
 	}
 
 	@Override
-	public final void onProjectileHit(final AbstractProjectileObject projectile) {
-		super.onProjectileHit(projectile);
+	public final void onHit(final AbstractProjectileObject projectile) {
+		super.onHit(projectile);
 		if (!this.done) {
 			GameMusic.playLevelUpMusic();
 			this.message = this.firstText;
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
-			final Side29aWaypoint waypoint = new Side29aWaypoint(this.x, this.y, this.type, this.world);
-			waypoint.addTo(this.world.getHero().layer);
-			this.world.getHero().updateWaypoints();
+			final Side29aWaypoint waypoint = new Side29aWaypoint(this.al, this.am, this.type, this.world);
+			waypoint.onEnter(this.world.getHero().gridEntry);
+			this.world.getHero().startUpdateThread();
 		}
 	}
 
@@ -56,9 +56,9 @@ final class Side29QuestGuy extends CubeGuySmallYellow implements QuestTextProvid
 		// Set after super.init(), so 200 replaces the base health.
 		maxHealth = 200;
 		health = 200;
-		GROUP_ID = 8;
+		groupId = 8;
 		// GROUP_ID has to be 8 before this call, because the cooldown is set for that group.
-		AbstractChasingObject.setCooldown(GROUP_ID, -10L);
+		AbstractChasingObject.setCooldown(groupId, -10L);
 		setSprite(GameTextures.textureFrames.get("" + spritePrefix + "left" + spriteSuffix));
 	}
 
@@ -70,9 +70,9 @@ final class Side29QuestGuy extends CubeGuySmallYellow implements QuestTextProvid
 			this.message = this.finishText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			this.done = true;
-			// The layer is cleared after the fail and before the registry is asked for a new
+			// The guy is despawned after the fail and before the registry is asked for a new
 			// Side29QuestGiver.
-			this.layer.clear();
+			this.gridEntry.despawn();
 			SideQuestRegistry.spawnGiver(world, Side29QuestGiver.class);
 		}
 	}

@@ -53,9 +53,9 @@ final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextP
 			GameMusic.playLevelUpMusic();
 			text = startText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
-			new Side29bWaypoint(x, y, type, world)
-				.onEnter(world.getHero().body);
-			world.getHero().refreshWaypoints();
+			new Side29bWaypoint(al, am, type, world)
+				.onEnter(world.getHero().gridEntry);
+			world.getHero().startUpdateThread();
 		}
 	}
 	@Override
@@ -70,10 +70,10 @@ final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextP
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			// Flagged before removing the body so any later onRemove call skips this branch.
 			completed = true;
-			body.remove();
-			new Side29aWaypoint(x, y, type, world)
-				.onEnter(world.getHero().body);
-			world.getHero().refreshWaypoints();
+			gridEntry.despawn();
+			new Side29aWaypoint(al, am, type, world)
+				.onEnter(world.getHero().gridEntry);
+			world.getHero().startUpdateThread();
 		}
 	}
 	

@@ -15,9 +15,9 @@ import org.brivinex.edz_free.R;
 
 /**
  * Fight-quest giver placed at the same map position as Side29QuestGiver. Side29aWaypoint names
- * this class in clearTargets.
+ * this class in getNextGiverClass.
  */
-@MapPosition(x = 507, y = 487)
+@ScaleRange(x = 507, y = 487)
 public class Side29aQuestGiver extends
 	AbstractGenericSideQuestGiver
 {
@@ -40,8 +40,8 @@ public class Side29aQuestGiver extends
 		AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest) quest;
 		// The beetle gets only this giver and the scene, so Side29aNinjaBeetle picks its own
 		// position.
-		Side29aNinjaBeetle target = new Side29aNinjaBeetle(this, scene);
-		GameObjectPool.obtainProxy(target, scene);
+		Side29aNinjaBeetle target = new Side29aNinjaBeetle(this, world);
+		GameObjectPool.obtainProxy(target, world);
 		sideQuest.addTarget(target);
 	}
 
@@ -79,7 +79,7 @@ public class Side29aQuestGiver extends
 	}
 
 	@Override
-	public final r getQuestTypeIcon()
+	public final r getTexture3()
 	{
 		return GameTextures.fightIconTexture;
 	}
@@ -113,11 +113,11 @@ public class Side29aQuestGiver extends
 	public final void onQuestComplete()
 	{
 		// Completion pays a reward of 10 plus a coin.
-		scene.getHero().addReward(10);
+		world.getHero().addCoins(10);
 		// The Side29aCoin is made at this giver's position and layer. The cast assumes prepare()
 		// returns a CoinUseableObject.
-		scene.getHero().addCoin(
-			(CoinUseableObject) new Side29aCoin(this, x, y, layer, scene)
+		world.getHero().addItem(
+			(CoinUseableObject) new Side29aCoin(this, al, am, type, world)
 				.prepare());
 	}
 }

@@ -14,7 +14,7 @@ public class Side29aWaypoint extends NextMatchQuest
 	 * Returns the Side29aQuestGiver class itself, not an instance.
 	 */
 	@Override
-	protected final Class clearTargets()
+	protected final Class getNextGiverClass()
 	{
 		return Side29aQuestGiver.class;
 	}

@@ -8,7 +8,7 @@ import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
-import org.brivinex.edz.gameobjects.quest.QuestParticipant;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
 import org.brivinex.edz_free.R;
 
@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Same map coordinates as the other Side29 givers, and the same as the last two numbers
  * Side30QuestGiver passes to configureEscort.
  */
-@MapPosition(x=507, y=487)
+@ScaleRange(x=507, y=487)
 public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side29bQuestGiver(float x, float y, int questId, GameScene scen) {
@@ -35,8 +35,8 @@ public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
 		
 		// The sword guy is handed to GameObjectPool.obtainProxy before it becomes the quest's
 		// target.
-		Side29bSwordGuy proxy = new Side29bSwordGuy(this, scen);
-		GameObjectPool.obtainProxy(proxy, scen);
+		Side29bSwordGuy proxy = new Side29bSwordGuy(this, world);
+		GameObjectPool.obtainProxy(proxy, world);
 		sideQuest.addTarget(proxy);
 	}
 
@@ -87,7 +87,7 @@ public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
 	protected final void onDialogueEnd() {
 		super.onDialogueEnd();
 		
-		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestParticipant) this);
+		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestTextProvider) this);
 		obj.completeTarget(this);
 	}
 
@@ -97,8 +97,8 @@ public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
 	@Override
 	public final void onQuestComplete() {
 		
-		super.scen.getHero().addExperience(10);
+		world.getHero().addXp(10);
 		//spawn the coin
-		super.scen.getHero().addCoin((CoinUseableObject) new Side29bCoin(this, posX, posY, layer, scen).prepare());
+		world.getHero().addItem((CoinUseableObject) new Side29bCoin(this, al, am, type, world).prepare());
 	}
 }

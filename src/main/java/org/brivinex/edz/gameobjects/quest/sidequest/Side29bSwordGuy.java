@@ -57,10 +57,10 @@ final class Side29bSwordGuy extends SwordGuyRedb implements QuestTextProvider
 			text = startText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			// Entered at once with the hero's body, at the spot where this target died.
-			new Side29cWaypoint(this.x, this.y, type, world)
-				.onEnter(world.getHero().body);
+			new Side29cWaypoint(this.al, this.am, type, world)
+				.onEnter(world.getHero().gridEntry);
 			// Refreshed after the waypoint is entered so the hero's list holds it.
-			world.getHero().refreshWaypoints();
+			world.getHero().startUpdateThread();
 		}
 	}
 	
@@ -76,10 +76,10 @@ final class Side29bSwordGuy extends SwordGuyRedb implements QuestTextProvider
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			// Flagged before removing the body so any later onRemove call skips this branch.
 			completed = true;
-			body.remove();
-			new Side29bWaypoint(x, y, type, world)
-				.onEnter(world.getHero().body);
-			world.getHero().refreshWaypoints();
+			gridEntry.despawn();
+			new Side29bWaypoint(al, am, type, world)
+				.onEnter(world.getHero().gridEntry);
+			world.getHero().startUpdateThread();
 		}
 	}
 	

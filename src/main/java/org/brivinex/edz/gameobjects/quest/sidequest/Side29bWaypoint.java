@@ -14,7 +14,7 @@ public class Side29bWaypoint extends NextMatchQuest {
 	 * Points this waypoint at Side29bQuestGiver.
 	 */
 	@Override
-	protected final Class clearTargets() {
+	protected final Class getNextGiverClass() {
 		return Side29bQuestGiver.class;
 	}
 

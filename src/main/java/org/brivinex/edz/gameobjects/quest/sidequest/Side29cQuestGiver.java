@@ -8,14 +8,14 @@ import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
-import org.brivinex.edz.gameobjects.quest.QuestParticipant;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
 import org.brivinex.edz_free.R;
 
 /**
  * Same coordinates as Side29bQuestGiver.
  */
-@MapPosition(x=507, y=487)
+@ScaleRange(x=507, y=487)
 public class Side29cQuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side29cQuestGiver(float x, float y, int questId, GameScene scen) {
@@ -33,8 +33,8 @@ public class Side29cQuestGiver extends AbstractGenericSideQuestGiver {
 		final AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest)quest;
 		
 		// The quest guy goes through GameObjectPool.obtainProxy before it is added as the target.
-		Side29cQuestGuy proxy = new Side29cQuestGuy(this, scen);
-		GameObjectPool.obtainProxy(proxy, scen);
+		Side29cQuestGuy proxy = new Side29cQuestGuy(this, world);
+		GameObjectPool.obtainProxy(proxy, world);
 		sideQuest.addTarget(proxy);
 	}
 
@@ -84,7 +84,7 @@ public class Side29cQuestGiver extends AbstractGenericSideQuestGiver {
 	protected final void onDialogueEnd() {
 		super.onDialogueEnd();
 		
-		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestParticipant) this);
+		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestTextProvider) this);
 		obj.completeTarget(this);
 	}
 
@@ -94,8 +94,8 @@ public class Side29cQuestGiver extends AbstractGenericSideQuestGiver {
 	@Override
 	public final void onQuestComplete() {
 		
-		super.scen.getHero().addExperience(10);
+		world.getHero().addXp(10);
 		//spawn the coin
-		super.scen.getHero().addCoin((CoinUseableObject) new Side29cCoin(this, posX, posY, layer, scen).prepare());
+		world.getHero().addItem((CoinUseableObject) new Side29cCoin(this, al, am, type, world).prepare());
 	}
 }

@@ -36,16 +36,16 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 	}
 
 	@Override
-	public final void onProjectileHit(final AbstractProjectileObject projectile) {
-		super.onProjectileHit(projectile);
+	public final void onHit(final AbstractProjectileObject projectile) {
+		super.onHit(projectile);
 		if (!this.done) {
 			GameMusic.playLevelUpMusic();
 			this.message = this.firstText;
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
-			final Side29dWaypoint waypoint = new Side29dWaypoint(this.x, this.y, this.type, this.world);
-			waypoint.addTo(this.world.getHero().layer);
-			this.world.getHero().updateWaypoints();
+			final Side29dWaypoint waypoint = new Side29dWaypoint(this.al, this.am, this.type, this.world);
+			waypoint.onEnter(this.world.getHero().gridEntry);
+			this.world.getHero().startUpdateThread();
 		}
 	}
 
@@ -55,9 +55,9 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 		// Set after super.init(), so 200 replaces the base health.
 		maxHealth = 200;
 		health = 200;
-		GROUP_ID = 8;
+		groupId = 8;
 		// GROUP_ID has to be 8 before this call, because the cooldown is set for that group.
-		AbstractChasingObject.setCooldown(GROUP_ID, -10L);
+		AbstractChasingObject.setCooldown(groupId, -10L);
 		setSprite(GameTextures.textureFrames.get("" + spritePrefix + "left" + spriteSuffix));
 	}
 
@@ -69,12 +69,12 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 			this.message = this.finishText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			this.done = true;
-			// This clears only this guy's layer. The waypoint goes into the hero's layer, so it is
+			// This despawns only this guy. The waypoint is handed to the hero, so it is
 			// not cleared.
-			this.layer.clear();
-			final Side29cWaypoint waypoint = new Side29cWaypoint(this.x, this.y, this.type, this.world);
-			waypoint.addTo(this.world.getHero().layer);
-			this.world.getHero().updateWaypoints();
+			this.gridEntry.despawn();
+			final Side29cWaypoint waypoint = new Side29cWaypoint(this.al, this.am, this.type, this.world);
+			waypoint.onEnter(this.world.getHero().gridEntry);
+			this.world.getHero().startUpdateThread();
 		}
 	}
 
@@ -85,6 +85,6 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 	@Override
 	protected final void refreshWeapons() {
         // Single weapon. Its 1500 count is cast to short and fits below 32767.
-        this.addWeaponAmmo(new SuperMagnumTakeableWeapon(this.x, this.y, this.type, this.world), (short) 1500);
+        this.addWeaponAmmo(new SuperMagnumTakeableWeapon(this.al, this.am, this.type, this.world), (short) 1500);
     }
 }

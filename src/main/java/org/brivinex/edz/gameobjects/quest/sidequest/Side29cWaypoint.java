@@ -14,7 +14,7 @@ public class Side29cWaypoint extends NextMatchQuest {
 	 * Points this waypoint at Side29cQuestGiver.
 	 */
 	@Override
-	protected final Class clearTargets() {
+	protected final Class getNextGiverClass() {
 		return Side29cQuestGiver.class;
 	}
 

@@ -54,9 +54,9 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 			GameMusic.playLevelUpMusic();
 			text = startText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
-			new Side29eWaypoint(x, y, type, world)
-				.onEnter(world.getHero().body);
-			world.getHero().refreshWaypoints();
+			new Side29eWaypoint(al, am, type, world)
+				.onEnter(world.getHero().gridEntry);
+			world.getHero().startUpdateThread();
 		}
 	}
 	@Override
@@ -71,10 +71,10 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			// Flagged before removing the body so any later onRemove call skips this branch.
 			completed = true;
-			body.remove();
-			new Side29dWaypoint(x, y, type, world)
-				.onEnter(world.getHero().body);
-			world.getHero().refreshWaypoints();
+			gridEntry.despawn();
+			new Side29dWaypoint(al, am, type, world)
+				.onEnter(world.getHero().gridEntry);
+			world.getHero().startUpdateThread();
 		}
 	}
 	
@@ -82,7 +82,7 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 	protected final void refreshWeapons()
 	{
 		// Carries a super shotgun with 1500 ammo, which fits in a short (max 32767).
-		addWeaponAmmo(new SuperShotgunTakeableWeapon(x, y, type, world), (short) 1500);
+		addWeaponAmmo(new SuperShotgunTakeableWeapon(al, am, type, world), (short) 1500);
 	}
 
 	@Override

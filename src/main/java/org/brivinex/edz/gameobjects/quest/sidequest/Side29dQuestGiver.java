@@ -8,14 +8,14 @@ import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
-import org.brivinex.edz.gameobjects.quest.QuestParticipant;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
 import org.brivinex.edz_free.R;
 
 /**
  * Same coordinates as the other Side29 givers.
  */
-@MapPosition(x=507, y=487)
+@ScaleRange(x=507, y=487)
 public class Side29dQuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side29dQuestGiver(float x, float y, int questId, GameScene scen) {
@@ -33,8 +33,8 @@ public class Side29dQuestGiver extends AbstractGenericSideQuestGiver {
 		final AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest)quest;
 		
 		// The beetle is passed to obtainProxy before it is added as the quest target.
-		Side29dNinjaBeetle proxy = new Side29dNinjaBeetle(this, scen);
-		GameObjectPool.obtainProxy(proxy, scen);
+		Side29dNinjaBeetle proxy = new Side29dNinjaBeetle(this, world);
+		GameObjectPool.obtainProxy(proxy, world);
 		sideQuest.addTarget(proxy);
 	}
 
@@ -85,7 +85,7 @@ public class Side29dQuestGiver extends AbstractGenericSideQuestGiver {
 	protected final void onDialogueEnd() {
 		super.onDialogueEnd();
 		
-		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestParticipant) this);
+		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestTextProvider) this);
 		obj.completeTarget(this);
 	}
 
@@ -95,8 +95,8 @@ public class Side29dQuestGiver extends AbstractGenericSideQuestGiver {
 	@Override
 	public final void onQuestComplete() {
 		
-		super.scen.getHero().addExperience(10);
+		world.getHero().addXp(10);
 		//spawn the coin
-		super.scen.getHero().addCoin((CoinUseableObject) new Side29dCoin(this, posX, posY, layer, scen).prepare());
+		world.getHero().addItem((CoinUseableObject) new Side29dCoin(this, al, am, type, world).prepare());
 	}
 }

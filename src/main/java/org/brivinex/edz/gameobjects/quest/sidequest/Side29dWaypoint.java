@@ -14,7 +14,7 @@ public class Side29dWaypoint extends NextMatchQuest {
 	 * Points this waypoint at Side29dQuestGiver.
 	 */
 	@Override
-	protected final Class clearTargets() {
+	protected final Class getNextGiverClass() {
 		return Side29dQuestGiver.class;
 	}
 

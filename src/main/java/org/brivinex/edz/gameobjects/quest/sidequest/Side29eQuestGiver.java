@@ -8,14 +8,14 @@ import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
-import org.brivinex.edz.gameobjects.quest.QuestParticipant;
+import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
 import org.brivinex.edz_free.R;
 
 /**
  * Same coordinates as the other Side29 givers.
  */
-@MapPosition(x=507, y=487)
+@ScaleRange(x=507, y=487)
 public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side29eQuestGiver(float x, float y, int questId, GameScene scen) {
@@ -32,8 +32,8 @@ public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
 		
 		final AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest)quest;
 		
-		Side29eQuestGuy proxy = new Side29eQuestGuy(this, scen);
-		GameObjectPool.obtainProxy(proxy, scen);
+		Side29eQuestGuy proxy = new Side29eQuestGuy(this, world);
+		GameObjectPool.obtainProxy(proxy, world);
 		sideQuest.addTarget(proxy);
 	}
 
@@ -85,7 +85,7 @@ public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
 	protected final void onDialogueEnd() {
 		super.onDialogueEnd();
 		
-		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestParticipant) this);
+		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestTextProvider) this);
 		obj.completeTarget(this);
 	}
 
@@ -95,8 +95,8 @@ public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
 	@Override
 	public final void onQuestComplete() {
 		
-		super.scen.getHero().addExperience(10);
+		world.getHero().addXp(10);
 		//spawn the coin
-		super.scen.getHero().addCoin((CoinUseableObject) new Side29eCoin(this, posX, posY, layer, scen).prepare());
+		world.getHero().addItem((CoinUseableObject) new Side29eCoin(this, al, am, type, world).prepare());
 	}
 }

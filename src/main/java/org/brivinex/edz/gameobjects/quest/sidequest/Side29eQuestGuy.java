@@ -50,8 +50,8 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 	}
 
 	@Override
-	public final void onProjectileHit(final AbstractProjectileObject projectile) {
-		super.onProjectileHit(projectile);
+	public final void onHit(final AbstractProjectileObject projectile) {
+		super.onHit(projectile);
 		if (!this.done) {
 			GameMusic.playLevelUpMusic();
 			this.message = this.firstText;
@@ -66,9 +66,9 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 		// Set after super.init(), so 550 replaces the base health.
 		maxHealth = 550;
 		health = 550;
-		GROUP_ID = 8;
+		groupId = 8;
 		// GROUP_ID has to be 8 before this call, because the cooldown is set for that group.
-		AbstractChasingObject.setCooldown(GROUP_ID, -10L);
+		AbstractChasingObject.setCooldown(groupId, -10L);
 		setSprite(GameTextures.textureFrames.get("" + spritePrefix + "left" + spriteSuffix));
 	}
 
@@ -80,13 +80,13 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 			this.message = this.finishText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			this.done = true;
-			// This clears only this guy's layer. The waypoint goes into the hero's layer, so it is
+			// This despawns only this guy. The waypoint is handed to the hero, so it is
 			// not cleared.
-			this.layer.clear();
-			final Side29eWaypoint waypoint = new Side29eWaypoint(this.x, this.y, this.type, this.world);
-			waypoint.addTo(this.world.getHero().layer);
+			this.gridEntry.despawn();
+			final Side29eWaypoint waypoint = new Side29eWaypoint(this.al, this.am, this.type, this.world);
+			waypoint.onEnter(this.world.getHero().gridEntry);
 			// Runs only after the waypoint has been added.
-			this.world.getHero().updateWaypoints();
+			this.world.getHero().startUpdateThread();
 		}
 	}
 
@@ -98,11 +98,11 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 	protected final void refreshWeapons() {
 		// Counts are cast to short, so anything above 32767 would wrap. The largest here, 1500,
 		// fits.
-		this.addWeaponAmmo(new GrenadeTakeableWeapon(x, y, type, world), (short) 3);
-		this.addWeaponAmmo(new SuperGrenadeTakeableWeapon(x, y, type, world), (short) 3);
-		this.addWeaponAmmo(new SuperMagnumTakeableWeapon(x, y, type, world), (short) 4);
-		this.addWeaponAmmo(new UziTakeableWeapon(x, y, type, world), (short) 5);
-		this.addWeaponAmmo(new MP5TakeableWeapon(x, y, type, world), (short) 8);
-		this.addWeaponAmmo(new MM9TakeableWeapon(x, y, type, world), (short) 1500);
+		this.addWeaponAmmo(new GrenadeTakeableWeapon(al, am, type, world), (short) 3);
+		this.addWeaponAmmo(new SuperGrenadeTakeableWeapon(al, am, type, world), (short) 3);
+		this.addWeaponAmmo(new SuperMagnumTakeableWeapon(al, am, type, world), (short) 4);
+		this.addWeaponAmmo(new UziTakeableWeapon(al, am, type, world), (short) 5);
+		this.addWeaponAmmo(new MP5TakeableWeapon(al, am, type, world), (short) 8);
+		this.addWeaponAmmo(new MM9TakeableWeapon(al, am, type, world), (short) 1500);
 	}
 }

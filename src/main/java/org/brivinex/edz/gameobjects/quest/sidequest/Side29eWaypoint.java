@@ -14,7 +14,7 @@ public class Side29eWaypoint extends NextMatchQuest {
 	 * Points this waypoint at Side29eQuestGiver.
 	 */
 	@Override
-	protected final Class clearTargets() {
+	protected final Class getNextGiverClass() {
 		return Side29eQuestGiver.class;
 	}
 

@@ -14,7 +14,7 @@ import org.brivinex.edz_free.R;
 /**
  * The giver sits at 344,431, while the escort is configured to 416,448.
  */
-@MapPosition(x=344, y=431)
+@ScaleRange(x=344, y=431)
 public class Side2QuestGiver extends AbstractEscortSideQuestGiver {
 
     public Side2QuestGiver(float x, float y, int questId, GameScene scen) {
@@ -53,7 +53,7 @@ public class Side2QuestGiver extends AbstractEscortSideQuestGiver {
 
 	@Override
 	protected final com.telrora.rokon.r getIcon() {
-		return GameTextures.faceGmTexture;
+		return GameTextures.faceGunmanTwoTexture;
 	}
 
 	/**
@@ -71,8 +71,8 @@ public class Side2QuestGiver extends AbstractEscortSideQuestGiver {
 	public final void onQuestComplete() {
 		//over-ride to add your own completion actions for the quest
 		// setup the reward
-		super.scen.getHero().addWeaponAmmo((AbstractTakeableWeapon)GameObjectPool.createObject(scen, ShotgunTakeableWeapon.class, posX, posY, layer), (short)25);
-		super.scen.getHero().addExperience(10);
+		world.getHero().addWeaponAmmo((AbstractTakeableWeapon)GameObjectPool.createObject(world, ShotgunTakeableWeapon.class, al, am, type), (short)25);
+		world.getHero().addXp(10);
 		
 	}
 

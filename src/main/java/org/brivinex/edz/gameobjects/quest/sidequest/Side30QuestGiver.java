@@ -11,7 +11,7 @@ import org.brivinex.edz_free.R;
 /**
  * The giver stands at 525,469 and escorts to 507,487, where the Side29 givers are placed.
  */
-@MapPosition(x=525, y=469)
+@ScaleRange(x=525, y=469)
 public class Side30QuestGiver extends AbstractEscortSideQuestGiver {
 
     public Side30QuestGiver(float x, float y, int questId, GameScene scen) {
@@ -66,7 +66,7 @@ public class Side30QuestGiver extends AbstractEscortSideQuestGiver {
 	public final void onQuestComplete() {
 		//over-ride to add your own completion actions for the quest
 		// setup the reward
-		super.scen.getHero().addExperience(10);
+		world.getHero().addXp(10);
 	}
 
 

@@ -13,7 +13,7 @@ import org.brivinex.edz_free.R;
 /**
  * This giver offers nothing: canOfferQuest is false, and createQuest and getQuestName return null.
  */
-@MapPosition(x=414, y=444)
+@ScaleRange(x=414, y=444)
 public class Side31QuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side31QuestGiver(float x, float y, int questId, GameScene scen) {
@@ -43,7 +43,7 @@ public class Side31QuestGiver extends AbstractGenericSideQuestGiver {
 
 	@Override
 	protected final com.telrora.rokon.r getIcon() {
-		return GameTextures.faceGmTexture;
+		return GameTextures.faceGunmanTwoTexture;
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class Side31QuestGiver extends AbstractGenericSideQuestGiver {
 		super.onDialogueEnd();
 		
 		//	liberate a grape small!
-		GameObjectPool.obtainProxyAt(scen, GrapeSmallGreen.class, posX, posY, layer);
+		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, al, am, type);
 	}
 	
 	/**

@@ -35,8 +35,8 @@ final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvi
 	}
 
 	@Override
-	public final void onProjectileHit(final AbstractProjectileObject projectile) {
-		super.onProjectileHit(projectile);
+	public final void onHit(final AbstractProjectileObject projectile) {
+		super.onHit(projectile);
 		this.questGiver.movingTask.message = SuperRocketTakeableWeapon.getStringById(R.string.textValue664);
 		// The quest is looked up for movingTask, not for this chaser. A null quest is skipped.
 		AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(questGiver.movingTask);
@@ -49,7 +49,7 @@ final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvi
 	public final void onRemove() {
 		super.onRemove();
 		// Opens the dialog once the hero comes close.
-		if (!done && com.telrora.rokon.l_2.a(x, y, world.getHero().x - 80.0F, world.getHero().y - 80.0F, 160.0F, 160.0F)) {
+		if (!done && com.telrora.rokon.l_2.a(al, am, world.getHero().al - 80.0F, world.getHero().am - 80.0F, 160.0F, 160.0F)) {
 			// A new dialog starts on each such removal while done is false.
 			new Side23Dialog(this, world, GameTextures.faceBlockTexture).start();
 		}

@@ -10,7 +10,7 @@ import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
 import org.brivinex.edz_free.R;
 
-@MapPosition(x=408, y=474)
+@ScaleRange(x=408, y=474)
 public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 
 	/**
@@ -34,12 +34,12 @@ public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 		
 		// The moving guy starts 150 to the left of the hero at the hero's height; for example, a
 		// hero at x=400 gives x=250.
-		movingTask = new Side32QuestGuy(this, super.scen.getHero().posX - 150, super.scen.getHero().posY, scen);
-		dialogTask = new Side32QuestChaser(this, scen);
+		movingTask = new Side32QuestGuy(this, world.getHero().al - 150, world.getHero().am, world);
+		dialogTask = new Side32QuestChaser(this, world);
 		
 		// The chaser is pooled and added as a target before the moving guy.
-		GameObjectPool.obtainProxy(dialogTask, scen);
-		GameObjectPool.obtainProxy(movingTask, scen);
+		GameObjectPool.obtainProxy(dialogTask, world);
+		GameObjectPool.obtainProxy(movingTask, world);
 		sideQuest.addTarget(dialogTask);
 		sideQuest.addTarget(movingTask);
 	}
@@ -92,8 +92,8 @@ public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 	@Override
 	public final void onQuestComplete() {
 		
-		super.scen.getHero().addExperience(10);
+		world.getHero().addXp(10);
 		//spawn the coin
-		super.scen.getHero().addCoin((CoinUseableObject) new Side32Coin(this, posX, posY, layer, scen).prepare());
+		world.getHero().addItem((CoinUseableObject) new Side32Coin(this, al, am, type, world).prepare());
 	}
 }

@@ -32,8 +32,8 @@ final class Side32QuestGuy extends CubeGuySmallBlue implements QuestTextProvider
 		return this.message;
 	}
 
-	public final void onProjectileHit(final AbstractProjectileObject projectile) {
-		super.onProjectileHit(projectile);
+	public final void onHit(final AbstractProjectileObject projectile) {
+		super.onHit(projectile);
 		this.message = SuperRocketTakeableWeapon.getStringById(R.string.textValue651);
 		AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 		// Fails on every hit, whether or not done is set. A null quest is skipped.
@@ -45,7 +45,7 @@ final class Side32QuestGuy extends CubeGuySmallBlue implements QuestTextProvider
 	public final void onRemove() {
 		super.onRemove();
 		// Succeeds once this guy is within the area around the dialog task.
-		if (!this.done && com.telrora.rokon.l_2.a(this.x, this.y, this.questGiver.dialogTask.x - 150.0f, this.questGiver.dialogTask.y - 150.0f, 300.0f, 300.0f)) {
+		if (!this.done && com.telrora.rokon.l_2.a(this.al, this.am, this.questGiver.dialogTask.al - 150.0f, this.questGiver.dialogTask.am - 150.0f, 300.0f, 300.0f)) {
 			// Stops the success from repeating on later removals.
 			this.done = true;
 			this.message = SuperRocketTakeableWeapon.getStringById(R.string.textValue650);

@@ -14,7 +14,7 @@ import org.brivinex.edz_free.R;
  * Quest giver spawned at map point (282, 440). It offers no follow-up quest, and completing it
  * pays points only.
  */
-@SpawnPoint(x = 282, y = 440)
+@ScaleRange(x = 282, y = 440)
 public class Side33QuestGiver extends AbstractGenericSideQuestGiver
 {
 
@@ -39,17 +39,17 @@ public class Side33QuestGiver extends AbstractGenericSideQuestGiver
 		AbstractGenericSideQuest q = ((AbstractGenericSideQuest) quest);
 		// The sentry appears 150 units left of the hero at the hero's y. A hero at (400, 300) puts
 		// it at (250, 300).
-		sentry = new Side33CubeGuy(this, scene.getHero().posX - 150, scene.getHero().posY, scene);
-		companion = new Side33NinjaBeetle(this, scene);
+		sentry = new Side33CubeGuy(this, world.getHero().al - 150, world.getHero().am, world);
+		companion = new Side33NinjaBeetle(this, world);
 		
 		
 		// Both objects go through the pool before the quest is handed them. Each call replaces the
 		// references held in the fields.
-		GameObjectPool.obtainProxy(companion,scene);
-		GameObjectPool.obtainProxy(sentry,scene);
+		GameObjectPool.obtainProxy(companion,world);
+		GameObjectPool.obtainProxy(sentry,world);
 
-		q.addQuestObject(companion);
-		q.addQuestObject(sentry);
+		q.addTarget(companion);
+		q.addTarget(sentry);
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public class Side33QuestGiver extends AbstractGenericSideQuestGiver
 	public void onQuestComplete()
 	{
 		// Only 10 points, no item.
-		this.scene.getHero().addPoints(10);
+		this.world.getHero().addCoins(10);
 	}
 
 }

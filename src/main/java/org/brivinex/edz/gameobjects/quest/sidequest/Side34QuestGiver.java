@@ -13,7 +13,7 @@ import org.brivinex.edz_free.R;
  * Giver at (409, 441) that only talks. It has no quest object and no quest name, and it may always
  * offer.
  */
-@SpawnPoint(x = 409, y = 441)
+@ScaleRange(x = 409, y = 441)
 public class Side34QuestGiver extends AbstractGenericSideQuestGiver
 {
 

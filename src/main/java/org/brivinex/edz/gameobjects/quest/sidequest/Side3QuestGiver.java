@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Defense quest giver at (452, 435). getQuestClass must keep returning DefenseSideQuest, or the
  * cast in assignQuest throws.
  */
-@SpawnPoint(x = 452, y = 435)
+@ScaleRange(x = 452, y = 435)
 public class Side3QuestGiver extends AbstractSideQuestGiver {
 
 	public Side3QuestGiver(float x, float y, int layer, GameScene scene) {
@@ -70,10 +70,10 @@ public class Side3QuestGiver extends AbstractSideQuestGiver {
 	public void onQuestComplete() {
 		// Reward is 9 grenade rounds from a weapon created at the giver's own position, then 10
 		// points. The short cast fits the literal to the ammo parameter.
-		this.scene.getHero().addWeaponAmmo(
-				(AbstractTakeableWeapon) GameObjectPool.createObject(scene,
-						GrenadeTakeableWeapon.class, posX, posY, layer),
+		this.world.getHero().addWeaponAmmo(
+				(AbstractTakeableWeapon) GameObjectPool.createObject(world,
+						GrenadeTakeableWeapon.class, al, am, type),
 				(short) 9);
-		this.scene.getHero().addPoints(10);
+		this.world.getHero().addCoins(10);
 	}
 }

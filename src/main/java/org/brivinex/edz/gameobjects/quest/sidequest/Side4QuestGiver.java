@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Defense giver at (394, 417) with block attackers. getQuestClass and the cast in assignQuest must
  * name the same class.
  */
-@SpawnPoint(x = 394, y = 417)
+@ScaleRange(x = 394, y = 417)
 public class Side4QuestGiver extends AbstractSideQuestGiver {
 
 	public Side4QuestGiver(float x, float y, int layer, GameScene scene) {
@@ -42,7 +42,7 @@ public class Side4QuestGiver extends AbstractSideQuestGiver {
 		// Attackers start at (403, 448), which is x 9 and y 31 greater than the spawn point.
 		q.configureAttackers("block", "4", successMsg, 403, 448);
 		// This runs after both configure calls. Side3 and Side6 skip it.
-		q.clearTargets();
+		q.rotateTargets();
 	}
 
 	@Override
@@ -69,10 +69,10 @@ public class Side4QuestGiver extends AbstractSideQuestGiver {
 	@Override
 	public void onQuestComplete() {
 		// Reward is 25 long-range rounds, then 10 points.
-		this.scene.getHero().addWeaponAmmo(
-				(AbstractTakeableWeapon) GameObjectPool.createObject(scene,
-						LongRangeTakeableWeapon.class, posX, posY, layer),
+		this.world.getHero().addWeaponAmmo(
+				(AbstractTakeableWeapon) GameObjectPool.createObject(world,
+						LongRangeTakeableWeapon.class, al, am, type),
 				(short) 25);
-		this.scene.getHero().addPoints(10);
+		this.world.getHero().addCoins(10);
 	}
 }

@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Escort giver at (378, 433). getQuestClass returns EscortSideQuest, the type assignQuest casts
  * to.
  */
-@SpawnPoint(x = 378, y = 433)
+@ScaleRange(x = 378, y = 433)
 public class Side5QuestGiver extends AbstractEscortSideQuestGiver {
 	public Side5QuestGiver(float x, float y, int layer, GameScene scene) {
 		super(x, y, layer, GameTextures.textureFrames.get("nbright5"), scene);
@@ -64,9 +64,9 @@ public class Side5QuestGiver extends AbstractEscortSideQuestGiver {
 	@Override
 	public void onQuestComplete() {
 		// Reward is a health cap item created at the giver's position, then 10 points.
-		this.scene.getHero().addItem(
-				(AbstractUseableItem) GameObjectPool.createObject(scene,
-						HealthCapUseableObject.class, posX, posY, layer));
-		this.scene.getHero().addPoints(10);
+		this.world.getHero().addItem(
+				(AbstractUseableItem) GameObjectPool.createObject(world,
+						HealthCapUseableObject.class, al, am, type));
+		this.world.getHero().addCoins(10);
 	}
 }

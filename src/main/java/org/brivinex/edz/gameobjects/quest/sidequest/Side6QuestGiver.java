@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
 /**
  * Defense giver at (481, 434). The quest class and the cast in assignQuest must agree.
  */
-@SpawnPoint(x = 481, y = 434)
+@ScaleRange(x = 481, y = 434)
 public class Side6QuestGiver extends AbstractSideQuestGiver {
 
 	public Side6QuestGiver(float x, float y, int layer, GameScene scene) {
@@ -39,7 +39,7 @@ public class Side6QuestGiver extends AbstractSideQuestGiver {
 				successMsg);
 
 		// Attackers use "nb-b" set 2 and start at (475, 434), 6 less in x than the spawn point. No
-		// clearTargets call follows, unlike Side4, Side8 and Side9.
+		// rotateTargets call follows, unlike Side4, Side8 and Side9.
 		q.configureAttackers("nb-b", "2", successMsg, 475, 434);
 	}
 
@@ -65,9 +65,9 @@ public class Side6QuestGiver extends AbstractSideQuestGiver {
 	@Override
 	public void onQuestComplete() {
 		// Same reward as Side5: a health cap item, then 10 points.
-		this.scene.getHero().addItem(
-				(AbstractUseableItem) GameObjectPool.createObject(scene,
-						HealthCapUseableObject.class, posX, posY, layer));
-		this.scene.getHero().addPoints(10);
+		this.world.getHero().addItem(
+				(AbstractUseableItem) GameObjectPool.createObject(world,
+						HealthCapUseableObject.class, al, am, type));
+		this.world.getHero().addCoins(10);
 	}
 }

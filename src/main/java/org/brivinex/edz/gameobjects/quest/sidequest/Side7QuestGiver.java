@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Escort giver at (429, 441). The escort's "nb-b" and "5" match this giver's own frame
  * "nb-bright5".
  */
-@SpawnPoint(x = 429, y = 441)
+@ScaleRange(x = 429, y = 441)
 public class Side7QuestGiver extends AbstractEscortSideQuestGiver {
 	public Side7QuestGiver(float x, float y, int layer, GameScene scene) {
 		super(x, y, layer, GameTextures.textureFrames.get("nb-bright5"), scene);
@@ -64,9 +64,9 @@ public class Side7QuestGiver extends AbstractEscortSideQuestGiver {
 	@Override
 	public void onQuestComplete() {
 		// Reward is a melon health item created at the giver's position, then 10 points.
-		this.scene.getHero().addItem(
-				(AbstractUseableItem) GameObjectPool.createObject(scene,
-						MelonHealthUseableObject.class, posX, posY, layer));
-		this.scene.getHero().addPoints(10);
+		this.world.getHero().addItem(
+				(AbstractUseableItem) GameObjectPool.createObject(world,
+						MelonHealthUseableObject.class, al, am, type));
+		this.world.getHero().addCoins(10);
 	}
 }

@@ -12,7 +12,7 @@ import org.brivinex.edz_free.R;
 /**
  * Defense giver at (464, 485) whose reward is points only.
  */
-@SpawnPoint(x = 464, y = 485)
+@ScaleRange(x = 464, y = 485)
 public class Side8QuestGiver extends AbstractSideQuestGiver {
 
 	public Side8QuestGiver(float x, float y, int layer, GameScene scene) {
@@ -36,9 +36,9 @@ public class Side8QuestGiver extends AbstractSideQuestGiver {
 				SuperRocketTakeableWeapon.getStringById(R.string.textValue764), 
 				successMsg);
 
-		// Attackers start at (441, 506). clearTargets runs last, after attackers are configured.
+		// Attackers start at (441, 506). rotateTargets runs last, after attackers are configured.
 		q.configureAttackers("block", "4", successMsg, 441, 506);
-		q.clearTargets();
+		q.rotateTargets();
 	}
 
 	@Override
@@ -62,6 +62,6 @@ public class Side8QuestGiver extends AbstractSideQuestGiver {
 	@Override
 	public void onQuestComplete() {
 		// Only 10 points, no item.
-		this.scene.getHero().addPoints(10);
+		this.world.getHero().addCoins(10);
 	}
 }

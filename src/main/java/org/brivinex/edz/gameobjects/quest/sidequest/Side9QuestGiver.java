@@ -12,7 +12,7 @@ import org.brivinex.edz_free.R;
 /**
  * Defense giver at (311, 434), built like Side8 but with suit attackers.
  */
-@SpawnPoint(x = 311, y = 434)
+@ScaleRange(x = 311, y = 434)
 public class Side9QuestGiver extends AbstractSideQuestGiver {
 
 	public Side9QuestGiver(float x, float y, int layer, GameScene scene) {
@@ -35,10 +35,10 @@ public class Side9QuestGiver extends AbstractSideQuestGiver {
 				SuperRocketTakeableWeapon.getStringById(R.string.textValue773), 
 				successMsg);
 
-		// Attackers start at (311, 446), the spawn x with y 12 greater. clearTargets follows, as
+		// Attackers start at (311, 446), the spawn x with y 12 greater. rotateTargets follows, as
 		// in Side4 and Side8.
 		q.configureAttackers("suit", "1", successMsg, 311, 446);
-		q.clearTargets();
+		q.rotateTargets();
 	}
 
 	@Override
@@ -62,6 +62,6 @@ public class Side9QuestGiver extends AbstractSideQuestGiver {
 	@Override
 	public void onQuestComplete() {
 		// Only 10 points, no item.
-		this.scene.getHero().addPoints(10);
+		this.world.getHero().addCoins(10);
 	}
 }

@@ -18,14 +18,14 @@ public class WeaponStoreWaypoint extends AbstractFixedSequenceQuest {
         super(SuperRocketTakeableWeapon.getStringById(R.string.textValue775),x,y,layer, GameTextures.bulletIconTexture, scene);
         // The salesman proxy is obtained at the hero's position and spawned while the waypoint is
         // built, before start registers it as a target.
-        this.salesManSpawn = GameObjectPool.obtainProxyAt(scene, SalesMan.class, scene.getHero().x, scene.getHero().y, layer);
+        this.salesManSpawn = GameObjectPool.obtainProxyAt(scene, SalesMan.class, scene.getHero().al, scene.getHero().am, layer);
         this.salesManSpawn.spawn();
         spawnSalesMan();
     }
 
 
     @Override public final void start() {
-        addTarget((QuestTextProvider)salesManSpawn.gameObject);
+        addTarget((QuestTextProvider)salesManSpawn.sprite);
     }
 
     /**
@@ -33,8 +33,8 @@ public class WeaponStoreWaypoint extends AbstractFixedSequenceQuest {
      * been spawned already, as the constructor does.
      */
     public final void spawnSalesMan() {
-        EdzUtil.placeNearHero(scene.getHero(), salesManSpawn.gameObject);
-        salesManSpawn.gameObject.init();
+        EdzUtil.placeNearHero(world.getHero(), salesManSpawn.sprite);
+        salesManSpawn.sprite.init();
     }
 
     public final GridEntry getSalesManSpawn() {

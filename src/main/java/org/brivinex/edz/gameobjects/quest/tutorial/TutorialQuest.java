@@ -21,24 +21,24 @@ public class TutorialQuest extends AbstractFixedSequenceQuest {
     @Override public final void start() {
         // All items sit on row y 25080, 120 apart, from x 24720 down to 24120. Each is spawned
         // before its gameObject is registered, and targets are added in this order.
-        GridEntry handGun = GameObjectPool.obtainProxyAt(scene, ShortRangeGunTutorialItem.class, 24720, 25080, layer);
+        GridEntry handGun = GameObjectPool.obtainProxyAt(world, ShortRangeGunTutorialItem.class, 24720, 25080, type);
         handGun.spawn();
-        addTarget((QuestTextProvider) handGun.gameObject);
-        GridEntry uziTut = GameObjectPool.obtainProxyAt(scene, MidRangeGunTutorialItem.class, 24600, 25080, layer);
+        addTarget((QuestTextProvider) handGun.sprite);
+        GridEntry uziTut = GameObjectPool.obtainProxyAt(world, MidRangeGunTutorialItem.class, 24600, 25080, type);
         uziTut.spawn();
-        addTarget((QuestTextProvider) uziTut.gameObject);
-        GridEntry pistolTut = GameObjectPool.obtainProxyAt(scene, MidRangeGunTutorialItem2.class, 24480, 25080, layer);
+        addTarget((QuestTextProvider) uziTut.sprite);
+        GridEntry pistolTut = GameObjectPool.obtainProxyAt(world, MidRangeGunTutorialItem2.class, 24480, 25080, type);
         pistolTut.spawn();
-        addTarget((QuestTextProvider) pistolTut.gameObject);
-        GridEntry grenadeTut = GameObjectPool.obtainProxyAt(scene, GrenadeTutorialItem.class, 24360, 25080, layer);
+        addTarget((QuestTextProvider) pistolTut.sprite);
+        GridEntry grenadeTut = GameObjectPool.obtainProxyAt(world, GrenadeTutorialItem.class, 24360, 25080, type);
         grenadeTut.spawn();
-        addTarget((QuestTextProvider) grenadeTut.gameObject);
-        GridEntry healthTut = GameObjectPool.obtainProxyAt(scene, HealthItemTutorialItem.class, 24240, 25080, layer);
+        addTarget((QuestTextProvider) grenadeTut.sprite);
+        GridEntry healthTut = GameObjectPool.obtainProxyAt(world, HealthItemTutorialItem.class, 24240, 25080, type);
         healthTut.spawn();
-        addTarget((QuestTextProvider) healthTut.gameObject);
-        GridEntry melonTut = GameObjectPool.obtainProxyAt(scene, MelonItemTutorialItem.class, 24120, 25080, layer);
+        addTarget((QuestTextProvider) healthTut.sprite);
+        GridEntry melonTut = GameObjectPool.obtainProxyAt(world, MelonItemTutorialItem.class, 24120, 25080, type);
         melonTut.spawn();
-        addTarget((QuestTextProvider) melonTut.gameObject);
+        addTarget((QuestTextProvider) melonTut.sprite);
     }
 
     /**
@@ -47,8 +47,8 @@ public class TutorialQuest extends AbstractFixedSequenceQuest {
      */
     @Override protected final void complete() {
         super.complete();
-        GridEntry nextQuestGiver = GameObjectPool.obtainProxyAt(scene, Main1QuestGiver.class, 24540, 26940, layer);
-        scene.getHero().setNextQuestGiver(nextQuestGiver);
+        GridEntry nextQuestGiver = GameObjectPool.obtainProxyAt(world, Main1QuestGiver.class, 24540, 26940, type);
+        world.getHero().setNextQuestGiver(nextQuestGiver);
     }
 
 

@@ -30,8 +30,8 @@ public class CubeYellowBoss extends CubeGuyBigYellow     implements QuestTextPro
     }
 
     @Override
-    protected final void onProjectileHit(AbstractProjectileObject projectile) {
-        super.onProjectileHit(projectile);
+    public final void onHit(AbstractProjectileObject projectile) {
+        super.onHit(projectile);
         // Reported on every projectile hit, after the base hit handling.
         AbstractBossBahavior.completeQuest((QuestTextProvider) this);
     }

@@ -18,7 +18,7 @@ final class RedBossBehavior extends AbstractBossBahavior
     }
 
     @Override
-    protected final r getFaceTexture()
+    protected final r getTexture2()
     {
         return GameTextures.faceBlockTexture;
     }
@@ -27,7 +27,7 @@ final class RedBossBehavior extends AbstractBossBahavior
     protected final RandomCreatureSpawningObject createSpawner()
     {
         // The spawner gets this behaviour and the position stored by the base constructor.
-        return new RedBossSpawner(this,posX,posY,type,world);
+        return new RedBossSpawner(this,al,am,type,world);
     }
 
     @Override

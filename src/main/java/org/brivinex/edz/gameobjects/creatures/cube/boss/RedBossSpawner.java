@@ -15,7 +15,7 @@ final class RedBossSpawner extends RandomCreatureSpawningObject {
     }
 
     @Override
-    protected final void pickSpawnPosition()
+    protected final void registerCreatureClasses()
     {
         // Sets maxActive to 7 and offers small blue and small yellow cubes.
         maxActive=7;

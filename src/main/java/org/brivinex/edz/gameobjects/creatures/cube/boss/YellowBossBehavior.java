@@ -20,14 +20,14 @@ final class YellowBossBehavior extends AbstractBossBahavior
     }
 
     @Override
-    protected final r getFaceTexture() {
+    protected final r getTexture2() {
         return GameTextures.faceBlockTexture;
     }
 
     @Override
     protected final RandomCreatureSpawningObject createSpawner()
     {
-        return new YellowBossSpawner(this,posX,posY,type,world);
+        return new YellowBossSpawner(this,al,am,type,world);
     }
 
     @Override

@@ -14,7 +14,7 @@ final class YellowBossSpawner extends RandomCreatureSpawningObject {
     }
 
     @Override
-    protected final void pickSpawnPosition()
+    protected final void registerCreatureClasses()
     {
         // Offers only small blue cubes, and keeps the base class's maxActive instead of setting 7.
         addCreatureClass(CubeGuySmallBlue.class);

@@ -28,7 +28,7 @@ public class CubebRedBoss extends CubeGuyBigRedb implements QuestTextProvider {
 	}
 
 	@Override
-	protected final void onHit(final AbstractProjectileObject object) {
+	public final void onHit(final AbstractProjectileObject object) {
 		super.onHit(object);
 		// Runs on every hit, after the base hit handling.
 		AbstractBossBahavior.completeQuest(this);

@@ -29,7 +29,7 @@ public class CubebYellowBoss extends CubeGuyBigYellowb implements
 	}
 
 	@Override
-	protected final void onHit(final AbstractProjectileObject object) {
+	public final void onHit(final AbstractProjectileObject object) {
 		super.onHit(object);
 		// Runs on every hit, after the base hit handling.
 		AbstractBossBahavior.completeQuest(this);

@@ -22,10 +22,10 @@ final class RedBossSpawner extends RandomCreatureSpawningObject {
 	}
 
 	/**
-	 * @see org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject#pickSpawnPosition()
+	 * @see org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject#registerCreatureClasses()
 	 */
 	@Override
-	protected final void pickSpawnPosition() {
+	protected final void registerCreatureClasses() {
 		// Caps active spawns at 10 and pools five small types from both the cube and cubeb
 		// families.
 		maxActive = 10;

@@ -17,10 +17,10 @@ final class YellowBossSpawner extends RandomCreatureSpawningObject {
 	}
 
 	/**
-	 * @see org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject#pickSpawnPosition()
+	 * @see org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject#registerCreatureClasses()
 	 */
 	@Override
-	protected final void pickSpawnPosition() {
+	protected final void registerCreatureClasses() {
 		// Caps active spawns at 7 and pools three small types, against 10 and five for the red
 		// boss.
 		maxActive = 7;

@@ -14,7 +14,7 @@ final class GreenBossSpawner extends RandomCreatureSpawningObject {
 	}
 
 	@Override
-	protected final void pickSpawnPosition() {
+	protected final void registerCreatureClasses() {
 		// If one spawn comes per 3.5 s interval, the 30 spawns take at least 105 seconds.
 		maxTotalSpawns = 30;
 		spawnIntervalMillis = 3500L;

@@ -17,7 +17,7 @@ final class RedBossSpawner extends RandomCreatureSpawningObject {
 	}
 
 	@Override
-	protected final void pickSpawnPosition() {
+	protected final void registerCreatureClasses() {
 		// If one spawn comes per 3.5 s interval, the 50 spawns take at least 175 seconds.
 		maxTotalSpawns = 50;
 		spawnIntervalMillis = 3500L;

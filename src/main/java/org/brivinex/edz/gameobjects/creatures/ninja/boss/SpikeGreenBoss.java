@@ -27,8 +27,8 @@ public class SpikeGreenBoss extends NinjaBeatleBigGreen implements QuestTextProv
 	}
 
 	@Override
-	protected final void onKilledBy(AbstractProjectileObject object) {
-		super.onKilledBy(object);
+	protected final void onKilled(AbstractProjectileObject object) {
+		super.onKilled(object);
 		AbstractBossBahavior.completeQuest((QuestTextProvider) this);
 	}
 

@@ -29,9 +29,9 @@ public class SpikeRedBoss extends NinjaBeatleBigRed implements QuestTextProvider
 	}
 
 	@Override
-	protected final void onKilledBy(AbstractProjectileObject object) {
+	protected final void onKilled(AbstractProjectileObject object) {
 		// Base kill handling runs before the quest is marked complete.
-		super.onKilledBy(object);
+		super.onKilled(object);
 		AbstractBossBahavior.completeQuest((QuestTextProvider) this);
 	}
 

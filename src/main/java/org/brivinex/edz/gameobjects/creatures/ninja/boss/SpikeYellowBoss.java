@@ -28,9 +28,9 @@ public class SpikeYellowBoss extends NinjaBeatleBigYellow implements QuestTextPr
 	}
 
 	@Override
-	protected final void onKilledBy(AbstractProjectileObject object) {
+	protected final void onKilled(AbstractProjectileObject object) {
 		// Base kill handling runs before the quest is marked complete.
-		super.onKilledBy(object);
+		super.onKilled(object);
 		AbstractBossBahavior.completeQuest((QuestTextProvider) this);
 	}
 

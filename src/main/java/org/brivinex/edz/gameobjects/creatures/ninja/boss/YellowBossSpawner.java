@@ -15,7 +15,7 @@ final class YellowBossSpawner extends RandomCreatureSpawningObject {
 	}
 
 	@Override
-	protected final void pickSpawnPosition() {
+	protected final void registerCreatureClasses() {
 		// If one spawn comes per 3.5 s interval, the 40 spawns take at least 140 seconds.
 		maxTotalSpawns = 40;
 		spawnIntervalMillis = 3500L;

@@ -14,7 +14,7 @@ final class NBSmallYellowBossSpawner extends RandomCreatureSpawningObject {
     }
 
     @Override
-    protected final void pickSpawnPosition() {
+    protected final void registerCreatureClasses() {
         // At most 3 active at once. They are drawn from the two small beatle classes added below.
         maxActive = 3;
         addCreatureClass(NinjaBeatleSmallYellowb.class);

@@ -34,8 +34,8 @@ public class NBSmallYellowbBoss extends NinjaBeatleSmallYellowb implements Quest
     }
 
     @Override
-    protected final void onProjectileHit(AbstractProjectileObject projectile) {
-        super.onProjectileHit(projectile);
+    public final void onHit(AbstractProjectileObject projectile) {
+        super.onHit(projectile);
         // Each hit reports to the quest until the behavior's onActivate sets defeated to true.
         if (!defeated) {
             AbstractBossBahavior.completeQuest( (QuestTextProvider) this );

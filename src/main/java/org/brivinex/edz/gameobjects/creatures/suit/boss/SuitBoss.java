@@ -32,8 +32,8 @@ public class SuitBoss extends SuitGuyBlackb implements QuestTextProvider {
     }
 
     @Override
-    protected final void onProjectileHit(AbstractProjectileObject projectile) {
-        super.onProjectileHit(projectile);
+    public final void onHit(AbstractProjectileObject projectile) {
+        super.onHit(projectile);
         // Unlike the ninja boss, every hit reports to the quest, because no defeated flag guards
         // the call.
         AbstractBossBahavior.completeQuest( (QuestTextProvider) this );

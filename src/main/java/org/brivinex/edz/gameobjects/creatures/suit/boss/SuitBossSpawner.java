@@ -16,7 +16,7 @@ final class SuitBossSpawner extends RandomCreatureSpawningObject {
     }
 
     @Override
-    protected final void pickSpawnPosition() {
+    protected final void registerCreatureClasses() {
         // The limits are 75 spawns in total, 3500 ms between spawns and at most 20 active. The
         // pool mixes both suit colours from both packages.
         maxTotalSpawns = 75;

@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.creatures.sword.boss;
 
 import com.telrora.rokon.r;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
 final class GreenBossBehavior extends AbstractBossBahavior {
 	private SwordGreenBoss boss;
 
-	GreenBossBehavior(final SwordGreenBoss boss, final float x, final float y, final int layer, final GameEngine engine) {
+	GreenBossBehavior(final SwordGreenBoss boss, final float x, final float y, final int layer, final GameScene engine) {
 		super(x, y ,layer ,engine);
 		this.boss = boss;
 	}
@@ -28,9 +28,9 @@ final class GreenBossBehavior extends AbstractBossBahavior {
 
 	@Override
 	protected final RandomCreatureSpawningObject createSpawner() {
-		// spawnX, spawnY, layer and engine are inherited, so the spawner uses the behavior's own
+		// al, am, type and world are inherited, so the spawner uses the behavior's own
 		// position and layer.
-		return new GreenBossSpawner(this, spawnX, spawnY, layer, engine);
+		return new GreenBossSpawner(this, al, am, type, world);
 	}
 
 	@Override

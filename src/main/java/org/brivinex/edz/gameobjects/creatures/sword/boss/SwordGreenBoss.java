@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.sword.boss;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.swordb.SwordGuyGreenb;
 import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
@@ -16,7 +16,7 @@ import entity.GridSprite;
 public class SwordGreenBoss extends SwordGuyGreenb implements QuestTextProvider {
 	private AbstractBossBahavior behavior;
 
-	public SwordGreenBoss(final float x, final float y, final int layer, final GameEngine engine) {
+	public SwordGreenBoss(final float x, final float y, final int layer, final GameScene engine) {
 		super(x, y, layer, engine);
 		damage = 35;
 		// Built after damage is set, so this is fully configured before it is passed in.
@@ -29,7 +29,7 @@ public class SwordGreenBoss extends SwordGuyGreenb implements QuestTextProvider 
 	}
 
 	@Override
-	protected final void onHit(final AbstractProjectileObject projectile) {
+	public final void onHit(final AbstractProjectileObject projectile) {
 		// completeQuest runs after the inherited hit handling, each time a projectile hits.
 		super.onHit(projectile);
 		AbstractBossBahavior.completeQuest(this);

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.sword.boss;
 
-import org.brivinex.game.GameEngine;
+import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.sword.SwordGuyRed;
 import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
@@ -16,7 +16,7 @@ import entity.GridSprite;
 public class SwordRedBoss extends SwordGuyRed implements QuestTextProvider {
 	private AbstractBossBahavior behavior; 
 	
-	public SwordRedBoss(final float x, final float y, final int layer, final GameEngine engine) {
+	public SwordRedBoss(final float x, final float y, final int layer, final GameScene engine) {
 		super(x, y, layer, engine);
 		damage = 35;
 		behavior = new RedBossBehavior(this, x, y, layer, engine);
@@ -28,7 +28,7 @@ public class SwordRedBoss extends SwordGuyRed implements QuestTextProvider {
 	}
 
 	@Override
-	protected final void onHit(final AbstractProjectileObject projectile) {
+	public final void onHit(final AbstractProjectileObject projectile) {
 		// completeQuest runs after the inherited hit handling, each time a projectile hits.
 		super.onHit(projectile);
 		AbstractBossBahavior.completeQuest(this);

@@ -36,7 +36,7 @@ public class DefenseAttackerPerson extends NinjaBeatleSmallGreen implements Ques
     }
 
     @Override
-    protected final void onHit(final AbstractProjectileObject projectile) {
+    public final void onHit(final AbstractProjectileObject projectile) {
         super.onHit(projectile);
         // The kill is reported to the quest only after the base hit handling has run.
         killTracker.onKilled();

@@ -34,7 +34,7 @@ public class DefenseDefenderPerson extends NinjaBeatleSmallGreen implements Ques
     }
 
     @Override
-    protected final void onHit(final AbstractProjectileObject projectile) {
+    public final void onHit(final AbstractProjectileObject projectile) {
         super.onHit(projectile);
         // Every hit on the defender fails the quest again and switches the title to the
         // after-text.

@@ -32,7 +32,7 @@ public class DefenseSideQuest extends AbstractSideQuest {
         while (i.hasNext()) {
             final DefenseAttackerPerson attacker = (DefenseAttackerPerson) i.next();
             attacker.configure(sp, ss, desc);
-            attacker.setPosition(x * 60.0F, y * 60.0F);
+            attacker.f(x * 60.0F, y * 60.0F);
         }
     }
 

@@ -51,7 +51,7 @@ public class EscortedPerson extends NinjaBeatleSmallGreen implements QuestTextPr
     }
 
     @Override
-    protected final void onHit(final AbstractProjectileObject projectile) {
+    public final void onHit(final AbstractProjectileObject projectile) {
         super.onHit(projectile);
         // A hit resets the trigger, which fails the quest only while the trigger is still active.
         dialog.reset();
