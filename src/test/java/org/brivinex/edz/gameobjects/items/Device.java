@@ -10,6 +10,7 @@ import gl.StandInGL10;
 
 import javax.microedition.khronos.opengles.GL10;
 
+import org.brivinex.edz.gameobjects.creatures.HeroObject;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.MainActivity;
 import org.robolectric.Robolectric;
@@ -39,8 +40,54 @@ public final class Device {
 				(int) SuperRocketTakeableWeapon.screenHeight);
 	}
 
+	/** Starts behind the licence check and plays until the hero stands in view, input enabled. */
+	public static Device licensed() {
+		Device device = new Device(true);
+		if (!device.playUntil(() -> GameScene.inputEnabled && device.hero() != null
+				&& device.hero().gridEntry != null, 30000)) {
+			throw new AssertionError("the game did not start");
+		}
+		// The camera starts at the world's corner and flies to the hero, 25 units a frame.
+		device.settle();
+		return device;
+	}
+
+	/** Draws frames until the camera stands still. */
+	public void settle() {
+		float x;
+		float y;
+		int frames = 0;
+		do {
+			x = scene().e().al;
+			y = scene().e().am;
+			frame();
+		} while ((x != scene().e().al || y != scene().e().am) && ++frames < 5000);
+	}
+
 	public GameScene scene() {
 		return game.gameState;
+	}
+
+	public HeroObject hero() {
+		return game.gameState.hero;
+	}
+
+	/** Draws frames back to back, without waiting. */
+	public void frames(int count) {
+		for (int i = 0; i < count; i++) {
+			frame();
+		}
+	}
+
+	/** Draws frames back to back until the condition holds; false if it did not. */
+	public boolean framesUntil(java.util.function.BooleanSupplier condition, int most) {
+		for (int i = 0; i < most; i++) {
+			if (condition.getAsBoolean()) {
+				return true;
+			}
+			frame();
+		}
+		return condition.getAsBoolean();
 	}
 
 	/** Runs what other threads posted to the UI, then draws one frame. */
@@ -87,6 +134,50 @@ public final class Device {
 	public void tap(float x, float y) {
 		down(x, y);
 		up(x, y);
+	}
+
+	/** Taps a world position */
+	public void tapWorld(float x, float y) {
+		tap(screenX(x), screenY(y));
+	}
+
+	/** Taps item k of the menu row along the bottom of the screen */
+	public void menuItem(int k) {
+		tap(27.5f + 55 * k, SuperRocketTakeableWeapon.screenHeight - 27.5f);
+		frame();
+	}
+
+	/** Waits until a shown message may be dismissed, then taps it away */
+	public void dismiss() {
+		play(1100);
+		tap(SuperRocketTakeableWeapon.screenWidth / 2, SuperRocketTakeableWeapon.screenHeight / 2);
+		frame();
+	}
+
+	/** The message bar's text */
+	public String message() {
+		return SuperRocketTakeableWeapon.scoreBoard.statusLabel.getText().toString();
+	}
+
+	/** HUD labels: life, level, ammo and coins */
+	public String life() {
+		return SuperRocketTakeableWeapon.scoreBoard.nameLabel.getText().toString();
+	}
+
+	public String level() {
+		return SuperRocketTakeableWeapon.scoreBoard.messageLabel.getText().toString();
+	}
+
+	public String ammo() {
+		return SuperRocketTakeableWeapon.scoreBoard.countLabel.getText().toString();
+	}
+
+	public String coins() {
+		return SuperRocketTakeableWeapon.scoreBoard.timeLabel.getText().toString();
+	}
+
+	public boolean titleShown() {
+		return SuperRocketTakeableWeapon.scoreBoard.titleImage.getVisibility() == android.view.View.VISIBLE;
 	}
 
 	/** Screen point of a world position */
