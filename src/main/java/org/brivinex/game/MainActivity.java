@@ -10,7 +10,8 @@ import android.view.MenuItem;
 import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
 
 /**
- * The launcher activity under its older name, with the reset of saved progress.
+ * The launcher activity under its older name, with its own dialog: feedback by mail, exit,
+ * reset of the saved progress, restart.
  */
 public class MainActivity extends SuperRocketTakeableWeapon {
 
@@ -54,8 +55,10 @@ public class MainActivity extends SuperRocketTakeableWeapon {
 	@Override
 	protected Dialog onCreateDialog(int id) {
 		if (id == 12) {
-			return new AlertDialog.Builder(this).setPositiveButton("Reset", new ResetDialogListener(this))
-					.setNegativeButton(android.R.string.cancel, null).create();
+			return new AlertDialog.Builder(this)
+					.setItems(new String[] { "Feedback", "Exit", "Reset and exit" }, new ExitDialogListener(this))
+					.setPositiveButton("New game", new ResetDialogListener(this))
+					.setNegativeButton("Restart", new ConfirmDialogListener(this)).create();
 		}
 		return super.onCreateDialog(id);
 	}
