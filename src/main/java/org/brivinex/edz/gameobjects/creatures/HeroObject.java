@@ -377,6 +377,7 @@ public class HeroObject extends AbstractPathMovingObject {
 			Log.i("edz", "reloading from checkpoint");
 			this.f(prefs.getFloat("heroX", 0), prefs.getFloat(
 					"heroY", 0));
+			setDestination(al, am);
 			this.health = (short) prefs.getInt("life", 0);
 			// Without restart (the onDeath path) only position and health come back. Level, stock,
 			// items and quests stay as they are in memory.

@@ -1,0 +1,41 @@
+package org.brivinex.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.brivinex.edz.gameobjects.creatures.HeroObject;
+import org.brivinex.edz.gameobjects.items.Device;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalkTest {
+
+	@Test
+	public void dragWalksTheHeroUpToTheWallWithTheCameraFollowing() {
+		// Saved 140 below the wall row (WallHObject 25300..25500 x 24880..24920).
+		Device device = World.continueAt(25400, 25060);
+		GameScene scene = device.scene();
+		HeroObject hero = device.hero();
+		device.frames(10);
+		assertEquals("the continued hero stays where it was saved", 25060, hero.am, 0);
+		float cameraY = scene.world.am;
+		device.down(400, 300);
+		// Engine: the touch reaches the scene at the screen point plus the camera, as pointer 1.
+		assertTrue(scene.touchDown);
+		assertEquals(scene.world.al + 400, scene.dragOffsetX, 0);
+		assertEquals(scene.world.am + 300, scene.dragOffsetY, 0);
+		device.drag(400, 260);
+		assertTrue("the hero does not walk", device.framesUntil(() -> hero.am < 24960, 200));
+		assertEquals(25400, hero.al, 0);
+		assertTrue("the camera does not follow", scene.world.am < cameraY);
+		// The wall stops it: it stays below the wall while the finger is held.
+		device.frames(100);
+		assertTrue("the hero passed the wall: " + hero.am, hero.am > 24910 && hero.am < 24940);
+		device.up(400, 260);
+		float y = hero.am;
+		device.frames(20);
+		assertEquals("the hero goes on after the finger lifts", y, hero.am, 0);
+	}
+}
