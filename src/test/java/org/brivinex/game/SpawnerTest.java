@@ -1,0 +1,40 @@
+package org.brivinex.game;
+
+import static org.junit.Assert.assertTrue;
+
+import entity.GridEntry;
+import org.brivinex.edz.gameobjects.creatures.cube.CubeGuyBigBlue;
+import org.brivinex.edz.gameobjects.items.Device;
+import org.brivinex.edz.gameobjects.spawner.CubeSpawningObject;
+import org.brivinex.edz.gameobjects.spawner.NBCreatureSpawningObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpawnerTest {
+
+	@Test
+	public void aSpawnerInTheCamerasCellsProducesCreaturesNearTheHero() {
+		// Beside the CubeSpawningObject at 27700,25140; the NBCreature one at 28100 lies outside
+		// the camera's 2x2 cell block.
+		Device device = World.continueAt(27600, 25100);
+		assertTrue("no cube spawned", device.playUntil(() -> spawned(device, CubeSpawningObject.class), 5000));
+		for (GridEntry e : World.entries(device.scene(), 1)) {
+			if (e.spawner instanceof CubeSpawningObject) {
+				assertTrue(e.objectClass == CubeGuyBigBlue.class);
+				assertTrue(Math.abs(e.posX - device.hero().al) < 800 && Math.abs(e.posY - device.hero().am) < 480);
+			}
+		}
+		assertTrue("a spawner outside the camera's cells spawned", !spawned(device, NBCreatureSpawningObject.class));
+	}
+
+	private static boolean spawned(Device device, Class spawner) {
+		for (GridEntry e : World.entries(device.scene(), 1)) {
+			if (spawner.isInstance(e.spawner)) {
+				return true;
+			}
+		}
+		return false;
+	}
+}
