@@ -1,0 +1,117 @@
+package org.brivinex.edz.gameobjects.creatures;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import entity.GridEntry;
+import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallBlue;
+import org.brivinex.edz.gameobjects.items.CoinUseableObject;
+import org.brivinex.edz.gameobjects.items.Device;
+import org.brivinex.edz.gameobjects.items.LongRangeTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.MidRangeTakeableWeapon;
+import org.brivinex.edz.gameobjects.projectiles.LongRangeProjectileObject;
+import org.brivinex.edz.gameobjects.projectiles.MidRangeProjectileObject;
+import org.brivinex.edz.gameobjects.ui.WeaponListButton;
+import org.brivinex.game.Arena;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import sound.Audio;
+
+/**
+ * Pick up weapons, switch to one, shoot a hostile cube dead, level up, collect its coin, shoot the
+ * weapon empty, and meet a message that pauses the map.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Audio.AssetSoundPool.class)
+public class FightTest {
+
+	@Test
+	public void fight() {
+		Audio.listen();
+		Arena.rollZeros();
+		// Cubes (group 1) are hostile, as in a new game.
+		Device device = Arena.continueFrom(save -> save.putInt("xp", 97).putLong("friendlynessData1", -10)
+				.putString("weaponsData", MidRangeProjectileObject.class.getName() + "=3"));
+		HeroObject hero = device.hero();
+		assertTrue("music: the calm playlist plays", device.playUntil(() -> Audio.musicPlaying("audio/calm.mp3"), 5000));
+
+		// J14: walk over a long-range gun and a mid-range gun lying to the right.
+		Arena.place(device, LongRangeTakeableWeapon.class, 60, 10);
+		Arena.place(device, MidRangeTakeableWeapon.class, 100, 10);
+		assertTrue("J14: both guns picked up",
+				Arena.walk(device, 30, 0, () -> device.ammo().endsWith("8") && hero.weapons.size() == 2));
+		assertEquals("J14: the held mid-range gun gained 5 rounds", MidRangeProjectileObject.class, hero.projectileClass);
+		assertTrue("sound: loading a gun", Audio.effectPlayed("audio/loadgun.mp3"));
+
+		// J13: choose the second gun from the weapon list.
+		device.tap(22.5f, 197.5f);
+		device.frame();
+		device.tap(67.5f + 45, 197.5f);
+		device.frame();
+		assertEquals("J13: switched to the long-range gun", LongRangeProjectileObject.class, hero.projectileClass);
+		assertTrue("J13: the HUD shows its 5 rounds", device.ammo().endsWith("5"));
+
+		// J12/J16: a hostile cube 150 to the right takes two long-range shots (15 each of its 30).
+		AbstractPathMovingObject cube = (AbstractPathMovingObject) Arena.place(device, CubeGuySmallBlue.class, 150, 0);
+		Audio.clearEffects();
+		Arena.shootAt(device, cube);
+		assertTrue("J12: ammo falls", device.ammo().endsWith("4"));
+		assertTrue("sound: the long-range shot", Audio.effectPlayed("audio/pistol3.mp3"));
+		assertTrue("J12: the shot hits and damages the cube", device.playUntil(() -> cube.health == 15, 3000));
+		assertTrue("sound: the hit", Audio.effectPlayed("audio/squish.mp3"));
+		device.play(600);
+		Arena.shootAt(device, cube);
+		assertTrue("J12: the second shot kills it", device.playUntil(() -> cube.dead, 3000));
+
+		// J17: its 3 xp take the hero from 97 to the level 2 threshold of 100.
+		assertTrue("J17: level and xp on the HUD", device.level().endsWith("2 (100xp)"));
+		assertTrue("J17: the level-up message", device.message().endsWith("textValue27"));
+		assertTrue("music: level-up", device.playUntil(() -> Audio.musicPlaying("audio/levelup.mp3"), 5000));
+
+		// The dead cube drops a coin where it fell; walk onto it.
+		assertTrue("J16: the cube is gone", device.playUntil(() -> cube.gridEntry == null, 10000));
+		GridEntry coin = Arena.find(device, CoinUseableObject.class);
+		assertTrue("J16: it dropped a coin", coin != null);
+		assertTrue("J16: coins rise by the coin's 10",
+				Arena.walk(device, coin.posX > hero.al ? 30 : -30, 0, () -> device.coins().endsWith("27")));
+
+		// J12: shoot the long-range gun empty; then it no longer fires.
+		for (int left = 3; left > 0; left--) {
+			device.play(600);
+			device.tap(700, 100);
+			device.frame();
+		}
+		assertTrue("J12: the gun is empty", device.ammo().endsWith("0"));
+		assertEquals("J12: its button leaves the weapon list", 1, weaponList(device).getChildren().size());
+		device.play(600);
+		Audio.clearEffects();
+		device.tap(700, 100);
+		device.frame();
+		assertTrue("J12: an empty gun does not fire", Audio.effectPlayed("audio/nofire.mp3"));
+		assertFalse("J12: no shot sound", Audio.effectPlayed("audio/pistol3.mp3"));
+
+		// J39/J42: the empty item list shows a message and pauses the map until dismissed.
+		device.tap(22.5f, 142.5f);
+		device.frame();
+		assertTrue("J42: the message shows", device.message().endsWith("textValue813"));
+		assertTrue("J42: the map is paused", device.scene().isMapPaused());
+		device.tap(400, 240);
+		device.frame();
+		assertTrue("J42: a tap within a second does not dismiss it", device.scene().isMapPaused());
+		device.dismiss();
+		assertFalse("J42: dismissed", device.scene().isMapPaused());
+		assertEquals("", device.message());
+	}
+
+	private static WeaponListButton weaponList(Device device) {
+		for (Object button : device.scene().menuButtons) {
+			if (button instanceof WeaponListButton) {
+				return (WeaponListButton) button;
+			}
+		}
+		return null;
+	}
+}

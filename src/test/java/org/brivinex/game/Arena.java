@@ -1,0 +1,84 @@
+package org.brivinex.game;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import entity.GridEntry;
+import entity.GridSprite;
+import org.brivinex.edz.gameobjects.items.Device;
+import org.robolectric.RuntimeEnvironment;
+
+/** Sets the scene for a journey: a saved game continued, things placed next to the hero, walks. */
+public final class Arena {
+
+	/**
+	 * Starts behind the licence from a checkpoint (life 90 of 120, level 1, 17 coins, 500 ms
+	 * reload, standing at (25300, 25100) in the start town) plus the given keys, and continues it.
+	 */
+	public static Device continueFrom(Consumer<SharedPreferences.Editor> save) {
+		SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
+				.getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit().putInt("life", 90)
+				.putInt("lifeCap", 120).putInt("level", 1).putInt("coins", 17).putLong("fireDelay", 500)
+				.putFloat("heroX", 25300).putFloat("heroY", 25100);
+		save.accept(editor);
+		editor.commit();
+		Device device = Device.licensed();
+		device.menuItem(0);
+		device.frame();
+		return device;
+	}
+
+	/** Puts a new object of the class at the hero's position plus (dx, dy), as the spawners do. */
+	public static GridSprite place(Device device, Class<?> type, float dx, float dy) {
+		GridEntry entry = GameObjectPool.obtainProxyAt(device.scene(), type, device.hero().al + dx,
+				device.hero().am + dy, 1);
+		entry.spawn();
+		return entry.sprite;
+	}
+
+	/** The first object of the class on the map within a screen of the hero, or null. */
+	public static GridEntry find(Device device, Class<?> type) {
+		for (java.util.ArrayList cell : device.scene().getCells()[1]) {
+			for (Object entry : cell == null ? new java.util.ArrayList() : cell) {
+				GridEntry e = (GridEntry) entry;
+				if (e.objectClass == type && Math.abs(e.posX - device.hero().al) < 400
+						&& Math.abs(e.posY - device.hero().am) < 240) {
+					return e;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Walks by a drag from the hero's centre by (dx, dy) until the condition holds, then lets go. */
+	public static boolean walk(Device device, float dx, float dy, BooleanSupplier until) {
+		float x = device.screenX(device.hero().al + 20);
+		float y = device.screenY(device.hero().am + 20);
+		device.down(x, y);
+		device.drag(x + dx, y + dy);
+		boolean reached = device.framesUntil(until, 1500);
+		device.up(x + dx, y + dy);
+		device.frame();
+		return reached;
+	}
+
+	/** Taps the world at the centre of a sprite. */
+	public static void shootAt(Device device, GridSprite target) {
+		device.tapWorld(target.al + target.J() / 2, target.am + target.K() / 2);
+		device.frame();
+	}
+
+	/** Every random whole number the game rolls is 0: drops are coins, rolled health the least. */
+	public static void rollZeros() {
+		GridSprite.random = new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return 0;
+			}
+		};
+	}
+}
