@@ -3,7 +3,10 @@ package org.brivinex.game;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.Random;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -42,16 +45,23 @@ public final class Arena {
 
 	/** The first object of the class on the map within a screen of the hero, or null. */
 	public static GridEntry find(Device device, Class<?> type) {
-		for (java.util.ArrayList cell : device.scene().getCells()[1]) {
-			for (Object entry : cell == null ? new java.util.ArrayList() : cell) {
+		Set<GridEntry> all = all(device, type);
+		return all.isEmpty() ? null : all.iterator().next();
+	}
+
+	/** The objects of the class on the map within a screen of the hero. */
+	public static Set<GridEntry> all(Device device, Class<?> type) {
+		Set<GridEntry> found = new LinkedHashSet<>();
+		for (ArrayList<?> cell : device.scene().getCells()[1]) {
+			for (Object entry : cell == null ? new ArrayList<>() : cell) {
 				GridEntry e = (GridEntry) entry;
-				if (e.objectClass == type && Math.abs(e.posX - device.hero().al) < 400
-						&& Math.abs(e.posY - device.hero().am) < 240) {
-					return e;
+				if (e.objectClass == type && Math.abs(e.posX - device.hero().al) <= 400
+						&& Math.abs(e.posY - device.hero().am) <= 240) {
+					found.add(e);
 				}
 			}
 		}
-		return null;
+		return found;
 	}
 
 	/** Walks by a drag from the hero's centre by (dx, dy) until the condition holds, then lets go. */
