@@ -9,6 +9,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.function.IntUnaryOperator;
 
 import entity.GridEntry;
 import entity.GridSprite;
@@ -52,12 +53,14 @@ public final class Arena {
 	/** The objects of the class on the map within a screen of the hero. */
 	public static Set<GridEntry> all(Device device, Class<?> type) {
 		Set<GridEntry> found = new LinkedHashSet<>();
-		for (ArrayList<?> cell : device.scene().getCells()[1]) {
-			for (Object entry : cell == null ? new ArrayList<>() : cell) {
-				GridEntry e = (GridEntry) entry;
-				if (e.objectClass == type && Math.abs(e.posX - device.hero().al) <= 400
-						&& Math.abs(e.posY - device.hero().am) <= 240) {
-					found.add(e);
+		for (ArrayList<?>[] layer : device.scene().getCells()) {
+			for (ArrayList<?> cell : layer) {
+				for (Object entry : cell == null ? new ArrayList<>() : cell) {
+					GridEntry e = (GridEntry) entry;
+					if (e.objectClass == type && Math.abs(e.posX - device.hero().al) <= 400
+							&& Math.abs(e.posY - device.hero().am) <= 240) {
+						found.add(e);
+					}
 				}
 			}
 		}
@@ -84,10 +87,15 @@ public final class Arena {
 
 	/** Every random whole number the game rolls is 0: drops are coins, rolled health the least. */
 	public static void rollZeros() {
+		rolls(bound -> 0);
+	}
+
+	/** The game's random whole numbers below a bound are given by the function of the bound. */
+	public static void rolls(IntUnaryOperator roll) {
 		GridSprite.random = new Random() {
 			@Override
 			public int nextInt(int bound) {
-				return 0;
+				return roll.applyAsInt(bound);
 			}
 		};
 	}
