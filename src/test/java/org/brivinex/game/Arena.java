@@ -21,7 +21,8 @@ public final class Arena {
 
 	/**
 	 * Starts behind the licence from a checkpoint (life 90 of 120, level 1, 17 coins, 500 ms
-	 * reload, standing at (25300, 25100) in the start town) plus the given keys, and continues it.
+	 * reload, standing at (25300, 25100) in the start town) plus the given keys, and continues it;
+	 * the camera then flies to the hero.
 	 */
 	public static Device continueFrom(Consumer<SharedPreferences.Editor> save) {
 		SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
@@ -32,7 +33,7 @@ public final class Arena {
 		editor.commit();
 		Device device = Device.licensed();
 		device.menuItem(0);
-		device.frame();
+		device.settle();
 		return device;
 	}
 
@@ -44,21 +45,21 @@ public final class Arena {
 		return entry.sprite;
 	}
 
-	/** The first object of the class on the map within a screen of the hero, or null. */
+	/** The first object of the class on the map within two screens of the hero, or null. */
 	public static GridEntry find(Device device, Class<?> type) {
 		Set<GridEntry> all = all(device, type);
 		return all.isEmpty() ? null : all.iterator().next();
 	}
 
-	/** The objects of the class on the map within a screen of the hero. */
+	/** The objects of the class on the map within two screens of the hero. */
 	public static Set<GridEntry> all(Device device, Class<?> type) {
 		Set<GridEntry> found = new LinkedHashSet<>();
 		for (ArrayList<?>[] layer : device.scene().getCells()) {
 			for (ArrayList<?> cell : layer) {
 				for (Object entry : cell == null ? new ArrayList<>() : cell) {
 					GridEntry e = (GridEntry) entry;
-					if (e.objectClass == type && Math.abs(e.posX - device.hero().al) <= 400
-							&& Math.abs(e.posY - device.hero().am) <= 240) {
+					if (e.objectClass == type && Math.abs(e.posX - device.hero().al) <= 800
+							&& Math.abs(e.posY - device.hero().am) <= 480) {
 						found.add(e);
 					}
 				}
