@@ -76,7 +76,8 @@ public abstract class AbstractBossBahavior extends GridSprite {
 
 	public static void completeQuest(QuestTextProvider twlgo) {
 		AbstractQuestObject aqo = AbstractQuestObject.getQuestFor(twlgo);
-		aqo.completeTarget(twlgo);
+		// A boss that reports every hit has no quest left after the first, which completed it.
+		if (aqo != null) aqo.completeTarget(twlgo);
 	}
 
 	@Override
