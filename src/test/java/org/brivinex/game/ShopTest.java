@@ -32,7 +32,7 @@ public class ShopTest {
 		assertEquals("the melon and its price", "textValue30textValue8094", device.message());
 		assertEquals("yes and no", 2, device.scene().menuItems.size());
 		choose(0);
-		assertTrue("bought: 17 - 4 coins", device.coins().endsWith("13"));
+		assertEquals("bought: 17 - 4 coins", "textValue613", device.coins());
 		assertEquals("textValue810", device.message());
 		assertEquals("the melon waits in the item list", 1, device.scene().menuButtons.get(3).getChildren().size());
 		assertEquals("back to the wares", 11, device.scene().menuItems.size());
@@ -40,18 +40,18 @@ public class ShopTest {
 		choose(4);
 		choose(0);
 		assertEquals("the health cap for 70 is refused", "textValue808", device.message());
-		assertTrue(device.coins().endsWith("13"));
-		assertTrue(device.life().endsWith("/120"));
+		assertEquals("textValue613", device.coins());
+		assertEquals("textValue890/120", device.life());
 
 		choose(8);
 		choose(0);
-		assertTrue("the short-range gun for 5", device.coins().endsWith("8"));
-		assertTrue("comes with 25 rounds", device.ammo().endsWith("25"));
+		assertEquals("the short-range gun for 5", "textValue68", device.coins());
+		assertEquals("comes with 25 rounds", "textValue525", device.ammo());
 
 		choose(1);
 		choose(1);
 		assertEquals("declined", "textValue811", device.message());
-		assertTrue(device.coins().endsWith("8"));
+		assertEquals("textValue68", device.coins());
 
 		choose(0);
 		assertEquals("left", "textValue28", device.message());

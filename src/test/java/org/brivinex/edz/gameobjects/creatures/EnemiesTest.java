@@ -56,9 +56,9 @@ public class EnemiesTest {
 		assertTrue("J16: the neutral cube leaves the hero alone", cube.target != hero);
 
 		// J19: the super sword's 120 takes all 90 life.
-		assertTrue("J19: the hero falls", device.playUntil(() -> device.life().endsWith("0/120") && hero.dead, 20000));
+		assertTrue("J19: the hero falls", device.playUntil(() -> "textValue80/120".equals(device.life()) && hero.dead, 20000));
 		assertTrue("J19: and comes back with the checkpoint's life", device.playUntil(() -> !hero.dead, 10000));
-		assertTrue(device.life().endsWith("90/120"));
+		assertEquals("textValue890/120", device.life());
 		assertTrue("J19: near the checkpoint", Math.abs(hero.al - 25300) <= 400 && Math.abs(hero.am - 25100) <= 240);
 	}
 }

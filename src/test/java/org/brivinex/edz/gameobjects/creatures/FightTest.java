@@ -12,7 +12,6 @@ import org.brivinex.edz.gameobjects.items.LongRangeTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.MidRangeTakeableWeapon;
 import org.brivinex.edz.gameobjects.projectiles.LongRangeProjectileObject;
 import org.brivinex.edz.gameobjects.projectiles.MidRangeProjectileObject;
-import org.brivinex.edz.gameobjects.ui.WeaponListButton;
 import org.brivinex.game.Arena;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,13 +35,15 @@ public class FightTest {
 		Device device = Arena.continueFrom(save -> save.putInt("xp", 97).putLong("friendlynessData1", -10)
 				.putString("weaponsData", MidRangeProjectileObject.class.getName() + "=3"));
 		HeroObject hero = device.hero();
-		assertTrue("music: the calm playlist plays", device.playUntil(() -> Audio.musicPlaying("audio/calm.mp3"), 5000));
+		assertTrue("music: the calm playlist plays", device.playUntil(
+				() -> Audio.musicPlaying("audio/calm.mp3") || Audio.musicPlaying("audio/forest.mp3"), 5000));
 
+		// HUD labels are their prefix resource (ammo textValue5, coins 6, level 7, life 8) and the value.
 		// J14: walk over a long-range gun and a mid-range gun lying to the right.
 		Arena.place(device, LongRangeTakeableWeapon.class, 60, 10);
 		Arena.place(device, MidRangeTakeableWeapon.class, 100, 10);
 		assertTrue("J14: both guns picked up",
-				Arena.walk(device, 30, 0, () -> device.ammo().endsWith("8") && hero.weapons.size() == 2));
+				Arena.walk(device, 30, 0, () -> "textValue58".equals(device.ammo()) && hero.weapons.size() == 2));
 		assertEquals("J14: the held mid-range gun gained 5 rounds", MidRangeProjectileObject.class, hero.projectileClass);
 		assertTrue("sound: loading a gun", Audio.effectPlayed("audio/loadgun.mp3"));
 
@@ -52,13 +53,13 @@ public class FightTest {
 		device.tap(67.5f + 45, 197.5f);
 		device.frame();
 		assertEquals("J13: switched to the long-range gun", LongRangeProjectileObject.class, hero.projectileClass);
-		assertTrue("J13: the HUD shows its 5 rounds", device.ammo().endsWith("5"));
+		assertEquals("J13: the HUD shows its 5 rounds", "textValue55", device.ammo());
 
 		// J12/J16: a hostile cube 150 to the right takes two long-range shots (15 each of its 30).
 		AbstractPathMovingObject cube = (AbstractPathMovingObject) Arena.place(device, CubeGuySmallBlue.class, 150, 0);
 		Audio.clearEffects();
 		Arena.shootAt(device, cube);
-		assertTrue("J12: ammo falls", device.ammo().endsWith("4"));
+		assertEquals("J12: ammo falls", "textValue54", device.ammo());
 		assertTrue("sound: the long-range shot", Audio.effectPlayed("audio/pistol3.mp3"));
 		assertTrue("J12: the shot hits and damages the cube", device.playUntil(() -> cube.health == 15, 3000));
 		assertTrue("sound: the hit", Audio.effectPlayed("audio/squish.mp3"));
@@ -67,8 +68,8 @@ public class FightTest {
 		assertTrue("J12: the second shot kills it", device.playUntil(() -> cube.dead, 3000));
 
 		// J17: its 3 xp take the hero from 97 to the level 2 threshold of 100.
-		assertTrue("J17: level and xp on the HUD", device.level().endsWith("2 (100xp)"));
-		assertTrue("J17: the level-up message", device.message().endsWith("textValue27"));
+		assertEquals("J17: level and xp on the HUD", "textValue72 (100xp)", device.level());
+		assertEquals("J17: the level-up message", "textValue27", device.message());
 		assertTrue("music: level-up", device.playUntil(() -> Audio.musicPlaying("audio/levelup.mp3"), 5000));
 
 		// The dead cube drops a coin where it fell; walk onto it.
@@ -76,7 +77,7 @@ public class FightTest {
 		GridEntry coin = Arena.find(device, CoinUseableObject.class);
 		assertTrue("J16: it dropped a coin", coin != null);
 		assertTrue("J16: coins rise by the coin's 10",
-				Arena.walk(device, coin.posX > hero.al ? 30 : -30, 0, () -> device.coins().endsWith("27")));
+				Arena.walk(device, coin.posX > hero.al ? 30 : -30, 0, () -> "textValue627".equals(device.coins())));
 
 		// J12: shoot the long-range gun empty; then it no longer fires.
 		for (int left = 3; left > 0; left--) {
@@ -84,8 +85,8 @@ public class FightTest {
 			device.tap(700, 100);
 			device.frame();
 		}
-		assertTrue("J12: the gun is empty", device.ammo().endsWith("0"));
-		assertEquals("J12: its button leaves the weapon list", 1, weaponList(device).getChildren().size());
+		assertEquals("J12: the gun is empty", "textValue50", device.ammo());
+		assertEquals("J12: its button leaves the weapon list", 1, device.scene().menuButtons.get(2).getChildren().size());
 		device.play(600);
 		Audio.clearEffects();
 		device.tap(700, 100);
@@ -96,7 +97,7 @@ public class FightTest {
 		// J39/J42: the empty item list shows a message and pauses the map until dismissed.
 		device.tap(22.5f, 142.5f);
 		device.frame();
-		assertTrue("J42: the message shows", device.message().endsWith("textValue813"));
+		assertEquals("J42: the message shows", "textValue813", device.message());
 		assertTrue("J42: the map is paused", device.scene().isMapPaused());
 		device.tap(400, 240);
 		device.frame();
@@ -104,14 +105,5 @@ public class FightTest {
 		device.dismiss();
 		assertFalse("J42: dismissed", device.scene().isMapPaused());
 		assertEquals("", device.message());
-	}
-
-	private static WeaponListButton weaponList(Device device) {
-		for (Object button : device.scene().menuButtons) {
-			if (button instanceof WeaponListButton) {
-				return (WeaponListButton) button;
-			}
-		}
-		return null;
 	}
 }

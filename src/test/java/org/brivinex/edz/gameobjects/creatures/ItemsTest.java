@@ -38,18 +38,18 @@ public class ItemsTest {
 				() -> Arena.find(device, InstantBodyGuardsUseableObject.class) == null));
 		device.frame();
 		// Consumables act at once.
-		assertTrue("coin and bank coin: 17 + 10 + 80", device.coins().endsWith("107"));
+		assertEquals("coin and bank coin: 17 + 10 + 80", "textValue6107", device.coins());
 		assertEquals("armour", 0.05f, hero.armor, 1e-6);
 		assertEquals("weapon enhancer", 0.05f, hero.weaponEnhancer, 1e-6);
-		assertTrue("health cap +65", device.life().endsWith("90/185"));
+		assertEquals("health cap +65", "textValue890/185", device.life());
 		assertEquals("reload speed-up", 1250, hero.fireInterval);
 		// The apple from the checkpoint, the melon and the body guards wait in the list.
 		assertEquals(3, items(device));
 
 		useFirstItem(device);
-		assertTrue("apple +5", device.life().endsWith("95/185"));
+		assertEquals("apple +5", "textValue895/185", device.life());
 		useFirstItem(device);
-		assertTrue("melon +20", device.life().endsWith("115/185"));
+		assertEquals("melon +20", "textValue8115/185", device.life());
 		int grapes = Arena.all(device, GrapeSmallGreen.class).size();
 		useFirstItem(device);
 		assertEquals("the list is used up", 0, items(device));
