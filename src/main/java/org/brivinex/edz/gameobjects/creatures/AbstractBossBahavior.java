@@ -76,7 +76,7 @@ public abstract class AbstractBossBahavior extends GridSprite {
 
 	public static void completeQuest(QuestTextProvider twlgo) {
 		AbstractQuestObject aqo = AbstractQuestObject.getQuestFor(twlgo);
-		aqo.completeTarget(twlgo);
+		if (aqo != null) aqo.completeTarget(twlgo);
 	}
 
 	@Override

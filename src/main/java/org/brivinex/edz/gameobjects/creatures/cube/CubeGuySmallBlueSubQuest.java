@@ -21,7 +21,7 @@ public class CubeGuySmallBlueSubQuest extends CubeGuySmallBlue      implements Q
     public final void onHit(AbstractProjectileObject projectile) {
         super.onHit(projectile);
         // Runs on every projectile hit, not only a fatal one, and after the base hit handling.
-        AbstractQuestObject.getQuestFor(this).completeTarget(this);
+        if (AbstractQuestObject.getQuestFor(this) != null) AbstractQuestObject.getQuestFor(this).completeTarget(this);
     }
     
     @Override

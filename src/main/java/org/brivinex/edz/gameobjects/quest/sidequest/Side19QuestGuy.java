@@ -41,6 +41,7 @@ final class Side19QuestGuy extends SwordGuyGreen implements QuestTextProvider {
 			this.message = this.firstText;
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
+			this.done = true;
 		}
 	}
 

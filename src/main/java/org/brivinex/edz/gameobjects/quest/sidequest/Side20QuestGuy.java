@@ -41,6 +41,7 @@ final class Side20QuestGuy extends SwordGuyRedb implements QuestTextProvider {
 			this.message = this.firstText;
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
+			this.done = true;
 		}
 	}
 

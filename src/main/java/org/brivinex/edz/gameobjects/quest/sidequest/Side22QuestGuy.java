@@ -42,6 +42,7 @@ final class Side22QuestGuy extends SuitGuyPurple implements QuestTextProvider {
 			this.message = this.firstText;
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
+			this.done = true;
 		}
 	}
 

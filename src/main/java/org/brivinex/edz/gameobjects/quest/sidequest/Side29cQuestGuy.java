@@ -43,6 +43,7 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 			this.message = this.firstText;
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
+			this.done = true;
 			final Side29dWaypoint waypoint = new Side29dWaypoint(this.al, this.am, this.type, this.world);
 			waypoint.onEnter(this.world.getHero().gridEntry);
 			this.world.getHero().startUpdateThread();

@@ -57,6 +57,7 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 			this.message = this.firstText;
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
+			this.done = true;
 		}
 	}
 

@@ -1,0 +1,130 @@
+package org.brivinex.game;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import entity.GridEntry;
+import entity.GridSprite;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.brivinex.edz.gameobjects.items.Device;
+import org.robolectric.RuntimeEnvironment;
+
+/** Plays the quests as a player would: walks into givers and targets, answers dialogs, shoots. */
+public final class QuestPlayer {
+
+	/** The saved game, as the game keeps it. */
+	public static SharedPreferences saved() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE);
+	}
+
+	/** Saves a hero with plenty of life and a strong gun at (25300, 25100), as a checkpoint would. */
+	public static SharedPreferences.Editor strongSave() {
+		return saved().edit().putInt("life", 2000).putInt("lifeCap", 2000).putInt("level", 3).putInt("xp", 40)
+				.putLong("fireDelay", 500).putInt("coins", 17).putFloat("heroX", 25300).putFloat("heroY", 25100)
+				.putString("weaponsData", "org.brivinex.edz.gameobjects.projectiles.SuperMagnumProjectileObject=3000");
+	}
+
+	/** Starts behind the licence from the save and continues it. */
+	public static Device continueSave(SharedPreferences.Editor save) {
+		save.commit();
+		Device device = Device.licensed();
+		device.menuItem(0);
+		device.frame();
+		return device;
+	}
+
+	public static int menuSize(Device device) {
+		return device.scene().menuItems.size();
+	}
+
+	/** The entry of the first object of a class on the map, or null. */
+	public static GridEntry find(Device device, Class<?> type) {
+		for (ArrayList[] layer : device.scene().getCells()) {
+			for (ArrayList cell : layer) {
+				for (Object entry : cell == null ? new ArrayList() : cell) {
+					if (((GridEntry) entry).objectClass == type) {
+						return (GridEntry) entry;
+					}
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Says Yes to every page of the shown dialog; returns the number of taps. */
+	public static int answerYes(Device device) {
+		int taps = 0;
+		while (menuSize(device) > 0 && taps < 40) {
+			device.menuItem(0);
+			taps++;
+		}
+		return taps;
+	}
+
+	/** Places the hero 60 units right of a point and walks left until the condition holds. */
+	public static boolean walkInto(Device device, float x, float y, BooleanSupplier until) {
+		device.hero().f(x + 60, y);
+		device.settle();
+		return walk(device, -60, 0, until, 20000);
+	}
+
+	/** Walks into a giver's place until it talks, then says Yes to every page. */
+	public static int talk(Device device, GridEntry giver) {
+		walkInto(device, giver.posX, giver.posY, () -> menuSize(device) > 0);
+		return answerYes(device);
+	}
+
+	/** Walks into the giver or pickup the arrow points at; for a giver says Yes to every page. */
+	public static int talkToTarget(Device device) {
+		Object target = device.hero().questTarget;
+		GridSprite sprite = (GridSprite) target;
+		walkInto(device, sprite.al, sprite.am, () -> menuSize(device) > 0 || device.hero().questTarget != target);
+		return answerYes(device);
+	}
+
+	/**
+	 * Shoots at the quest target from 150 units right of it until the arrow moves on, answering
+	 * dialogs and dismissing messages on the way.
+	 */
+	public static boolean shoot(Device device) {
+		Object target = device.hero().questTarget;
+		GridSprite sprite = (GridSprite) target;
+		device.hero().f(sprite.al + 150, sprite.am);
+		device.settle();
+		long end = System.currentTimeMillis() + 60000;
+		while (device.hero().questTarget == target && System.currentTimeMillis() < end) {
+			if (menuSize(device) > 0) {
+				device.menuItem(0);
+			} else if (device.scene().isMapPaused()) {
+				device.dismiss();
+			} else {
+				device.tapWorld(sprite.al + sprite.J() / 2, sprite.am + sprite.K() / 2);
+				device.play(300);
+			}
+		}
+		return device.hero().questTarget != target;
+	}
+
+	/**
+	 * Holds a drag from the screen centre by (dx, dy) until the condition holds; each message that
+	 * pauses the map on the way is dismissed and the drag taken up again.
+	 */
+	public static boolean walk(Device device, float dx, float dy, BooleanSupplier until, long millis) {
+		long end = System.currentTimeMillis() + millis;
+		while (!until.getAsBoolean() && System.currentTimeMillis() < end) {
+			if (device.scene().isMapPaused()) {
+				device.dismiss();
+				continue;
+			}
+			device.down(400, 240);
+			device.drag(400 + dx, 240 + dy);
+			device.playUntil(() -> until.getAsBoolean() || device.scene().isMapPaused(), end - System.currentTimeMillis());
+			device.up(400 + dx, 240 + dy);
+			device.frame();
+		}
+		return until.getAsBoolean();
+	}
+}
