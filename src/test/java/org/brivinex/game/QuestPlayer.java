@@ -86,13 +86,13 @@ public final class QuestPlayer {
 	}
 
 	/**
-	 * Shoots at the quest target from 150 units right of it until the arrow moves on, answering
+	 * Shoots at the quest target from some units right of it until the arrow moves on, answering
 	 * dialogs and dismissing messages on the way.
 	 */
-	public static boolean shoot(Device device) {
+	public static boolean shoot(Device device, float distance) {
 		Object target = device.hero().questTarget;
 		GridSprite sprite = (GridSprite) target;
-		device.hero().f(sprite.al + 150, sprite.am);
+		device.hero().f(sprite.al + distance, sprite.am);
 		device.settle();
 		long end = System.currentTimeMillis() + 60000;
 		while (device.hero().questTarget == target && System.currentTimeMillis() < end) {

@@ -53,7 +53,7 @@ final class NBSmallYellowBossBehavior extends AbstractBossBahavior {
     protected final void onActivate() {
         // The quest target is completed first. Once defeated is true, later hits on the boss stop
         // calling completeQuest.
-        AbstractQuestObject.getQuestFor( target ).completeTarget( target );
+        completeQuest( target );
         AbstractChasingShootingObject.setCooldown(2, 100L);
         boss.defeated = true;
     }
