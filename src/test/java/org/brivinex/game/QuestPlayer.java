@@ -36,6 +36,11 @@ public final class QuestPlayer {
 		return device;
 	}
 
+	/** The coins the HUD shows. */
+	public static int coins(Device device) {
+		return Integer.parseInt(device.coins().substring("textValue6".length()));
+	}
+
 	public static int menuSize(Device device) {
 		return device.scene().menuItems.size();
 	}
@@ -85,27 +90,32 @@ public final class QuestPlayer {
 		return answerYes(device);
 	}
 
-	/**
-	 * Shoots at the quest target from some units right of it until the arrow moves on, answering
-	 * dialogs and dismissing messages on the way.
-	 */
+	/** Shoots at the quest target from some units right of it until the arrow moves on. */
 	public static boolean shoot(Device device, float distance) {
 		Object target = device.hero().questTarget;
-		GridSprite sprite = (GridSprite) target;
-		device.hero().f(sprite.al + distance, sprite.am);
+		return shootAt(device, (GridSprite) target, distance, () -> device.hero().questTarget != target);
+	}
+
+	/**
+	 * Shoots at a target from some units right of it until the condition holds, answering dialogs
+	 * and dismissing messages on the way.
+	 */
+	public static boolean shootAt(Device device, GridSprite target, float distance, BooleanSupplier until) {
+		device.hero().f(target.al + distance, target.am);
 		device.settle();
 		long end = System.currentTimeMillis() + 60000;
-		while (device.hero().questTarget == target && System.currentTimeMillis() < end) {
+		while (!until.getAsBoolean() && System.currentTimeMillis() < end) {
 			if (menuSize(device) > 0) {
 				device.menuItem(0);
 			} else if (device.scene().isMapPaused()) {
 				device.dismiss();
 			} else {
-				device.tapWorld(sprite.al + sprite.J() / 2, sprite.am + sprite.K() / 2);
+				device.tapWorld(target.al + target.J() / 2, target.am + target.K() / 2);
 				device.play(300);
 			}
 		}
-		return device.hero().questTarget != target;
+		device.frame();
+		return until.getAsBoolean();
 	}
 
 	/**
