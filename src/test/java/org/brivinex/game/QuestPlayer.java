@@ -118,6 +118,34 @@ public final class QuestPlayer {
 		return until.getAsBoolean();
 	}
 
+	/** Shoots at a sprite a few times, a little apart. */
+	public static void shootTimes(Device device, GridSprite target, int shots) {
+		for (int shot = 0; shot < shots; shot++) {
+			device.tapWorld(target.al + target.J() / 2, target.am + target.K() / 2);
+			device.play(600);
+		}
+	}
+
+	/**
+	 * Moves the hero towards a point 150 units at a time, playing a little after each step so that
+	 * followers keep up, until the condition holds.
+	 */
+	public static boolean lead(Device device, float x, float y, BooleanSupplier until) {
+		for (int step = 0; step < 60 && !until.getAsBoolean(); step++) {
+			if (device.scene().isMapPaused()) {
+				device.dismiss();
+			}
+			float dx = x - device.hero().al;
+			float dy = y - device.hero().am;
+			float length = (float) Math.hypot(dx, dy);
+			float move = Math.min(150, length) / Math.max(length, 1);
+			device.hero().f(device.hero().al + dx * move, device.hero().am + dy * move);
+			device.settle();
+			device.play(600);
+		}
+		return until.getAsBoolean();
+	}
+
 	/**
 	 * Holds a drag from the screen centre by (dx, dy) until the condition holds; each message that
 	 * pauses the map on the way is dismissed and the drag taken up again.

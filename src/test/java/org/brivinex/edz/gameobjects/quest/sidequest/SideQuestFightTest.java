@@ -30,10 +30,7 @@ public class SideQuestFightTest {
 		assertEquals("textValue432", device.message());
 		assertEquals("duel reward", coins + 110, QuestPlayer.coins(device));
 		device.dismiss();
-		for (int shot = 0; shot < 3; shot++) {
-			device.tapWorld(opponent.al + opponent.J() / 2, opponent.am + opponent.K() / 2);
-			device.play(600);
-		}
+		QuestPlayer.shootTimes(device, opponent, 3);
 		assertEquals("duel paid once", coins + 110, QuestPlayer.coins(device));
 
 		// Demolition: a shotgun on accepting, 10 coins for the house.

@@ -53,6 +53,7 @@ public final class QuestTalkTrigger {
             this.completed = false;
             final AbstractSideQuest quest = (AbstractSideQuest) AbstractQuestObject.getQuestFor((QuestTextProvider) owner);
             quest.fail();
+            this.active = false;
         }
     }
 
