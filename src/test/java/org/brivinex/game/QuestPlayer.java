@@ -10,19 +10,21 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.brivinex.edz.gameobjects.items.Device;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
 import org.robolectric.RuntimeEnvironment;
 
 /** Plays the quests as a player would: walks into givers and targets, answers dialogs, shoots. */
 public final class QuestPlayer {
 
-	/** The saved game, as the game keeps it. */
+	/** The saved game, as the running game reads it. */
 	public static SharedPreferences saved() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE);
+		return SuperRocketTakeableWeapon.scoreBoard.getPreferences(0);
 	}
 
 	/** Saves a hero with plenty of life and a strong gun at (25300, 25100), as a checkpoint would. */
 	public static SharedPreferences.Editor strongSave() {
-		return saved().edit().putInt("life", 2000).putInt("lifeCap", 2000).putInt("level", 3).putInt("xp", 40)
+		return RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
+				.putInt("life", 2000).putInt("lifeCap", 2000).putInt("level", 3).putInt("xp", 40)
 				.putLong("fireDelay", 500).putFloat("weaponEnhancer", 0.9f).putInt("coins", 17).putFloat("heroX", 25300).putFloat("heroY", 25100)
 				.putString("weaponsData", "org.brivinex.edz.gameobjects.projectiles.SuperMagnumProjectileObject=3000");
 	}

@@ -6,17 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import entity.GridEntry;
 import entity.GridSprite;
 import org.brivinex.edz.gameobjects.items.Device;
 import org.brivinex.edz.gameobjects.quest.main1.Main1QuestGiver;
+import org.brivinex.edz.gameobjects.quest.sidequest.Side1QuestGiver;
 import org.brivinex.edz.gameobjects.quest.specialwaypoints.NextQuestGiverWaypoint;
 import org.brivinex.edz.gameobjects.quest.tutorial.TutorialQuest;
 import org.brivinex.edz.gameobjects.quest.tutorial.TutorialQuestGiver;
+import org.brivinex.game.MainActivity;
 import org.brivinex.game.QuestPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +28,12 @@ public class TutorialQuestTest {
 
 	@Test
 	public void newGameOffersTheTutorialWhichLeadsToTheFirstMainQuest() {
+		// A side quest completed before, but no saved game: a new game, which keeps its data in the
+		// activity's own preferences.
+		RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.class.getName(), Context.MODE_PRIVATE).edit()
+				.putString("completedSideQuests", Side1QuestGiver.class.getName()).commit();
 		Device device = Device.licensed();
+		assertNotNull("a new game offers every side quest again", QuestPlayer.find(device, Side1QuestGiver.class));
 		// With no save the tutorial giver stands 80 units above the hero, who walks into it.
 		GridEntry giver = QuestPlayer.find(device, TutorialQuestGiver.class);
 		assertEquals(25400, giver.posX, 0);
@@ -50,6 +59,8 @@ public class TutorialQuestTest {
 		assertEquals(6, tutorial.getTargets().size());
 		assertSame(tutorial.getCurrentTarget(), device.hero().questTarget);
 		assertEquals("Tutorial: textValue787", device.message());
+		assertTrue("taking the quest saves the game, which drops the completed list",
+				device.playUntil(() -> QuestPlayer.saved().getInt("life", 0) > 0 && !QuestPlayer.saved().contains("completedSideQuests"), 5000));
 		device.dismiss();
 
 		// The quest list shows the quest; choosing it shows its objective again.
