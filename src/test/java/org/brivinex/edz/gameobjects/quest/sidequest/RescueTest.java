@@ -41,6 +41,7 @@ public class RescueTest {
 		assertTrue("b.f.f.", arrive(device, chaser, waiting));
 		assertEquals("textValue650", device.message());
 		assertEquals("b.f.f. reward", coins + 200, QuestPlayer.coins(device));
+		assertEquals("b.f.f. experience", "textValue73 (50xp)", device.level());
 		device.dismiss();
 
 		// Side 33: greet the companion, shoot it to half health, talk, lead it back to the sentry.
