@@ -21,11 +21,12 @@ public final class QuestPlayer {
 		return SuperRocketTakeableWeapon.scoreBoard.getPreferences(0);
 	}
 
-	/** Saves a hero with plenty of life and a strong gun at (25300, 25100), as a checkpoint would. */
+	/** A checkpoint of a hero with plenty of life and a strong gun at (25300, 25100); commit to save. */
 	public static SharedPreferences.Editor strongSave() {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
 				.putInt("life", 2000).putInt("lifeCap", 2000).putInt("level", 3).putInt("xp", 40)
-				.putLong("fireDelay", 500).putFloat("weaponEnhancer", 0.9f).putInt("coins", 17).putFloat("heroX", 25300).putFloat("heroY", 25100)
+				.putLong("fireDelay", 500).putFloat("weaponEnhancer", 0.9f).putInt("coins", 17)
+				.putFloat("heroX", 25300).putFloat("heroY", 25100)
 				.putString("weaponsData", "org.brivinex.edz.gameobjects.projectiles.SuperMagnumProjectileObject=3000");
 	}
 
