@@ -130,8 +130,8 @@ public final class QuestPlayer {
 	}
 
 	/**
-	 * Moves the hero towards a point 150 units at a time, playing a little after each step so that
-	 * followers keep up, until the condition holds.
+	 * Moves the hero towards a point 150 units at a time, playing after each step until a
+	 * following quest target has caught up, until the condition holds.
 	 */
 	public static boolean lead(Device device, float x, float y, BooleanSupplier until) {
 		for (int step = 0; step < 60 && !until.getAsBoolean(); step++) {
@@ -145,6 +145,9 @@ public final class QuestPlayer {
 			device.hero().f(device.hero().al + dx * move, device.hero().am + dy * move);
 			device.settle();
 			device.play(600);
+			device.playUntil(() -> !(device.hero().questTarget instanceof GridSprite) || Math.hypot(
+					((GridSprite) device.hero().questTarget).al - device.hero().al,
+					((GridSprite) device.hero().questTarget).am - device.hero().am) < 150, 3000);
 		}
 		return until.getAsBoolean();
 	}

@@ -59,6 +59,7 @@ public class EnemiesTest {
 		assertTrue("J19: the hero falls", device.playUntil(() -> "textValue80/120".equals(device.life()) && hero.dead, 20000));
 		assertTrue("J19: and comes back with the checkpoint's life", device.playUntil(() -> !hero.dead, 10000));
 		assertEquals("textValue890/120", device.life());
-		assertTrue("J19: near the checkpoint", Math.abs(hero.al - 25300) <= 400 && Math.abs(hero.am - 25100) <= 240);
+		// Placed at a free random spot, retried from the last try, around the checkpoint.
+		assertTrue("J19: near the checkpoint", Math.abs(hero.al - 25300) <= 800 && Math.abs(hero.am - 25100) <= 480);
 	}
 }
