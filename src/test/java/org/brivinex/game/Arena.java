@@ -1,9 +1,7 @@
 package org.brivinex.game;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Random;
 import java.util.Set;
@@ -14,7 +12,6 @@ import java.util.function.IntUnaryOperator;
 import entity.GridEntry;
 import entity.GridSprite;
 import org.brivinex.edz.gameobjects.items.Device;
-import org.robolectric.RuntimeEnvironment;
 
 /** Sets the scene for a journey: a saved game continued, things placed next to the hero, walks. */
 public final class Arena {
@@ -25,16 +22,10 @@ public final class Arena {
 	 * the camera then flies to the hero.
 	 */
 	public static Device continueFrom(Consumer<SharedPreferences.Editor> save) {
-		SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
-				.getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit().putInt("life", 90)
-				.putInt("lifeCap", 120).putInt("level", 1).putInt("coins", 17).putLong("fireDelay", 500)
-				.putFloat("heroX", 25300).putFloat("heroY", 25100);
+		SharedPreferences.Editor editor = Device.save().putInt("life", 90).putInt("lifeCap", 120).putInt("level", 1)
+				.putInt("coins", 17).putLong("fireDelay", 500).putFloat("heroX", 25300).putFloat("heroY", 25100);
 		save.accept(editor);
-		editor.commit();
-		Device device = Device.licensed();
-		device.menuItem(0);
-		device.settle();
-		return device;
+		return Device.continueFrom(editor);
 	}
 
 	/** Puts a new object of the class at the hero's position plus (dx, dy), as the spawners do. */
@@ -54,15 +45,10 @@ public final class Arena {
 	/** The objects of the class on the map within two screens of the hero. */
 	public static Set<GridEntry> all(Device device, Class<?> type) {
 		Set<GridEntry> found = new LinkedHashSet<>();
-		for (ArrayList<?>[] layer : device.scene().getCells()) {
-			for (ArrayList<?> cell : layer) {
-				for (Object entry : cell == null ? new ArrayList<>() : cell) {
-					GridEntry e = (GridEntry) entry;
-					if (e.objectClass == type && Math.abs(e.posX - device.hero().al) <= 800
-							&& Math.abs(e.posY - device.hero().am) <= 480) {
-						found.add(e);
-					}
-				}
+		for (GridEntry e : device.entries()) {
+			if (e.objectClass == type && Math.abs(e.posX - device.hero().al) <= 800
+					&& Math.abs(e.posY - device.hero().am) <= 480) {
+				found.add(e);
 			}
 		}
 		return found;

@@ -4,19 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import org.brivinex.edz.gameobjects.items.Device;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LicensedStartTest {
 
 	@Test
 	public void behindTheCheckTheWorldLoadsAndASavedGameContinues() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
+		Device.save()
 				.putInt("life", 90).putInt("lifeCap", 120).putInt("level", 3).putInt("xp", 40)
 				.putInt("coins", 17).putFloat("heroX", 25300).putFloat("heroY", 25100).commit();
 		Device device = Device.licensed();

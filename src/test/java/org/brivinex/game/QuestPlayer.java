@@ -1,17 +1,14 @@
 package org.brivinex.game;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import entity.GridEntry;
 import entity.GridSprite;
 
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.brivinex.edz.gameobjects.items.Device;
 import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
-import org.robolectric.RuntimeEnvironment;
 
 /** Plays the quests as a player would: walks into givers and targets, answers dialogs, shoots. */
 public final class QuestPlayer {
@@ -23,8 +20,7 @@ public final class QuestPlayer {
 
 	/** A checkpoint of a hero with plenty of life and a strong gun at (25300, 25100); commit to save. */
 	public static SharedPreferences.Editor strongSave() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
-				.putInt("life", 2000).putInt("lifeCap", 2000).putInt("level", 3).putInt("xp", 40)
+		return Device.save().putInt("life", 2000).putInt("lifeCap", 2000).putInt("level", 3).putInt("xp", 40)
 				.putLong("fireDelay", 500).putFloat("weaponEnhancer", 0.9f).putInt("coins", 17)
 				.putFloat("heroX", 25300).putFloat("heroY", 25100)
 				.putString("weaponsData", "org.brivinex.edz.gameobjects.projectiles.SuperMagnumProjectileObject=3000");
@@ -32,11 +28,7 @@ public final class QuestPlayer {
 
 	/** Starts behind the licence from the save and continues it. */
 	public static Device continueSave(SharedPreferences.Editor save) {
-		save.commit();
-		Device device = Device.licensed();
-		device.menuItem(0);
-		device.frame();
-		return device;
+		return Device.continueFrom(save);
 	}
 
 	/** The coins the HUD shows. */
@@ -50,13 +42,9 @@ public final class QuestPlayer {
 
 	/** The entry of the first object of a class on the map, or null. */
 	public static GridEntry find(Device device, Class<?> type) {
-		for (ArrayList[] layer : device.scene().getCells()) {
-			for (ArrayList cell : layer) {
-				for (Object entry : cell == null ? new ArrayList() : cell) {
-					if (((GridEntry) entry).objectClass == type) {
-						return (GridEntry) entry;
-					}
-				}
+		for (GridEntry entry : device.entries()) {
+			if (entry.objectClass == type) {
+				return entry;
 			}
 		}
 		return null;

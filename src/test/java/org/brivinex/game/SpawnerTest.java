@@ -20,7 +20,7 @@ public class SpawnerTest {
 		// the camera's 2x2 cell block.
 		Device device = World.continueAt(27600, 25100);
 		assertTrue("no cube spawned", device.playUntil(() -> spawned(device, CubeSpawningObject.class), 5000));
-		for (GridEntry e : World.entries(device.scene(), 1)) {
+		for (GridEntry e : device.entries()) {
 			if (e.spawner instanceof CubeSpawningObject) {
 				assertTrue(e.objectClass == CubeGuyBigBlue.class);
 				assertTrue(Math.abs(e.posX - device.hero().al) < 800 && Math.abs(e.posY - device.hero().am) < 480);
@@ -30,7 +30,7 @@ public class SpawnerTest {
 	}
 
 	private static boolean spawned(Device device, Class spawner) {
-		for (GridEntry e : World.entries(device.scene(), 1)) {
+		for (GridEntry e : device.entries()) {
 			if (spawner.isInstance(e.spawner)) {
 				return true;
 			}

@@ -25,9 +25,9 @@ public class WorldAppearsTest {
 			if (!line.startsWith("#")) {
 				String[] f = line.split(",");
 				boolean placed = false;
-				for (GridEntry e : World.entries(scene, Integer.parseInt(f[3]))) {
+				for (GridEntry e : device.entries()) {
 					placed |= e.objectClass.getName().equals(f[0]) && e.posX == Float.parseFloat(f[1])
-							&& e.posY == Float.parseFloat(f[2]);
+							&& e.posY == Float.parseFloat(f[2]) && e.layer == Integer.parseInt(f[3]);
 				}
 				assertTrue("map object missing: " + line, placed);
 			}
@@ -36,7 +36,7 @@ public class WorldAppearsTest {
 		assertEquals(25400, device.hero().al, 0);
 		assertTrue(device.hero().am > 25090 && device.hero().am <= 25140);
 		boolean giver = false;
-		for (GridEntry e : World.entries(scene, 1)) {
+		for (GridEntry e : device.entries()) {
 			giver |= e.objectClass == TutorialQuestGiver.class && e.posX == 25400 && e.posY == 25140 - 80;
 		}
 		assertTrue("no tutorial giver in front of the hero", giver);

@@ -2,20 +2,18 @@ package org.brivinex.edz.gameobjects.items;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
 	@Test
 	public void adsHideWhileAMessageShows() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
+		Device.save()
 				.putInt("life", 100).commit();
 		Device device = Device.licensed();
 		// The continue/new question is up: no ad over it.

@@ -2,11 +2,19 @@ package org.brivinex.edz.gameobjects.items;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import entity.GridEntry;
+
 import gl.StandInGL10;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -14,6 +22,7 @@ import org.brivinex.edz.gameobjects.creatures.HeroObject;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.MainActivity;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -62,6 +71,33 @@ public final class Device {
 			y = scene().e().am;
 			frame();
 		} while ((x != scene().e().al || y != scene().e().am) && ++frames < 5000);
+	}
+
+	/** An editor of the saved game: commit it before a start, or continue from it. */
+	public static SharedPreferences.Editor save() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit();
+	}
+
+	/** Starts behind the licence from a saved game, continues it and settles the camera. */
+	public static Device continueFrom(SharedPreferences.Editor save) {
+		save.commit();
+		Device device = licensed();
+		device.menuItem(0);
+		device.settle();
+		return device;
+	}
+
+	/** Every grid entry on the map, layer by layer */
+	public Set<GridEntry> entries() {
+		Set<GridEntry> all = new LinkedHashSet<GridEntry>();
+		for (ArrayList[] layer : scene().getCells()) {
+			for (ArrayList cell : layer) {
+				if (cell != null) {
+					all.addAll(cell);
+				}
+			}
+		}
+		return all;
 	}
 
 	public GameScene scene() {

@@ -11,14 +11,13 @@ import org.brivinex.game.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResetTest {
 
 	@Test
 	public void resetWipesEverySavedKeyAndStartsANewGame() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
+		Device.save()
 				.putInt("life", 80).putInt("level", 4).putString("questData", "x").commit();
 		Device device = new Device(false);
 		device.game.getPreferences(Context.MODE_PRIVATE).edit().putInt("fbShareSettings", 1)

@@ -4,23 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecondLicenceCheckTest {
 
 	@Test
 	public void firstShotStartsACheckThatRefusesAndNags() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
-				.putInt("life", 100).commit();
-		Device device = Device.licensed();
-		device.menuItem(0);
+		Device device = Device.continueFrom(Device.save().putInt("life", 100));
 		assertEquals(0, HeroObject.licenseResult);
 		device.tap(600, 240);
 		assertTrue(device.playUntil(() -> HeroObject.licenseResult == 79, 10000));
