@@ -8,6 +8,7 @@ import entity.GridSprite;
 import java.util.function.BooleanSupplier;
 
 import org.brivinex.edz.gameobjects.items.Device;
+import org.brivinex.edz.gameobjects.quest.specialwaypoints.NextQuestGiverWaypoint;
 import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
 
 /** Plays the quests as a player would: walks into givers and targets, answers dialogs, shoots. */
@@ -29,6 +30,13 @@ public final class QuestPlayer {
 	/** Starts behind the licence from the save and continues it. */
 	public static Device continueSave(SharedPreferences.Editor save) {
 		return Device.continueFrom(save);
+	}
+
+	/** Continues the strong save with only the waypoint to a main-quest giver standing at (x, y). */
+	public static Device continueToGiver(Class<?> giver, float x, float y) {
+		return continueSave(strongSave().putString("questData", NextQuestGiverWaypoint.class.getName())
+				.putString("questData_QuestGiver", "").putString("nextQuestGiver", giver.getName())
+				.putFloat("nextQuestGiverX", x).putFloat("nextQuestGiverY", y));
 	}
 
 	/** The coins the HUD shows. */

@@ -19,7 +19,6 @@ import org.brivinex.edz.gameobjects.creatures.sword.boss.SwordGreenBoss;
 import org.brivinex.edz.gameobjects.creatures.sword.boss.SwordRedBoss;
 import org.brivinex.edz.gameobjects.items.Device;
 import org.brivinex.edz.gameobjects.quest.main8.Main8QuestGiver;
-import org.brivinex.edz.gameobjects.quest.specialwaypoints.NextQuestGiverWaypoint;
 import org.brivinex.game.QuestPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +29,7 @@ public class BossGauntletTest {
 
 	@Test
 	public void eightBossesInTurnEndTheGame() {
-		Device device = QuestPlayer.continueSave(QuestPlayer.strongSave()
-				.putString("questData", NextQuestGiverWaypoint.class.getName()).putString("questData_QuestGiver", "")
-				.putString("nextQuestGiver", Main8QuestGiver.class.getName())
-				.putFloat("nextQuestGiverX", 32220).putFloat("nextQuestGiverY", 28020));
+		Device device = QuestPlayer.continueToGiver(Main8QuestGiver.class, 32220, 28020);
 		assertEquals(19, QuestPlayer.talkToTarget(device));
 		Object[][] steps = {{CubebYellowBoss.class, 27720, 29880, 1}, {CubebRedBoss.class, 24360, 31080, 1},
 				{SpikeGreenBoss.class, 20520, 30540, 5}, {SpikeYellowBoss.class, 16920, 31020, 5},

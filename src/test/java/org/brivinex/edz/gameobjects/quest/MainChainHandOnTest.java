@@ -12,7 +12,6 @@ import org.brivinex.edz.gameobjects.quest.main5.Main5QuestGiver;
 import org.brivinex.edz.gameobjects.quest.main6.Main6QuestGiver;
 import org.brivinex.edz.gameobjects.quest.main7.Main7QuestGiver;
 import org.brivinex.edz.gameobjects.quest.main8.Main8QuestGiver;
-import org.brivinex.edz.gameobjects.quest.specialwaypoints.NextQuestGiverWaypoint;
 import org.brivinex.game.QuestPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +22,7 @@ public class MainChainHandOnTest {
 
 	@Test
 	public void eachMainQuestHandsOnToTheNextGiver() {
-		Device device = QuestPlayer.continueSave(QuestPlayer.strongSave()
-				.putString("questData", NextQuestGiverWaypoint.class.getName()).putString("questData_QuestGiver", "")
-				.putString("nextQuestGiver", Main4QuestGiver.class.getName())
-				.putFloat("nextQuestGiverX", 24540).putFloat("nextQuestGiverY", 25020));
+		Device device = QuestPlayer.continueToGiver(Main4QuestGiver.class, 24540, 25020);
 		Object[][] chain = {{Main5QuestGiver.class, 23820f, 26040f, "textValue226"},
 				{Main6QuestGiver.class, 24540f, 25020f, "textValue240"},
 				{Main7QuestGiver.class, 24540f, 25500f, "textValue254"}};

@@ -16,7 +16,6 @@ import org.brivinex.edz.gameobjects.quest.main2.Main2QuestGiver;
 import org.brivinex.edz.gameobjects.quest.main3.Main3Quest;
 import org.brivinex.edz.gameobjects.quest.main3.Main3QuestGiver;
 import org.brivinex.edz.gameobjects.quest.main4.Main4QuestGiver;
-import org.brivinex.edz.gameobjects.quest.specialwaypoints.NextQuestGiverWaypoint;
 import org.brivinex.edz.gameobjects.quest.specialwaypoints.WeaponStoreWaypoint;
 import org.brivinex.game.QuestPlayer;
 import org.junit.Test;
@@ -29,10 +28,7 @@ public class MainQuestsTest {
 
 	@Test
 	public void coinsThenTheShopThenAFightEachHandingOnToTheNextGiver() {
-		Device device = QuestPlayer.continueSave(QuestPlayer.strongSave()
-				.putString("questData", NextQuestGiverWaypoint.class.getName()).putString("questData_QuestGiver", "")
-				.putString("nextQuestGiver", Main1QuestGiver.class.getName())
-				.putFloat("nextQuestGiverX", 24540).putFloat("nextQuestGiverY", 26940));
+		Device device = QuestPlayer.continueToGiver(Main1QuestGiver.class, 24540, 26940);
 
 		// Main 1: four coins to take, 50 each.
 		assertTrue(device.hero().questTarget instanceof Main1QuestGiver);
