@@ -227,7 +227,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 					.getShooter();
 			if (shooter != null && shooter.groupId != groupId) {
 				// only shots from another group do damage
-				byte damage = collidee.getDamage();
+				int damage = collidee.getDamage();
 				if (shooter != null && shooter == world.getHero()) {
 					damage *= 1 + world.getHero().weaponEnhancer;
 				} else if (this == world.getHero()) {

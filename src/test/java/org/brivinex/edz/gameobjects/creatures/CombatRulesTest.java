@@ -45,6 +45,10 @@ public class CombatRulesTest {
 		assertEquals("the enhancer adds half to the hero's shot", 15, cube.health);
 		cube.onHit(shot(MidRangeProjectileObject.class, cube2));
 		assertEquals("a shot from the same group does nothing", 15, cube.health);
+		hero.weaponEnhancer = 1;
+		cube.health = cube.maxHealth = 200;
+		cube.onHit(shot(SuperMagnumProjectileObject.class, hero));
+		assertEquals("a doubled 65 takes 130, past a byte's range", 70, cube.health);
 		hero.weaponEnhancer = 0;
 
 		// Kill rewards and factions: a one-shot kill of a neutral cube gives no xp, but the hit
