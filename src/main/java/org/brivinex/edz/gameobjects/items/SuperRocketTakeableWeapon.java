@@ -152,8 +152,8 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 	}
 
 	/**
-	 * Asks to share before leaving, until the player chose never; then offers to save and exit,
-	 * exit, or restart.
+	 * Asks to share before leaving, until the player chose never; then offers to save and restart,
+	 * save and exit, exit, or restart.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -168,6 +168,7 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 					new ShareGameClickListener(this)).create();
 		}
 		return new AlertDialog.Builder(this)
+				.setItems(new String[] { "Save and restart" }, new ResetConfirmClickListener(this))
 				.setPositiveButton("Save", new RestartClickListener(this))
 				.setNegativeButton("Exit", new ExitClickListener(this))
 				.setNeutralButton("Restart", new DismissClickListener(this)).create();
