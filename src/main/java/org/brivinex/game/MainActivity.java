@@ -20,8 +20,8 @@ public class MainActivity extends SuperRocketTakeableWeapon {
 	 */
 	static void clearData() {
 		SuperRocketTakeableWeapon game = scoreBoard.getGame();
-		game.getSharedPreferences("MainActivity", Context.MODE_WORLD_WRITEABLE).edit().clear().commit();
-		game.getPreferences(Context.MODE_WORLD_WRITEABLE).edit().clear().commit();
+		game.getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit().clear().commit();
+		game.getPreferences(Context.MODE_PRIVATE).edit().clear().commit();
 	}
 
 	/**

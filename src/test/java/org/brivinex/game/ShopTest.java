@@ -2,8 +2,10 @@ package org.brivinex.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import entity.GridSprite;
 import org.brivinex.edz.gameobjects.creatures.SalesMan;
 import org.brivinex.edz.gameobjects.items.Device;
 import org.junit.Test;
@@ -58,6 +60,12 @@ public class ShopTest {
 		assertTrue(device.scene().menuItems.isEmpty());
 		device.dismiss();
 		assertFalse(device.scene().isMapPaused());
+
+		// A new game scene in the same process gets a shop of its own.
+		GameScene next = new GameScene();
+		next.hero = device.hero();
+		new SalesMan(0, 0, 1, next);
+		assertSame(next, ((GridSprite) SalesMan.getVisibleButtons(next).get(0)).world);
 	}
 
 	/** Taps bottom menu item k once the last message has stood long enough for the next one to show. */

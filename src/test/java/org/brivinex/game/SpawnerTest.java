@@ -1,10 +1,13 @@
 package org.brivinex.game;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import entity.GridEntry;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuyBigBlue;
 import org.brivinex.edz.gameobjects.items.Device;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.spawner.LeveledRandomCreatureSpawningObject;
 import org.brivinex.edz.gameobjects.spawner.CubeSpawningObject;
 import org.brivinex.edz.gameobjects.spawner.NBCreatureSpawningObject;
 import org.junit.Test;
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SpawnerTest {
 
 	@Test
-	public void aSpawnerInTheCamerasCellsProducesCreaturesNearTheHero() {
+	public void aSpawnerInTheCamerasCellsProducesCreaturesNearTheHero() throws InterruptedException {
 		// Beside the CubeSpawningObject at 27700,25140; the NBCreature one at 28100 lies outside
 		// the camera's 2x2 cell block.
 		Device device = World.continueAt(27600, 25100);
@@ -27,6 +30,22 @@ public class SpawnerTest {
 			}
 		}
 		assertTrue("a spawner outside the camera's cells spawned", !spawned(device, NBCreatureSpawningObject.class));
+
+		// On a portrait screen every spot of the hero's spawner lies too close to it: it gives up.
+		float width = SuperRocketTakeableWeapon.screenWidth;
+		SuperRocketTakeableWeapon.screenWidth = SuperRocketTakeableWeapon.screenHeight;
+		SuperRocketTakeableWeapon.screenHeight = width;
+		LeveledRandomCreatureSpawningObject spawner = new LeveledRandomCreatureSpawningObject(device.hero().al,
+				device.hero().am, 1, device.scene());
+		Thread spawn = new Thread(spawner::onRemove);
+		spawn.start();
+		spawn.join(10000);
+		SuperRocketTakeableWeapon.screenHeight = SuperRocketTakeableWeapon.screenWidth;
+		SuperRocketTakeableWeapon.screenWidth = width;
+		assertFalse("the spawner hangs", spawn.isAlive());
+		for (GridEntry e : device.entries()) {
+			assertTrue(e.spawner != spawner);
+		}
 	}
 
 	private static boolean spawned(Device device, Class spawner) {

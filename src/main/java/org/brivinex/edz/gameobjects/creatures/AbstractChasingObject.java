@@ -63,58 +63,54 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 
 	/**
 	 * Returns the first match in scan order (own cell, right, left, row above, row below), not the
-	 * closest. One catch covers all nine lookups, so the first out-of-range index skips every
-	 * lookup after it. At a row edge, ±1 lands in the neighbouring row.
+	 * closest. An out-of-range index skips only its own lookup. At a row edge, ±1 lands in the
+	 * neighbouring row.
 	 */
 	protected final AbstractMovingObject findTarget(boolean considerCooldown,
 			Class... acceptableTypes) {
 		// collect the entries of this cell and its eight neighbours
 		nearby.clear();
 		ArrayList obempty;
-		try {
-			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]]) != null) {
-				EdzUtil.copyList(obempty, nearby);
-			}
+		if ((obempty = cell(gridEntry.cellIndices[0])) != null) {
+			EdzUtil.copyList(obempty, nearby);
+		}
 
-			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0] + 1]) != null) {
-				EdzUtil.copyList(obempty, nearby);
-			}
+		if ((obempty = cell(gridEntry.cellIndices[0] + 1)) != null) {
+			EdzUtil.copyList(obempty, nearby);
+		}
 
-			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0] - 1]) != null) {
-				EdzUtil.copyList(obempty, nearby);
-			}
+		if ((obempty = cell(gridEntry.cellIndices[0] - 1)) != null) {
+			EdzUtil.copyList(obempty, nearby);
+		}
 
-			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
-					- GameScene.columns - 1]) != null) {
-				EdzUtil.copyList(obempty, nearby);
-			}
+		if ((obempty = cell(gridEntry.cellIndices[0]
+				- GameScene.columns - 1)) != null) {
+			EdzUtil.copyList(obempty, nearby);
+		}
 
-			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
-					- GameScene.columns]) != null) {
-				EdzUtil.copyList(obempty, nearby);
-			}
+		if ((obempty = cell(gridEntry.cellIndices[0]
+				- GameScene.columns)) != null) {
+			EdzUtil.copyList(obempty, nearby);
+		}
 
-			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
-					- GameScene.columns + 1]) != null) {
-				EdzUtil.copyList(obempty, nearby);
-			}
+		if ((obempty = cell(gridEntry.cellIndices[0]
+				- GameScene.columns + 1)) != null) {
+			EdzUtil.copyList(obempty, nearby);
+		}
 
-			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
-					+ GameScene.columns - 1]) != null) {
-				EdzUtil.copyList(obempty, nearby);
-			}
+		if ((obempty = cell(gridEntry.cellIndices[0]
+				+ GameScene.columns - 1)) != null) {
+			EdzUtil.copyList(obempty, nearby);
+		}
 
-			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
-					+ GameScene.columns]) != null) {
-				EdzUtil.copyList(obempty, nearby);
-			}
+		if ((obempty = cell(gridEntry.cellIndices[0]
+				+ GameScene.columns)) != null) {
+			EdzUtil.copyList(obempty, nearby);
+		}
 
-			if ((obempty = world.getCells()[1][gridEntry.cellIndices[0]
-					+ GameScene.columns + 1]) != null) {
-				EdzUtil.copyList(obempty, nearby);
-			}
-
-		} catch (ArrayIndexOutOfBoundsException ignore) {
+		if ((obempty = cell(gridEntry.cellIndices[0]
+				+ GameScene.columns + 1)) != null) {
+			EdzUtil.copyList(obempty, nearby);
 		}
 
 		obempty = nearby;
@@ -155,6 +151,12 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 
 		}
 		return null;
+	}
+
+	/** The cell of layer 1 at the index, or null when the index lies outside the grid. */
+	private ArrayList cell(int index) {
+		ArrayList[] cells = world.getCells()[1];
+		return index >= 0 && index < cells.length ? cells[index] : null;
 	}
 
 	@Override

@@ -164,16 +164,15 @@ public abstract class AbstractChasingShootingObject extends
 	}
 
 	/**
-	 * ammoCounts must hold an entry for every weapon class, or unboxing the null throws. The
-	 * method returns false even after switching weapons, and projectileClass is null when no
-	 * weapon has ammo.
+	 * A projectile class with no entry in ammoCounts counts as empty. The method returns false
+	 * even after switching weapons, and projectileClass is null when no weapon has ammo.
 	 */
 	@Override
 	public boolean shoot(float pX, float pY) {
 		GameMusic.startGameMusic();
 		if (super.shoot(pX, pY)) {
 			return true;
-		} else if (projectileClass == null
+		} else if (projectileClass == null || ammoCounts.get(projectileClass) == null
 				|| ((Short) ammoCounts.get(projectileClass)).shortValue() == 0) {
 			refreshWeapons();
 

@@ -160,10 +160,9 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
         updateCooldown();
         
         if (projectileClass!=null) {
-            // Unboxing requires an entry for projectileClass in ammoCounts; a class never given
-            // ammo has none.
-            short ammo=(Short) ammoCounts.get(projectileClass);
-            if(ammo>0) {
+            // A class never given ammo has no entry in ammoCounts and counts as empty.
+            Short ammo=(Short) ammoCounts.get(projectileClass);
+            if(ammo!=null && ammo>0) {
                 // The projectile is spawned at the centre of this creature.
                 GridEntry gEntry=GameObjectPool.obtainProxyAt(world, projectileClass, al+y_2/2, am+z/2, 1);
                 gEntry.spawn();
@@ -205,9 +204,8 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
     /**Recomputes the cooldown reduction from the hero's stats, capped below 1*/
     protected void updateCooldown() {
         cooldownReduction=world.getHero().level*cooldownScale;
-        // Only values of 1 or more are replaced by 0.8. A value like 0.9 passes through, giving
-        // 500 ms on a 5000 ms interval.
-        if(cooldownReduction>=1) cooldownReduction=0.8f;
+        // Values above 0.8 are capped at 0.8, so the wait never drops below a fifth of the interval.
+        if(cooldownReduction>0.8f) cooldownReduction=0.8f;
     }
     
     /**Rotates the sprite to face towards the given difference in coordinates

@@ -146,7 +146,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		// Completed side quests are reset before each save.
 		SideQuestRegistry.resetCompleted();
 
-		SharedPreferences prefs = SuperRocketTakeableWeapon.scoreBoard.getPreferences(2);
+		SharedPreferences prefs = SuperRocketTakeableWeapon.scoreBoard.getPreferences(0);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putFloat("heroX", this.al);
 		editor.putFloat("heroY", this.am);

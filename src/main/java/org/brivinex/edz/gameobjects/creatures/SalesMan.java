@@ -51,8 +51,8 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 	 */
 	static long lastPurchaseTime = 0;
 	/**
-	 * Shared by every SalesMan and built once, by whichever instance is constructed first. Its
-	 * order is the unlock order, not a price order.
+	 * Shared by every SalesMan of a scene and built by whichever instance of that scene is
+	 * constructed first. Its order is the unlock order, not a price order.
 	 */
 	private static List menuButtons = new ArrayList();
 
@@ -71,9 +71,10 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 		glowSprite.a(GameTextures.importantTexture);
 		glowSprite.g(pulseScale);
 		
-		// Only the first constructor call fills the list. The buttons keep that first salesman's
-		// position and reference, even when later salesmen open the shop.
-		if(menuButtons.isEmpty()) {
+		// Only the first constructor call of a scene fills the list. The buttons keep that first
+		// salesman's position and reference, even when later salesmen of the scene open the shop.
+		if(menuButtons.isEmpty() || ((GridSprite) menuButtons.get(0)).world != scene) {
+			menuButtons = new ArrayList();
 			// The exit button must stay at index 0 so the prefix taken by getVisibleButtons always
 			// contains it.
 			SalesManExitButton exitButton = new SalesManExitButton(this, x, y, layer, GameTextures.noIconTexture, scene);

@@ -13,7 +13,7 @@ final class FacebookNeverClickListener implements DialogInterface.OnClickListene
 	@Override
 	public final void onClick(DialogInterface dialog, int whichButton) {
 		// Stores 2 in fbShareSettings and posts nothing.
-		this.weapon.getPreferences(Context.MODE_WORLD_WRITEABLE).edit()
+		this.weapon.getPreferences(Context.MODE_PRIVATE).edit()
 				.putInt("fbShareSettings", 2).commit();
 	}
 }

@@ -17,7 +17,7 @@ final class FacebookShareClickListener implements DialogInterface.OnClickListene
 	@Override
 	public final void onClick(DialogInterface dialog, int whichButton) {
 		// Stores 1 in fbShareSettings and then posts; FacebookNeverClickListener stores 2.
-		this.weapon.getPreferences(Context.MODE_WORLD_WRITEABLE).edit()
+		this.weapon.getPreferences(Context.MODE_PRIVATE).edit()
 				.putInt("fbShareSettings", 1).commit();
 		this.weapon.postToFacebook(this.shareLink);
 	}

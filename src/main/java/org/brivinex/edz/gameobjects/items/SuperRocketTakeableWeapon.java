@@ -157,7 +157,7 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 	 */
 	@Override
 	public void onBackPressed() {
-		showDialog(getPreferences(Context.MODE_WORLD_WRITEABLE).getBoolean("shareNever", false) ? 10 : 11);
+		showDialog(getPreferences(Context.MODE_PRIVATE).getBoolean("shareNever", false) ? 10 : 11);
 	}
 
 	@Override
@@ -226,7 +226,7 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 	}
 
 	public static void neverAskAgain() {
-		scoreBoard.getGame().getPreferences(Context.MODE_WORLD_WRITEABLE).edit()
+		scoreBoard.getGame().getPreferences(Context.MODE_PRIVATE).edit()
 				.putBoolean("shareNever", true).commit();
 	}
 
@@ -234,7 +234,7 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 	 * Posts on start when the player chose to share always.
 	 */
 	public static void checkFacebook(SuperRocketTakeableWeapon game) {
-		if (game.getPreferences(Context.MODE_WORLD_WRITEABLE).getInt("fbShareSettings", 0) == 1) {
+		if (game.getPreferences(Context.MODE_PRIVATE).getInt("fbShareSettings", 0) == 1) {
 			game.postToFacebook(game.getShareLink());
 		}
 	}

@@ -76,13 +76,13 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 		if (length_2 < 0.0f)
 			length_2 *= (-1);
 		// The longer axis gets unit speed and the other a ratio. For example, dx=30, dy=-60 gives
-		// v=(0.5,-1). A destination equal to the start gives 0/0, so v[1] is NaN.
+		// v=(0.5,-1). A destination equal to the start gives v=(1,0).
 		if (length_2 > length_1) {
 			float temp = (float) (length_1 / length_2);
 			v[0] = (destination1 - anchor_1) < 0.0f ? -1.0f * temp : temp;
 			v[1] = (destination2 - anchor_2) < 0.0f ? -1.0f : 1.0f;
 		} else {
-			float temp = (float) (length_2 / length_1);
+			float temp = length_1 == 0.0f ? 0.0f : (float) (length_2 / length_1);
 			v[1] = (destination2 - anchor_2) < 0.0f ? -1.0f * temp : temp;
 			v[0] = (destination1 - anchor_1) < 0.0f ? -1.0f : 1.0f;
 		}

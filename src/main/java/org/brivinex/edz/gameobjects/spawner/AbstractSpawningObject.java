@@ -65,7 +65,7 @@ public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
 	@Override
 	public final void onRemove() {
 		// spawn once the interval has passed, as long as the total limit (if any) allows it
-		if (lastSpawnTime <= System.currentTimeMillis() - spawnIntervalMillis && (maxTotalSpawns <= 0 || totalSpawned <= maxTotalSpawns)) {
+		if (lastSpawnTime <= System.currentTimeMillis() - spawnIntervalMillis && (maxTotalSpawns <= 0 || totalSpawned < maxTotalSpawns)) {
 			if (activeCount < this.maxActive) {
 				pickSpawnPosition();
 				float spawnX = spawnPosition[0];
@@ -75,8 +75,15 @@ public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
 				proxy.spawn();
 				proxy.spawner = this;
 				
-				// move the new object until it stands on a free position
+				// move the new object until it stands on a free position; after 100 blocked spots
+				// it is dropped uncounted, and a later call tries again
+				int tries = 0;
 				while(!isSpawnPositionFree(proxy)) {
+					if (++tries > 100) {
+						proxy.spawner = null;
+						proxy.despawn();
+						return;
+					}
 					pickSpawnPosition();
 					spawnX = spawnPosition[0];
 					spawnY = spawnPosition[1];

@@ -1,15 +1,22 @@
 package org.brivinex.edz.gameobjects.creatures;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import entity.GridSprite;
 import java.util.List;
 
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallBlue;
+import org.brivinex.edz.gameobjects.creatures.ninja.boss.SpikeRedBoss;
+import org.brivinex.edz.gameobjects.creatures.ninjab.boss.NBSmallYellowbBoss;
 import org.brivinex.edz.gameobjects.creatures.sword.SwordGuyGreen;
 import org.brivinex.edz.gameobjects.items.Device;
+import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
+import org.brivinex.edz.gameobjects.projectiles.DestroyerProjectileObject;
 import org.brivinex.edz.gameobjects.projectiles.MidRangeProjectileObject;
 import org.brivinex.edz.gameobjects.projectiles.SuperMagnumProjectileObject;
 import org.brivinex.game.Arena;
@@ -19,8 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Rules the fights rest on: damage and armour, kill rewards and faction changes, level thresholds
- * and the shop's refusals. Shots are handed to their targets directly.
+ * Rules the fights rest on: damage and armour, kill rewards and faction changes, level thresholds,
+ * the shop's refusals, empty weapons, the target search at the map's edge and boss health. Shots
+ * are handed to their targets directly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CombatRulesTest {
@@ -98,6 +106,21 @@ public class CombatRulesTest {
 		assertEquals("armour at 0.75", "textValue38", armour.getUnaffordableMessage());
 		hero.armor = 0.7f;
 		assertNull(armour.getUnaffordableMessage());
+
+		// A weapon never given ammo counts as empty: the creature takes up one it holds.
+		AbstractChasingShootingObject shooter = (AbstractChasingShootingObject) cube(-1);
+		shooter.setProjectileClass(DestroyerProjectileObject.class);
+		assertFalse(shooter.shoot(hero.al, hero.am));
+		assertTrue(shooter.projectileClass != DestroyerProjectileObject.class);
+
+		// From the map's top row a creature still finds a target in the row below.
+		AbstractChasingObject top = (AbstractChasingObject) Arena.place(device, CubeGuySmallBlue.class, 0, 5 - hero.am);
+		GridSprite below = Arena.place(device, SwordGuyGreen.class, 0, 5 + SuperRocketTakeableWeapon.screenHeight - hero.am);
+		assertSame(below, top.findTarget(false, SwordGuyGreen.class));
+
+		// Bosses built on a creature keep their own health past the creature's init.
+		assertEquals(550, ((AbstractPathMovingObject) Arena.place(device, SpikeRedBoss.class, 3000, 0)).maxHealth);
+		assertEquals(200, ((AbstractPathMovingObject) Arena.place(device, NBSmallYellowbBoss.class, 3000, 300)).health);
 	}
 
 	/** A small blue cube (30 health, 3 xp) with its group's value set. */

@@ -12,7 +12,7 @@ public class NinjaBeatleBigRed extends NinjaBeatleSmallGreen {
 	}
 
 	@Override
-	public final void init() {
+	public void init() {
 		super.init();
 		health = 450;
 		maxHealth = health;

@@ -15,7 +15,7 @@ public class NinjaBeatleSmallYellowb extends NinjaBeatleSmallGreenb {
     }
 
     @Override
-    public final void init() {
+    public void init() {
         // Runs first, so the health of 30 it sets is replaced by 60 here.
         super.init();
         health = 60;

@@ -17,9 +17,6 @@ public class SpikeRedBoss extends NinjaBeatleBigRed implements QuestTextProvider
 	public SpikeRedBoss(float x, float y, int id, GameScene scene) {
 		super(x, y, id, scene);
 		damage = 35;
-		// NinjaBeatleBigRed.init is final, so the boss health is set here rather than in an init
-		// override.
-		health = maxHealth = 550;
 		behavior = new RedBossBehavior(this, x, y, id, scene);
 	}
 
@@ -33,6 +30,13 @@ public class SpikeRedBoss extends NinjaBeatleBigRed implements QuestTextProvider
 		// Base kill handling runs before the quest is marked complete.
 		super.onKilled(object);
 		AbstractBossBahavior.completeQuest((QuestTextProvider) this);
+	}
+
+	@Override
+	public final void init() {
+		super.init();
+		// Runs after the parent init, replacing its 450 with 550 for both values.
+		health = maxHealth = 550;
 	}
 
 	@Override

@@ -22,8 +22,6 @@ public class NBSmallYellowbBoss extends NinjaBeatleSmallYellowb implements Quest
         super(x, y, variant, world);
 
         damage = 45;
-        maxHealth = 200;
-        health = 200;
 
         behavior = new NBSmallYellowBossBehavior(this, x, y, variant, world, this);
     }
@@ -40,6 +38,14 @@ public class NBSmallYellowbBoss extends NinjaBeatleSmallYellowb implements Quest
         if (!defeated) {
             AbstractBossBahavior.completeQuest( (QuestTextProvider) this );
         }
+    }
+
+    @Override
+    public final void init() {
+        super.init();
+        // Runs after the parent init, replacing its 60 with 200 for both values.
+        maxHealth = 200;
+        health = 200;
     }
 
     @Override
