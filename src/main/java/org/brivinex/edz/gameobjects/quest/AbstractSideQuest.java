@@ -73,7 +73,7 @@ public abstract class AbstractSideQuest extends AbstractFixedSequenceQuest {
             completeWithReward();
         } else {
             AbstractQuestGiver giver = getGiver();
-            SharedPreferences scores = SuperRocketTakeableWeapon.scoreBoard.getPreferences(2);
+            SharedPreferences scores = SuperRocketTakeableWeapon.scoreBoard.getPreferences(0);
             String completed = scores.getString("completedSideQuests", null);
 
             // remove the giver from the completed list so it is offered again

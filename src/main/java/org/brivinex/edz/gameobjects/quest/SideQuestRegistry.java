@@ -46,7 +46,7 @@ public final class SideQuestRegistry {
     public static void resetCompleted() {
         if (resetPending) {
             // Storing null removes the key, so later reads get their default.
-            SuperRocketTakeableWeapon.scoreBoard.getPreferences(2).edit().putString("completedSideQuests", null).commit();
+            SuperRocketTakeableWeapon.scoreBoard.getPreferences(0).edit().putString("completedSideQuests", null).commit();
         }
         resetPending = false;
     }
@@ -55,7 +55,7 @@ public final class SideQuestRegistry {
      * Adds the giver's class name to the list of completed quests.
      */
     public static void markCompleted(AbstractQuestGiver giver) {
-        SharedPreferences scores = SuperRocketTakeableWeapon.scoreBoard.getPreferences(2);
+        SharedPreferences scores = SuperRocketTakeableWeapon.scoreBoard.getPreferences(0);
         String completed = scores.getString("completedSideQuests", null);
         // A pending reset drops the stored list, so this giver becomes the only entry.
         if (resetPending) {

@@ -36,6 +36,7 @@ public class MainQuestsTest {
 		AbstractQuestObject main1 = device.hero().questList.findQuestObject(Main1Quest.class);
 		assertEquals("Weapons: textValue172", device.message());
 		for (int coins = 67; coins <= 217; coins += 50) {
+			assertSame("listed while coins remain", main1, device.hero().questList.findQuestObject(Main1Quest.class));
 			QuestPlayer.talkToTarget(device);
 			assertEquals("main 1 coin", "textValue6" + coins, device.coins());
 		}

@@ -53,8 +53,11 @@ final class Side23Dialog extends DialogueMenu
 	protected final void advance()
 	{
 		super.advance();
-		// Runs on every advance. The owner is marked done before it is completed as a target.
+		// Runs on every advance. The owner is marked done before it is completed as a target; a
+		// quest already failed or cleared is skipped.
 		owner.done = true;
-		((AbstractSideQuest) AbstractQuestObject.getQuestFor(owner)).completeTarget(owner);
+		if (AbstractQuestObject.getQuestFor(owner) != null) {
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(owner)).completeTarget(owner);
+		}
 	}
 }

@@ -50,7 +50,10 @@ final class Side32QuestGuy extends CubeGuySmallBlue implements QuestTextProvider
 			this.done = true;
 			this.message = SuperRocketTakeableWeapon.getStringById(R.string.textValue650);
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
-			sideQuest.succeed();
+			// A quest already failed or cleared is skipped, as in onHit.
+			if (sideQuest != null) {
+				sideQuest.succeed();
+			}
 		}
 	}
 

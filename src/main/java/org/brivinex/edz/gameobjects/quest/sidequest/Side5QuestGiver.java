@@ -30,10 +30,9 @@ public class Side5QuestGiver extends AbstractEscortSideQuestGiver {
 	@Override
 	public void assignQuest(AbstractSideQuest quest) {
 		EscortSideQuest q = (EscortSideQuest) quest;
-		// textValue723 is both the escort's first text and the sixth dialogue line. The trailing
-		// 344, 423 are 34 less in x and 10 less in y than the spawn point.
+		// The trailing 344, 423 are 34 less in x and 10 less in y than the spawn point.
 		q.configureEscort("nb", "5", 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue723),
+				SuperRocketTakeableWeapon.getStringById(R.string.textValue727),
 				SuperRocketTakeableWeapon.getStringById(R.string.textValue728), 
 				SuperRocketTakeableWeapon.getStringById(R.string.textValue729),
 				SuperRocketTakeableWeapon.getStringById(R.string.textValue730),

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import entity.GridSprite;
 import org.brivinex.edz.gameobjects.items.Device;
+import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
+import org.brivinex.edz.gameobjects.quest.SideQuestRegistry;
 import org.brivinex.game.QuestPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +60,26 @@ public class RescueTest {
 		assertEquals("textValue679", device.message());
 		assertEquals("side 33 reward", coins + 210, QuestPlayer.coins(device));
 		assertNull(device.hero().questTarget);
+		device.dismiss();
+
+		// A B.F.F. failed by a shot at the one waiting stays failed when he and the chaser meet,
+		// and when the chaser talks.
+		SideQuestRegistry.spawnGiver(device.scene(), Side32QuestGiver.class);
+		QuestPlayer.talk(device, QuestPlayer.find(device, Side32QuestGiver.class));
+		AbstractQuestObject bff = device.hero().questList.selectedQuestButton.questObject;
+		GridSprite chaser2 = (GridSprite) bff.getTargets().get(0);
+		GridSprite waiting2 = (GridSprite) bff.getTargets().get(1);
+		assertTrue("a failed b.f.f.", QuestPlayer.shootAt(device, waiting2, 150, () -> device.hero().questTarget == null));
+		assertEquals("textValue651", device.message());
+		device.dismiss();
+		waiting2.f(chaser2.al, chaser2.am);
+		device.hero().f(chaser2.al + 300, chaser2.am);
+		device.settle();
+		device.play(1000);
+		assertTrue("the chaser talks", QuestPlayer.lead(device, chaser2.al, chaser2.am, () -> QuestPlayer.menuSize(device) > 0));
+		assertEquals(13, QuestPlayer.answerYes(device));
+		device.frame();
+		assertEquals("no reward for a failure", coins + 210, QuestPlayer.coins(device));
 	}
 
 	/** The hero and a follower arrive beside someone; the quest ends. */
