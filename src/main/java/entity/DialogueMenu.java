@@ -73,7 +73,7 @@ public abstract class DialogueMenu {
 				|| newMessage.startsWith("VOI:")
 				|| newMessage.startsWith("\u201e\u00c5\u00c7\u201e\u00c5\u2122\u201e\u00c5\u00fc")
 				|| newMessage.startsWith("\u00ce\u00e3\u03c0\u00cf\u00e3\u2020\u00cc\u00ef\u00a9\u00ce\u00e3\u00e0\u00ce\u00e3\u00a7:")
-				|| newMessage.startsWith("\u00ce\u00e3\u03c0\u00cf\u00e3\u2020\u00cf\u00f9\u00c4 \u00cf\u00f2\u00b5\u00cf\u00d6\u00f2")
+				|| newMessage.startsWith("\u00ce\u00e3\u03c0\u00cf\u00e3\u2020\u00cf\u00f9\u00c4\u00cf\u00f2\u00b5\u00cf\u00d6\u00f2")
 				|| newMessage.startsWith("U:")
 				|| newMessage.startsWith("VOC\u221a\u00e4:")
 				|| newMessage.startsWith("\u2013\u00ed\u2013\u00b4:")

@@ -31,6 +31,7 @@ public class w extends n {
 	private float o_3;
 	private float p_3;
 	private boolean q;
+	private boolean q_2;
 	private boolean r;
 	private float s;
 	private float t;
@@ -138,7 +139,8 @@ public class w extends n {
 				}
 			}
 		}
-		// k changes m each step; when q is set, m stops at o_3 and k drops to 0.
+		// k changes m each step; when q is set, m stops at o_3 and k drops to 0. l, n, q_2 and p_3
+		// do the same along y.
 		if (k != 0) {
 			m = m + (k * as.b);
 			if (q) {
@@ -151,7 +153,7 @@ public class w extends n {
 		}
 		if (l != 0) {
 			n = n + (l * as.b);
-			if (r) {
+			if (q_2) {
 				if (l > 0 && n > p_3 || l < 0 && n < p_3) {
 					l = 0;
 					n = p_3;
@@ -198,6 +200,7 @@ public class w extends n {
 		if (a > 0) {
 			for (int i = 0; i < 8; i++) {
 				if (b[i] != null) {
+					b[i].a = this;
 					b[i].a(this);
 				}
 			}

@@ -2,8 +2,8 @@ package com.telrora.rokon;
 
 public abstract class z {
 		
-	/** Owning sprite */
-	private w a;
+	/** Owning sprite; the sprite sets it each time it applies this modifier */
+	w a;
 	
 	/**
 	 * Apply modifier

@@ -29,9 +29,9 @@ final class QuitMenuButton extends AbstractMenuButton {
 
 		SideQuestRegistry.loadGivers(world, false);
 		owner.gameScene.getHero().loadGame(true);
-		owner.gameScene.setMenuItems(new ArrayList<GridSprite>());
+		world.setMenuItems(new ArrayList<GridSprite>());
 		SuperRocketTakeableWeapon.scoreBoard.resetStatus();
-		owner.gameScene.setMapPaused(false);
+		world.setMapPaused(false);
 		SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(25);
 	}
 }

@@ -33,9 +33,9 @@ final class TutorialMenuButton extends AbstractMenuButton {
 		owner.gameScene.hero.setNextQuestGiver(temp);
 		// Stand the hero at the giver's x, 10 units short of the giver's posY + height.
 		owner.gameScene.hero.f(temp.posX, temp.posY + temp.height - 10);
-		owner.gameScene.setMenuItems(new ArrayList<GridSprite>());
+		world.setMenuItems(new ArrayList<GridSprite>());
 		SuperRocketTakeableWeapon.scoreBoard.resetStatus();
-		owner.gameScene.setMapPaused(false);
+		world.setMapPaused(false);
 		SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(25);
 
 	}
