@@ -56,8 +56,9 @@ final class Side23Dialog extends DialogueMenu
 		// Runs on every advance. The owner is marked done before it is completed as a target; a
 		// quest already failed or cleared is skipped.
 		owner.done = true;
-		if (AbstractQuestObject.getQuestFor(owner) != null) {
-			((AbstractSideQuest) AbstractQuestObject.getQuestFor(owner)).completeTarget(owner);
+		AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(owner);
+		if (sideQuest != null) {
+			sideQuest.completeTarget(owner);
 		}
 	}
 }
