@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import java.util.ArrayList;
 
 import org.brivinex.game.GameScene;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
 
 final class DialogueButton extends AbstractMenuButton {
@@ -23,7 +23,7 @@ final class DialogueButton extends AbstractMenuButton {
         if (owner.messageIndex < owner.getMessages().length) {
             owner.showNextMessage();
         } else {
-            SuperRocketTakeableWeapon.scoreBoard.resetStatus();
+            GameActivity.scoreBoard.resetStatus();
             world.setMapPaused(false);
             world.setMenuItems(new ArrayList());
             owner.messageIndex = 0;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
 
 public abstract class DialogueMenu {
@@ -38,7 +38,7 @@ public abstract class DialogueMenu {
 	final void showNextMessage() {
 		String message = getMessages()[messageIndex];
 		say(message);
-		SuperRocketTakeableWeapon.scoreBoard.setStatus(message);
+		GameActivity.scoreBoard.setStatus(message);
 		world.setMapPaused(true);
 		++messageIndex;
 	}

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import entity.GridSprite;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 
 public final class EdzUtil {
 
@@ -19,8 +19,8 @@ public final class EdzUtil {
 	{
 		do
 		{
-			float x = hero.al - SuperRocketTakeableWeapon.screenWidth/2f + GameScene.random.nextInt((int)SuperRocketTakeableWeapon.screenWidth);
-			float y = hero.am - SuperRocketTakeableWeapon.screenHeight/2f + GameScene.random.nextInt((int)SuperRocketTakeableWeapon.screenHeight);			
+			float x = hero.al - GameActivity.screenWidth/2f + GameScene.random.nextInt((int)GameActivity.screenWidth);
+			float y = hero.am - GameActivity.screenHeight/2f + GameScene.random.nextInt((int)GameActivity.screenHeight);			
 			tree.f(x, y);
 		}
 		while (tree.createGridEntry()!=null);

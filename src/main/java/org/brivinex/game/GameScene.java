@@ -17,7 +17,7 @@ import java.util.Random;
 import javax.microedition.khronos.opengles.GL10;
 
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.ui.AbstractButton;
 import org.brivinex.edz.gameobjects.ui.FollowButton;
 import org.brivinex.edz.gameobjects.ui.QuestListButton;
@@ -54,8 +54,8 @@ public class GameScene extends av {
 	 * These are read once, when the class loads. The screen size must be set before GameScene is
 	 * first used, because a zero width or height makes the divisions below throw.
 	 */
-	private static int cellWidth = (int) SuperRocketTakeableWeapon.screenWidth;
-	private static int cellHeight = (int) SuperRocketTakeableWeapon.screenHeight;
+	private static int cellWidth = (int) GameActivity.screenWidth;
+	private static int cellHeight = (int) GameActivity.screenHeight;
 	/**
 	 * Example: an 800x480 screen gives 62 columns (50000 / 800 = 62.5), 104 rows and 6448 cells.
 	 */
@@ -118,7 +118,7 @@ public class GameScene extends av {
 		o_2[0] = new MapRenderer(this);
 		mapRenderer = (MapRenderer) o_2[0];
 		overlay = new ProgressionTable(this);
-		world = new GameSceneLayer(this, SuperRocketTakeableWeapon.screenWidth, SuperRocketTakeableWeapon.screenHeight);
+		world = new GameSceneLayer(this, GameActivity.screenWidth, GameActivity.screenHeight);
 		q = world;
 
 		// The walk button starts selected. Being first in menuButtons, it is placed topmost by
@@ -133,10 +133,10 @@ public class GameScene extends av {
 		menuButtons.add(new FollowButton(GameTextures.yesIconTexture, this));
 		menuButtons.add(new QuestListButton(GameTextures.questIconTexture, this));
 
-		menuBackground = new com.telrora.rokon.w(0, 0, SuperRocketTakeableWeapon.screenWidth, SuperRocketTakeableWeapon.screenHeight);
+		menuBackground = new com.telrora.rokon.w(0, 0, GameActivity.screenWidth, GameActivity.screenHeight);
 		menuBackground.a(1, 1, 1, 0.3f);
 
-		toolbarBackground = new com.telrora.rokon.w(0, 0, SuperRocketTakeableWeapon.screenWidth, SuperRocketTakeableWeapon.screenHeight - 80);
+		toolbarBackground = new com.telrora.rokon.w(0, 0, GameActivity.screenWidth, GameActivity.screenHeight - 80);
 		toolbarBackground.a(GameTextures.dialogBoxTexture);
 		toolbarBackground.g(0.9f);
 
@@ -180,7 +180,7 @@ public class GameScene extends av {
 	 */
 	static void updateOverlay(GameScene scene) {
 		scene.toolbarBackground.al = scene.world.al;
-		scene.toolbarBackground.am = scene.world.am + SuperRocketTakeableWeapon.screenHeight - 55.0F - scene.toolbarBackground.K();
+		scene.toolbarBackground.am = scene.world.am + GameActivity.screenHeight - 55.0F - scene.toolbarBackground.K();
 		scene.tooltipBackground.al = scene.toolbarBackground.al + scene.toolbarBackground.J() - scene.tooltipBackground.J() - 20.0F;
 		scene.tooltipBackground.am = scene.toolbarBackground.am + 15.0F;
 	}
@@ -215,8 +215,8 @@ public class GameScene extends av {
 			// Items sit in 55-unit boxes, filled left to right. Example: 20 items on an 800-wide
 			// screen give 1100 / 800 = 1.375, so 2 rows, and the block starts 110 units above the
 			// camera's bottom.
-			int rows = (int) ((menuItems.size() * 55.0F) / SuperRocketTakeableWeapon.screenWidth) + 1;
-			float offset = world.am + SuperRocketTakeableWeapon.screenHeight - (rows * 55.0F);
+			int rows = (int) ((menuItems.size() * 55.0F) / GameActivity.screenWidth) + 1;
+			float offset = world.am + GameActivity.screenHeight - (rows * 55.0F);
 
 			int row = 0;
 			int col = 0;
@@ -229,7 +229,7 @@ public class GameScene extends av {
 					GridSprite d = (GridSprite) menuItems.get(i);
 					// An item wraps when its box would pass the screen width. An 800-wide screen
 					// fits 14 boxes per row (770 units).
-					if ((col * 55.0F) + 55.0F > SuperRocketTakeableWeapon.screenWidth) {
+					if ((col * 55.0F) + 55.0F > GameActivity.screenWidth) {
 						row++;
 						col = 0;
 					}

@@ -3,7 +3,7 @@ package org.brivinex.game;
 import javax.microedition.khronos.opengles.GL10;
 
 import entity.GridSprite;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.ui.AbstractButton;
 
 /**
@@ -30,8 +30,8 @@ final class GameSceneTouchListener extends MapTouchHandler {
 		this.tapDistanceLimit = 10F;
 		dragStarted = false;
 		// The margins are one third of the screen size, read once at construction.
-		edgeMarginX = SuperRocketTakeableWeapon.screenWidth / 3F;
-		edgeMarginY = SuperRocketTakeableWeapon.screenHeight / 3F;
+		edgeMarginX = GameActivity.screenWidth / 3F;
+		edgeMarginY = GameActivity.screenHeight / 3F;
 		scene2 = gameScene;
 	}
 
@@ -279,8 +279,8 @@ final class GameSceneTouchListener extends MapTouchHandler {
 					if (scene2.isMapPaused()) {
 						// While paused, a tap resumes play only if lastTapTime is over 1000 ms
 						// old. Either way the tap is consumed.
-						if (SuperRocketTakeableWeapon.scoreBoard.lastTextTime < nowTime - 1000L) {
-							SuperRocketTakeableWeapon.scoreBoard.resetStatus();
+						if (GameActivity.scoreBoard.lastTextTime < nowTime - 1000L) {
+							GameActivity.scoreBoard.resetStatus();
 							scene2.setMapPaused(false);
 						}
 						return;

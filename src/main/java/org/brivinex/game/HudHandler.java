@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.LinkedList;
 
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz_free.R;
 
 /**
@@ -125,9 +125,9 @@ public final class HudHandler extends Handler {
 		if (GameScene.inputEnabled) {
 			
 			if (msg.what == 0) {
-				healthText.setText(SuperRocketTakeableWeapon.getStringById(R.string.textValue6) + score);
+				healthText.setText(GameActivity.getStringById(R.string.textValue6) + score);
 			} else if (msg.what == 1) {
-				scoreText.setText(SuperRocketTakeableWeapon.getStringById(R.string.textValue8) + statusText);
+				scoreText.setText(GameActivity.getStringById(R.string.textValue8) + statusText);
 			} else if (msg.what == 2) {
 				// Code 2 flushes only when 900 ms have passed since the last message was shown.
 				// Code 6 flushes regardless.
@@ -135,7 +135,7 @@ public final class HudHandler extends Handler {
 					flushMessages();
 				}
 			} else if (msg.what == 3) {
-				timerText.setText(SuperRocketTakeableWeapon.getStringById(R.string.textValue7) + timerValue);
+				timerText.setText(GameActivity.getStringById(R.string.textValue7) + timerValue);
 			} else if (msg.what == 4) {
 				ammoText.setText("Ammo: " + ammoCount);
 			} else if (msg.what == 6) {

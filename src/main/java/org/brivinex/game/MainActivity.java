@@ -7,19 +7,19 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 
 /**
  * The launcher activity under its older name, with its own dialog: feedback by mail, exit,
  * reset of the saved progress, restart.
  */
-public class MainActivity extends SuperRocketTakeableWeapon {
+public class MainActivity extends GameActivity {
 
 	/**
 	 * Wipes the saved progress.
 	 */
 	static void clearData() {
-		SuperRocketTakeableWeapon game = scoreBoard.getGame();
+		GameActivity game = scoreBoard.getGame();
 		game.getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit().clear().commit();
 		game.getPreferences(Context.MODE_PRIVATE).edit().clear().commit();
 	}

@@ -4,7 +4,7 @@ import entity.GridSprite;
 
 import javax.microedition.khronos.opengles.GL10;
 
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.ui.AbstractButton;
 
 /**
@@ -138,8 +138,8 @@ class MapTouchHandler {
 				if (!scene.dragMoved && scene.isMapPaused()) {
 					
 					long tempTime = System.currentTimeMillis();
-					if (SuperRocketTakeableWeapon.scoreBoard.lastTextTime < tempTime - 1000) {
-						SuperRocketTakeableWeapon.scoreBoard.resetStatus();
+					if (GameActivity.scoreBoard.lastTextTime < tempTime - 1000) {
+						GameActivity.scoreBoard.resetStatus();
 						scene.setMapPaused(false);
 					}
 					return;

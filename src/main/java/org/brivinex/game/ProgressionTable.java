@@ -1,6 +1,6 @@
 package org.brivinex.game;
 
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz_free.R;
 
 public final class ProgressionTable {
@@ -9,8 +9,8 @@ public final class ProgressionTable {
 	 * These strings are resolved when the class loads, so resources must be reachable before first
 	 * use.
 	 */
-	private static String firstText = SuperRocketTakeableWeapon.getStringById(R.string.textValue1);
-	private static String secondText = SuperRocketTakeableWeapon.getStringById(R.string.textValue2);
+	private static String firstText = GameActivity.getStringById(R.string.textValue1);
+	private static String secondText = GameActivity.getStringById(R.string.textValue2);
 	
 	private GameScene gameScene;
 	

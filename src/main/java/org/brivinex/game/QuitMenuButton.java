@@ -4,7 +4,7 @@ import entity.GridSprite;
 
 import java.util.ArrayList;
 
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.SideQuestRegistry;
 import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
 
@@ -30,8 +30,8 @@ final class QuitMenuButton extends AbstractMenuButton {
 		SideQuestRegistry.loadGivers(world, false);
 		owner.gameScene.getHero().loadGame(true);
 		world.setMenuItems(new ArrayList<GridSprite>());
-		SuperRocketTakeableWeapon.scoreBoard.resetStatus();
+		GameActivity.scoreBoard.resetStatus();
 		world.setMapPaused(false);
-		SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(25);
+		GameActivity.scoreBoard.sendEmptyMessage(25);
 	}
 }

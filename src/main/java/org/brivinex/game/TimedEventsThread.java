@@ -8,7 +8,7 @@ import java.util.LinkedList;
 import entity.GridEntry;
 import org.brivinex.edz.gameobjects.creatures.AbstractPathMovingObject;
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.SideQuestRegistry;
 import org.brivinex.edz.gameobjects.quest.tutorial.TutorialQuestGiver;
 import org.brivinex.edz_free.R;
@@ -40,26 +40,26 @@ public final class TimedEventsThread extends Thread {
 		Log.i("edz","TimedEvents thread STARTED");		
 					
 		try{
-			SuperRocketTakeableWeapon.scoreBoard.showImage(R.drawable.title0);
+			GameActivity.scoreBoard.showImage(R.drawable.title0);
 			MusicPlayer.playMusic("audio/startMusic.mp3");
 			// Each title image stays up for 4 s. The wait for landscape below has no timeout, so
 			// the thread stays there until the flag is set.
 			sleep(4000);
-			SuperRocketTakeableWeapon.scoreBoard.showImage(R.drawable.title1);			
+			GameActivity.scoreBoard.showImage(R.drawable.title1);			
 			sleep(4000);
-			SuperRocketTakeableWeapon.scoreBoard.showImage(R.drawable.title2);
-    		while(!SuperRocketTakeableWeapon.landscape) sleep(1000);    		
+			GameActivity.scoreBoard.showImage(R.drawable.title2);
+    		while(!GameActivity.landscape) sleep(1000);    		
     	
 			Log.i("edz","MainActivity signaled ready, GameScene.TimedEvents will stop waiting for MainActivity."); 			
  		
-			SuperRocketTakeableWeapon.scoreBoard.showImage(-123);
+			GameActivity.scoreBoard.showImage(-123);
 			this.gameScene.addLayer(new TileGridLayer());
-			SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(-1);
+			GameActivity.scoreBoard.sendEmptyMessage(-1);
 
-			if(SuperRocketTakeableWeapon.licenseStatus==1){
+			if(GameActivity.licenseStatus==1){
 				// The hero spawns at screen centre plus 25000 on both axes and 100 higher. For an
 				// 800x480 screen that is (25400, 25140).
-				GridEntry potentialHero = GameObjectPool.obtainProxyAt(this.questScene,HeroObject.class,SuperRocketTakeableWeapon.screenWidth/2.0F + 25000,SuperRocketTakeableWeapon.screenHeight/2.0F + 25000 - 100,1);
+				GridEntry potentialHero = GameObjectPool.obtainProxyAt(this.questScene,HeroObject.class,GameActivity.screenWidth/2.0F + 25000,GameActivity.screenHeight/2.0F + 25000 - 100,1);
 				potentialHero.spawn();
 				// hero must be assigned here, before the branch below reads hero.al and hero.am.
 				this.gameScene.hero = (HeroObject)potentialHero.sprite;			
@@ -74,7 +74,7 @@ public final class TimedEventsThread extends Thread {
 					this.gameScene.hero.setNextQuestGiver(questGiver);
 					this.gameScene.hero.setDestination(this.gameScene.hero.al,this.gameScene.hero.am - 80);	
 					SideQuestRegistry.loadGivers(this.questScene, true);
-					SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(25);
+					GameActivity.scoreBoard.sendEmptyMessage(25);
 				} else {
 					// Otherwise a two-button menu is shown and the map stays paused until a choice
 					// is made.
@@ -85,7 +85,7 @@ public final class TimedEventsThread extends Thread {
 		    		list.add(tmb);
 		    		
 		    		this.questScene.setMenuItems(list);
-					SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue0));
+					GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue0));
 					this.questScene.setMapPaused(true);
 				}
 			}

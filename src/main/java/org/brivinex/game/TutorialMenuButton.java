@@ -5,7 +5,7 @@ import entity.GridSprite;
 
 import java.util.ArrayList;
 
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.SideQuestRegistry;
 import org.brivinex.edz.gameobjects.quest.tutorial.TutorialQuestGiver;
 import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
@@ -34,9 +34,9 @@ final class TutorialMenuButton extends AbstractMenuButton {
 		// Stand the hero at the giver's x, 10 units short of the giver's posY + height.
 		owner.gameScene.hero.f(temp.posX, temp.posY + temp.height - 10);
 		world.setMenuItems(new ArrayList<GridSprite>());
-		SuperRocketTakeableWeapon.scoreBoard.resetStatus();
+		GameActivity.scoreBoard.resetStatus();
 		world.setMapPaused(false);
-		SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(25);
+		GameActivity.scoreBoard.sendEmptyMessage(25);
 
 	}
 

@@ -9,14 +9,14 @@ import java.util.function.BooleanSupplier;
 
 import org.brivinex.edz.gameobjects.items.Device;
 import org.brivinex.edz.gameobjects.quest.specialwaypoints.NextQuestGiverWaypoint;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 
 /** Plays the quests as a player would: walks into givers and targets, answers dialogs, shoots. */
 public final class QuestPlayer {
 
 	/** The saved game, as the running game reads it. */
 	public static SharedPreferences saved() {
-		return SuperRocketTakeableWeapon.scoreBoard.getPreferences(0);
+		return GameActivity.scoreBoard.getPreferences(0);
 	}
 
 	/** A checkpoint of a hero with plenty of life and a strong gun at (25300, 25100); commit to save. */

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import entity.GridEntry;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuyBigBlue;
 import org.brivinex.edz.gameobjects.items.Device;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.spawner.LeveledRandomCreatureSpawningObject;
 import org.brivinex.edz.gameobjects.spawner.CubeSpawningObject;
 import org.brivinex.edz.gameobjects.spawner.NBCreatureSpawningObject;
@@ -32,16 +32,16 @@ public class SpawnerTest {
 		assertTrue("a spawner outside the camera's cells spawned", !spawned(device, NBCreatureSpawningObject.class));
 
 		// On a portrait screen every spot of the hero's spawner lies too close to it: it gives up.
-		float width = SuperRocketTakeableWeapon.screenWidth;
-		SuperRocketTakeableWeapon.screenWidth = SuperRocketTakeableWeapon.screenHeight;
-		SuperRocketTakeableWeapon.screenHeight = width;
+		float width = GameActivity.screenWidth;
+		GameActivity.screenWidth = GameActivity.screenHeight;
+		GameActivity.screenHeight = width;
 		LeveledRandomCreatureSpawningObject spawner = new LeveledRandomCreatureSpawningObject(device.hero().al,
 				device.hero().am, 1, device.scene());
 		Thread spawn = new Thread(spawner::onRemove);
 		spawn.start();
 		spawn.join(10000);
-		SuperRocketTakeableWeapon.screenHeight = SuperRocketTakeableWeapon.screenWidth;
-		SuperRocketTakeableWeapon.screenWidth = width;
+		GameActivity.screenHeight = GameActivity.screenWidth;
+		GameActivity.screenWidth = width;
 		assertFalse("the spawner hangs", spawn.isAlive());
 		for (GridEntry e : device.entries()) {
 			assertTrue(e.spawner != spawner);

@@ -24,7 +24,7 @@ import org.brivinex.game.GameTextures;
 import org.brivinex.game.GeometryUtils;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.items.LicenseChecker;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
@@ -104,22 +104,22 @@ public class HeroObject extends AbstractPathMovingObject {
 
 	public static boolean isDead() {
 		// Reads the same "life" key as loadGame. A missing value also counts as dead.
-		return SuperRocketTakeableWeapon.scoreBoard.getPreferences(0).getInt("life", 0) == 0;
+		return GameActivity.scoreBoard.getPreferences(0).getInt("life", 0) == 0;
 	}
 
 	private void showLevelAndXp() {
-		SuperRocketTakeableWeapon.scoreBoard.setMessage(level + " (" + xp + "xp)");
+		GameActivity.scoreBoard.setMessage(level + " (" + xp + "xp)");
 	}
 
 	// starts the license check unless it is switched off
 	static void checkLicense(HeroObject hero) {
-		if (!SuperRocketTakeableWeapon.licenseCheckDisabled
-				&& !SuperRocketTakeableWeapon.licenseCheckSkipped) {
+		if (!GameActivity.licenseCheckDisabled
+				&& !GameActivity.licenseCheckSkipped) {
 			hero.licenseCallback = new VerificationCallback(hero);
 			TrialCheck policy = new TrialCheck(hero);
 			try {
 			hero.licenseChecker = new LicenseChecker(
-					SuperRocketTakeableWeapon.scoreBoard.getGame(), policy,
+					GameActivity.scoreBoard.getGame(), policy,
 					BASE64_PUBLIC_KEY);
 			hero.licenseChecker.checkLicense(hero.licenseCallback);
 			} catch (IllegalArgumentException e) {
@@ -146,7 +146,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		// Completed side quests are reset before each save.
 		SideQuestRegistry.resetCompleted();
 
-		SharedPreferences prefs = SuperRocketTakeableWeapon.scoreBoard.getPreferences(0);
+		SharedPreferences prefs = GameActivity.scoreBoard.getPreferences(0);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putFloat("heroX", this.al);
 		editor.putFloat("heroY", this.am);
@@ -248,10 +248,10 @@ public class HeroObject extends AbstractPathMovingObject {
 				this.health = this.maxHealth;
 			}
 		} else if (addLifeInt != 0) {
-			SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon
+			GameActivity.scoreBoard.enqueueText(GameActivity
 					.getStringById(org.brivinex.edz_free.R.string.textValue24));
 		}
-		SuperRocketTakeableWeapon.scoreBoard.setName(this.health + "/" + this.maxHealth);
+		GameActivity.scoreBoard.setName(this.health + "/" + this.maxHealth);
 	}
 
 	@Override
@@ -260,7 +260,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		super.setProjectileClass(projClass);
 		// ammoStock must already hold an entry for projClass, or unboxing fails.
 		Short weaponStock = (Short) this.ammoCounts.get(projClass);
-		SuperRocketTakeableWeapon.scoreBoard.setCount(weaponStock.shortValue());
+		GameActivity.scoreBoard.setCount(weaponStock.shortValue());
 		
 		// select new weapon in weaponList
 		for (int i = 0; i < weaponList.getChildren().size(); i++) {
@@ -342,7 +342,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		if (takeableWeapon.getProjectileClass() == this.projectileClass) {
 			Short weaponStock = (Short) ammoCounts.get(takeableWeapon
 					.getProjectileClass());
-			SuperRocketTakeableWeapon.scoreBoard.setCount(weaponStock.shortValue());
+			GameActivity.scoreBoard.setCount(weaponStock.shortValue());
 		}
 	}
 
@@ -354,7 +354,7 @@ public class HeroObject extends AbstractPathMovingObject {
 	@Override
 	public final void onHit(AbstractProjectileObject projectile) {
 		super.onHit(projectile);
-		SuperRocketTakeableWeapon.scoreBoard.setName(this.health + "/" + this.maxHealth);
+		GameActivity.scoreBoard.setName(this.health + "/" + this.maxHealth);
 	}
 
 	public final void addQuest(AbstractQuestObject questObject) {
@@ -368,7 +368,7 @@ public class HeroObject extends AbstractPathMovingObject {
 			// a class lookup throws.
 			loadingFromCheckpoint = true;
 
-			SharedPreferences prefs = SuperRocketTakeableWeapon.scoreBoard.getPreferences(0);
+			SharedPreferences prefs = GameActivity.scoreBoard.getPreferences(0);
 			// A "life" of 0 means there is no checkpoint, and nothing is changed.
 			if (prefs.getInt("life", 0) == 0) {
 				return;
@@ -556,7 +556,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		}
 		if (super.shoot(fireDirectionX, fireDirectionY)) {
 			Short weaponStock = (Short) this.ammoCounts.get(projectileClass);
-			SuperRocketTakeableWeapon.scoreBoard.setCount(weaponStock.shortValue());
+			GameActivity.scoreBoard.setCount(weaponStock.shortValue());
 			// remove weapon which is out of ammo
 			if (weaponStock.shortValue() == 0) {
 				weaponList.removeWeaponButton(projectileClass);
@@ -608,7 +608,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		if (maxHealth > 2000) {
 			maxHealth = 2000;
 		}
-		SuperRocketTakeableWeapon.scoreBoard.setName(this.health + "/" + this.maxHealth);
+		GameActivity.scoreBoard.setName(this.health + "/" + this.maxHealth);
 	}
 
 	public final void setNextQuestGiver(GridEntry nextQuestGiverEntry) {
@@ -624,7 +624,7 @@ public class HeroObject extends AbstractPathMovingObject {
 			nextQuestGiver.onEnter(this.gridEntry);
 			// A giver with a sequence shows its text and pauses the map.
 			if (questGiverObj.hasSequence()) {
-				SuperRocketTakeableWeapon.scoreBoard.setStatus(questGiverObj.getDescriptionText());
+				GameActivity.scoreBoard.setStatus(questGiverObj.getDescriptionText());
 				world.setMapPaused(true);
 			}
 		} else {
@@ -645,7 +645,7 @@ public class HeroObject extends AbstractPathMovingObject {
 			com.google.android.apps.analytics.i_2.a().b();
 			showLevelAndXp();
 			GameMusic.playLevelUpMusic();
-			SuperRocketTakeableWeapon.scoreBoard.setStatus(SuperRocketTakeableWeapon
+			GameActivity.scoreBoard.setStatus(GameActivity
 					.getStringById(org.brivinex.edz_free.R.string.textValue27));
 		}
 		showLevelAndXp();
@@ -661,7 +661,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		if (this.coins < 0) {
 			this.coins = 0;
 		}
-		SuperRocketTakeableWeapon.scoreBoard.setTime((long) this.coins);
+		GameActivity.scoreBoard.setTime((long) this.coins);
 	}
 
 	@Override
@@ -707,7 +707,7 @@ public class HeroObject extends AbstractPathMovingObject {
 				}
 				lastVibrateTime = System.currentTimeMillis();
 				if (!vibrateDisabled && flashDelay < 150) {
-					Vibrator v = (Vibrator) SuperRocketTakeableWeapon.scoreBoard.getGame().getSystemService(
+					Vibrator v = (Vibrator) GameActivity.scoreBoard.getGame().getSystemService(
 							Context.VIBRATOR_SERVICE);
 					// Vibration is stronger as the delay shrinks. Example: a delay of 145 gives 12
 					// ms pulses, twice, 200 ms apart, with no repeat.

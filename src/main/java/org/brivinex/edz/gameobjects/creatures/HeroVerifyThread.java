@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.creatures;
 
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 
 final class HeroVerifyThread extends Thread {
 
@@ -42,7 +42,7 @@ final class HeroVerifyThread extends Thread {
 				String message = "zWzozrzlzdz zNzoztz zLzozazdzezdz.z z zGzozozgzlzez'zsz zszezrzvzezrz zizsz zszazyziznzgz zyzozuz zdzizdznz'ztz zbzuzyz ztzhzez zgzazmzez!z\nzIzfz ztzhzaztz'zsz znzoztz ztzrzuzez zszizmzpzlzyz zpzrzezszsz zbzazczkz ztzoz zczlzozszez ztzhzez zgzazmzez zaznzdz zozpzeznz ztzhzez zgzazmzez zazgzaziznz.z\nzSzozmzeztzizmzezsz zGzozozgzlzez'zsz zszezrzvzezrz zhzazsz zgzlziztzczhzezsz.z ztzhzaznzkzsz zfzozrz ztzhzez zpzaztzizeznzczez!".replaceAll("z", "");
 			
 				while(true) {
-					SuperRocketTakeableWeapon.scoreBoard.enqueueText(message);					
+					GameActivity.scoreBoard.enqueueText(message);					
 					Thread.sleep(1000);
 				}
 			} catch(Exception e) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Vibrator;
 import android.util.Log;
 
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 
 final class HeroVibrateThread extends Thread {
 
@@ -26,7 +26,7 @@ final class HeroVibrateThread extends Thread {
 
 		for (int s = 5; s > 0; s--) {
 
-			((Vibrator) SuperRocketTakeableWeapon.scoreBoard.getGame().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(new long[] { 0, s * 35, 200, s * 35 }, -1);
+			((Vibrator) GameActivity.scoreBoard.getGame().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(new long[] { 0, s * 35, 200, s * 35 }, -1);
 
 			try {
 				// Five one-second waits make the sequence last about five seconds.

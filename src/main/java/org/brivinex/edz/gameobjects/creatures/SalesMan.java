@@ -30,7 +30,7 @@ import org.brivinex.edz.gameobjects.items.ShortRangeTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.ShotgunTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.SuperGrenadeTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.SuperMagnumTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.items.SuperShotgunTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.UziTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.WeaponEnhancerUseableObject;
@@ -82,19 +82,19 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 			
 			BuyableMenuButton appleButton = new BuyableMenuButton(x, y, layer, GameTextures.appleProjectileTexture , scene);
 			appleButton.price = 1;
-			appleButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue29);
+			appleButton.itemName = GameActivity.getStringById(R.string.textValue29);
 			appleButton.useableItemClass = AppleHealthUseableObject.class;
 			menuButtons.add(appleButton);
 			
 			BuyableMenuButton melonButton = new BuyableMenuButton(x, y, layer, GameTextures.melonProjectileTexture , scene);
 			melonButton.price = 4;
-			melonButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue30);
+			melonButton.itemName = GameActivity.getStringById(R.string.textValue30);
 			melonButton.useableItemClass = MelonHealthUseableObject.class;
 			menuButtons.add(melonButton);
 			
 			BuyableMenuButton healthButton = new BuyableMenuButton(x, y, layer, GameTextures.healthIconTexture , scene);
 			healthButton.price = 10;
-			healthButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue31);
+			healthButton.itemName = GameActivity.getStringById(R.string.textValue31);
 			healthButton.useableItemClass = HealthUseableObject.class;
 			menuButtons.add(healthButton);
 			
@@ -102,67 +102,67 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 			// it can be paid for.
 			BuyableMenuButton healthCapButton = new SalesManCountButton(this, x, y, layer, GameTextures.healthCapTexture , scene);
 			healthCapButton.price = 70;
-			healthCapButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue33);
+			healthCapButton.itemName = GameActivity.getStringById(R.string.textValue33);
 			healthCapButton.useableItemClass = HealthCapUseableObject.class;
 			menuButtons.add(healthCapButton);
 			
 			BuyableMenuButton reloadSpeedButton = new SalesManStockButton(this, x, y, layer, GameTextures.reloadSpeedTexture , scene);
 			reloadSpeedButton.price = 75;
-			reloadSpeedButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue35);
+			reloadSpeedButton.itemName = GameActivity.getStringById(R.string.textValue35);
 			reloadSpeedButton.useableItemClass = ReloadSpeedupUseableObject.class;
 			menuButtons.add(reloadSpeedButton);
 			
 			BuyableMenuButton weaponEnhancerButton = new SalesManLabelButton(this, x, y, layer, GameTextures.weaponBookTexture , scene);
 			weaponEnhancerButton.price = 85;
-			weaponEnhancerButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue37);
+			weaponEnhancerButton.itemName = GameActivity.getStringById(R.string.textValue37);
 			weaponEnhancerButton.useableItemClass = WeaponEnhancerUseableObject.class;
 			menuButtons.add(weaponEnhancerButton);
 			
 			BuyableMenuButton armorButton = new SalesManFractionButton(this, x, y, layer, GameTextures.armorTexture , scene);
 			armorButton.price = 90;
-			armorButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue39);
+			armorButton.itemName = GameActivity.getStringById(R.string.textValue39);
 			armorButton.useableItemClass = ArmorUseableObject.class;
 			menuButtons.add(armorButton);
 			
 			BuyableMenuButton shortRangeButton = new BuyableMenuButton(x, y, layer, GameTextures.shortRangeWeaponIconTexture , scene);
 			shortRangeButton.price = 5;
-			shortRangeButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue40);
+			shortRangeButton.itemName = GameActivity.getStringById(R.string.textValue40);
 			shortRangeButton.weaponClass = ShortRangeTakeableWeapon.class;
 			menuButtons.add(shortRangeButton);
 			
 			BuyableMenuButton midRangeButton = new BuyableMenuButton(x, y, layer, GameTextures.midRangeWeaponIconTexture , scene);
 			midRangeButton.price = 10;
-			midRangeButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue41);
+			midRangeButton.itemName = GameActivity.getStringById(R.string.textValue41);
 			midRangeButton.weaponClass = MidRangeTakeableWeapon.class;
 			menuButtons.add(midRangeButton);
 						
 			BuyableMenuButton longRangeButton = new BuyableMenuButton(x, y, layer, GameTextures.longRangeWeaponIconTexture , scene);
 			longRangeButton.price = 14;
-			longRangeButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue42);
+			longRangeButton.itemName = GameActivity.getStringById(R.string.textValue42);
 			longRangeButton.weaponClass = LongRangeTakeableWeapon.class;
 			menuButtons.add(longRangeButton);
 			
 			BuyableMenuButton magnumButton = new BuyableMenuButton(x, y, layer, GameTextures.magnumTexture , scene);
 			magnumButton.price = 25;
-			magnumButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue43);
+			magnumButton.itemName = GameActivity.getStringById(R.string.textValue43);
 			magnumButton.weaponClass = MagnumTakeableWeapon.class;
 			menuButtons.add(magnumButton);
 			
 			BuyableMenuButton shotgunButton = new BuyableMenuButton(x, y, layer, GameTextures.shotgunTexture , scene);
 			shotgunButton.price = 36;
-			shotgunButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue44);
+			shotgunButton.itemName = GameActivity.getStringById(R.string.textValue44);
 			shotgunButton.weaponClass = ShotgunTakeableWeapon.class;
 			menuButtons.add(shotgunButton);
 			
 			BuyableMenuButton grenadeButton = new BuyableMenuButton(x, y, layer, GameTextures.grenadeLauncherTexture , scene);
 			grenadeButton.price = 45;
-			grenadeButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue45);
+			grenadeButton.itemName = GameActivity.getStringById(R.string.textValue45);
 			grenadeButton.weaponClass = GrenadeTakeableWeapon.class;
 			menuButtons.add(grenadeButton);
 			
 			BuyableMenuButton bodyGuardsButton = new BuyableMenuButton(x, y, layer, GameTextures.faceGunmanTwoTexture , scene);
 			bodyGuardsButton.price = 88;
-			bodyGuardsButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue46);
+			bodyGuardsButton.itemName = GameActivity.getStringById(R.string.textValue46);
 			bodyGuardsButton.useableItemClass = InstantBodyGuardsUseableObject.class;
 			// Only this button is given an explicit size; the others keep their construction
 			// defaults.
@@ -172,43 +172,43 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 	
 			BuyableMenuButton uziButton = new BuyableMenuButton(x, y, layer, GameTextures.uziTexture , scene);
 			uziButton.price = 150;
-			uziButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue47);
+			uziButton.itemName = GameActivity.getStringById(R.string.textValue47);
 			uziButton.weaponClass = UziTakeableWeapon.class;
 			menuButtons.add(uziButton);
 
 			BuyableMenuButton superMagnumButton = new BuyableMenuButton(x, y, layer, GameTextures.superMagnumTexture , scene);
 			superMagnumButton.price = 57;
-			superMagnumButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue48);
+			superMagnumButton.itemName = GameActivity.getStringById(R.string.textValue48);
 			superMagnumButton.weaponClass = SuperMagnumTakeableWeapon.class;
 			menuButtons.add(superMagnumButton);
 			
 			BuyableMenuButton mm9Button = new BuyableMenuButton(x, y, layer, GameTextures.tenMmTexture , scene);
 			mm9Button.price = 250;
-			mm9Button.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue49);
+			mm9Button.itemName = GameActivity.getStringById(R.string.textValue49);
 			mm9Button.weaponClass = MM9TakeableWeapon.class;			
 			menuButtons.add(mm9Button);
 			
 			BuyableMenuButton superShotgunButton = new BuyableMenuButton(x, y, layer, GameTextures.superShotgunTexture , scene);
 			superShotgunButton.price = 64;
-			superShotgunButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue50);
+			superShotgunButton.itemName = GameActivity.getStringById(R.string.textValue50);
 			superShotgunButton.weaponClass = SuperShotgunTakeableWeapon.class;
 			menuButtons.add(superShotgunButton);
 			
 			BuyableMenuButton mp5Button = new BuyableMenuButton(x, y, layer, GameTextures.mp5Texture , scene);
 			mp5Button.price = 350;
-			mp5Button.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue51);
+			mp5Button.itemName = GameActivity.getStringById(R.string.textValue51);
 			mp5Button.weaponClass = MP5TakeableWeapon.class;
 			menuButtons.add(mp5Button);
 
 			BuyableMenuButton superGrenadeButton = new BuyableMenuButton(x, y, layer, GameTextures.superGrenadeLauncherTexture , scene);
 			superGrenadeButton.price = 74;
-			superGrenadeButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue52);
+			superGrenadeButton.itemName = GameActivity.getStringById(R.string.textValue52);
 			superGrenadeButton.weaponClass = SuperGrenadeTakeableWeapon.class;
 			menuButtons.add(superGrenadeButton);
 
 			BuyableMenuButton destroyerButton = new BuyableMenuButton(x, y, layer, GameTextures.rocketTexture , scene);
 			destroyerButton.price = 780;
-			destroyerButton.itemName = SuperRocketTakeableWeapon.getStringById(R.string.textValue53);
+			destroyerButton.itemName = GameActivity.getStringById(R.string.textValue53);
 			destroyerButton.weaponClass = DestroyerTakeableWeapon.class;
 			menuButtons.add(destroyerButton);
 						
@@ -244,7 +244,7 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 				// Moving to its own current position stops the hero in place.
 				hero.setDestination(hero.al, hero.am);
 				
-				SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue54));				
+				GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue54));				
 				
 				// The map is paused before the menu is shown, so nothing moves while the hero
 				// shops.
@@ -282,7 +282,7 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 
 	@Override
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue55);
+		return GameActivity.getStringById(R.string.textValue55);
 	}
 
 	@Override

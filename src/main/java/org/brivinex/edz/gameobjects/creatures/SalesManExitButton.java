@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import java.util.ArrayList;
 
 import org.brivinex.game.GameScene;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
 import org.brivinex.edz.gameobjects.ui.WalkButton;
 import org.brivinex.edz_free.R;
@@ -25,7 +25,7 @@ final class SalesManExitButton extends AbstractMenuButton {
 	
 	@Override
 	public final void moveTo(float charPosX, float charPosY) {
-		SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue28));		
+		GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue28));		
 
 		world.setMapPaused(true);
 	

@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures;
 import com.telrora.rokon.r;
 
 import org.brivinex.game.GameScene;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.ui.BuyableMenuButton;
 import org.brivinex.edz_free.R;
 
@@ -27,7 +27,7 @@ final class SalesManLabelButton extends BuyableMenuButton {
 		// checked.
 		if (ret == null) {
 			if (world.getHero().weaponEnhancer >= 1.0f) {
-				ret = SuperRocketTakeableWeapon.getStringById(R.string.textValue36);
+				ret = GameActivity.getStringById(R.string.textValue36);
 			}
 		}
 		return ret;

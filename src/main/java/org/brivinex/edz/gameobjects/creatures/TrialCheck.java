@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures;
 import android.content.Context;
 
 import org.brivinex.edz.gameobjects.items.LicenseResponseStatus;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 
 final class TrialCheck extends LicenseResponseStatus {
 
@@ -17,6 +17,6 @@ final class TrialCheck extends LicenseResponseStatus {
 	@Override
 	public final boolean a() {
 		// Returns true once verification has ever succeeded; otherwise the base class decides.
-		return SuperRocketTakeableWeapon.scoreBoard.getPreferences(Context.MODE_PRIVATE).getBoolean("eververified", false) || super.a();
+		return GameActivity.scoreBoard.getPreferences(Context.MODE_PRIVATE).getBoolean("eververified", false) || super.a();
 	}
 }

@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures;
 import licensing.LicenseCallback;
 import licensing.LicenseError;
 
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 
 final class VerificationCallback implements LicenseCallback {
 	private HeroObject hero;
@@ -20,7 +20,7 @@ final class VerificationCallback implements LicenseCallback {
 	@Override
 	public final void onVerified() {
 		// The stored "eververified" flag is read later by TrialCheck.
-		SuperRocketTakeableWeapon.scoreBoard.getPreferences(2).edit().putBoolean("eververified", true).commit();
+		GameActivity.scoreBoard.getPreferences(2).edit().putBoolean("eververified", true).commit();
 		HeroObject.licenseResult = 50;
 	}
 

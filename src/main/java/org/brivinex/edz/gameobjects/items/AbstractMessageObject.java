@@ -33,7 +33,7 @@ public abstract class AbstractMessageObject extends AbstractMovingObject {
         if (within != null && within.sprite == world.getHero()) {
             // The onUse hook runs before the status is shown and the entry is despawned.
             onUse();
-            SuperRocketTakeableWeapon.scoreBoard.setStatus(message);
+            GameActivity.scoreBoard.setStatus(message);
             gridEntry.despawn();
             world.setMapPaused(true);
         }

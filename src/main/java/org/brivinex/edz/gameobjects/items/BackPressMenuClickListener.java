@@ -4,9 +4,9 @@ import android.view.MenuItem;
 
 final class BackPressMenuClickListener implements MenuItem.OnMenuItemClickListener {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 
-	BackPressMenuClickListener(SuperRocketTakeableWeapon weapon) {
+	BackPressMenuClickListener(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 

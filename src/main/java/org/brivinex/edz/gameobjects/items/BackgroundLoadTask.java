@@ -17,7 +17,7 @@ final class BackgroundLoadTask extends LoadingTask {
      */
     @Override
     protected final Object work() {
-        SuperRocketTakeableWeapon.startLicenseCheck();
+        GameActivity.startLicenseCheck();
         return null;
     }
 
@@ -25,6 +25,6 @@ final class BackgroundLoadTask extends LoadingTask {
     protected final void onCancelled() {
         // Cancelling also dismisses the loading display.
         super.onCancelled();
-        SuperRocketTakeableWeapon.dismissLoading(this.owner.weapon);
+        GameActivity.dismissLoading(this.owner.weapon);
     }
 }

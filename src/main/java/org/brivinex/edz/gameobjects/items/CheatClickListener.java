@@ -3,9 +3,9 @@ package org.brivinex.edz.gameobjects.items;
 import android.content.DialogInterface;
 
 final class CheatClickListener implements DialogInterface.OnClickListener {
-    private SuperRocketTakeableWeapon weapon;
+    private GameActivity weapon;
 
-    CheatClickListener(final SuperRocketTakeableWeapon weapon) {
+    CheatClickListener(final GameActivity weapon) {
         super();
         this.weapon = weapon;
     }
@@ -17,6 +17,6 @@ final class CheatClickListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // Tracking
         this.weapon.analyticsTracker.a("cheat", "yes", "yes", 0);
-        SuperRocketTakeableWeapon.activateCheat(this.weapon);
+        GameActivity.activateCheat(this.weapon);
     }
 }

@@ -4,9 +4,9 @@ import android.view.MenuItem;
 
 final class CheatMenuClickListener implements MenuItem.OnMenuItemClickListener {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 
-	CheatMenuClickListener(SuperRocketTakeableWeapon weapon) {
+	CheatMenuClickListener(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 
@@ -15,7 +15,7 @@ final class CheatMenuClickListener implements MenuItem.OnMenuItemClickListener {
 		// Logs the click before opening the dialog; ViewClickListener opens the same dialog
 		// without logging.
 		this.weapon.analyticsTracker.a("cheat", "clicked", "clicked", 0);
-		SuperRocketTakeableWeapon.showCheatDialog(this.weapon);
+		GameActivity.showCheatDialog(this.weapon);
 		return true;
 	}
 }

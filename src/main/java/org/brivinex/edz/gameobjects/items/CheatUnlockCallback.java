@@ -4,9 +4,9 @@ import org.brivinex.edz_free.R;
 
 final class CheatUnlockCallback implements com.tapjoy.l_2 {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 	
-	CheatUnlockCallback(SuperRocketTakeableWeapon weapon) {
+	CheatUnlockCallback(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 	
@@ -16,15 +16,15 @@ final class CheatUnlockCallback implements com.tapjoy.l_2 {
 		// below either way.
 		if (weapon.adLoaded) {
 			weapon.analyticsTracker.a("cheat", "complete", "complete", 0);
-			SuperRocketTakeableWeapon.scoreBoard.setStatus(SuperRocketTakeableWeapon.getStringById(R.string.cheatEarned));
+			GameActivity.scoreBoard.setStatus(GameActivity.getStringById(R.string.cheatEarned));
 			weapon.gameState.setMapPaused(true);
 			// Stores noAd=true in preferences getPreferences(2); GameObjectLoadingThread reads noAd from getPreferences(0).
-			SuperRocketTakeableWeapon.scoreBoard.getPreferences(2).edit().putBoolean("noAd", true).commit();
-			SuperRocketTakeableWeapon.grantCheat(weapon);
+			GameActivity.scoreBoard.getPreferences(2).edit().putBoolean("noAd", true).commit();
+			GameActivity.grantCheat(weapon);
 			weapon.gameState.getHero().startUpdateThread();
-		} else if(SuperRocketTakeableWeapon.checkingTapPoints) {
+		} else if(GameActivity.checkingTapPoints) {
 			weapon.analyticsTracker.a("cheat", "notComplete", "notComplete", 0);
-			SuperRocketTakeableWeapon.scoreBoard.setStatus(SuperRocketTakeableWeapon.getStringById(R.string.cheatNotEarned));
+			GameActivity.scoreBoard.setStatus(GameActivity.getStringById(R.string.cheatNotEarned));
 			weapon.gameState.setMapPaused(true);
 		}
 		weapon.adLoaded = false;
@@ -33,8 +33,8 @@ final class CheatUnlockCallback implements com.tapjoy.l_2 {
 	@Override
 	public final void b() {
 		// On failure, a message is shown only while a tap-points check is running.
-		if(SuperRocketTakeableWeapon.checkingTapPoints) {
-			SuperRocketTakeableWeapon.scoreBoard.setStatus(SuperRocketTakeableWeapon.getStringById(R.string.cheatNotEarned));
+		if(GameActivity.checkingTapPoints) {
+			GameActivity.scoreBoard.setStatus(GameActivity.getStringById(R.string.cheatNotEarned));
 			weapon.gameState.setMapPaused(true);
 		}
 	}

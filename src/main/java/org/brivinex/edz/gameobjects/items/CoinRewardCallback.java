@@ -2,9 +2,9 @@ package org.brivinex.edz.gameobjects.items;
 
 final class CoinRewardCallback implements com.tapjoy.k_2 {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 	
-	CoinRewardCallback(SuperRocketTakeableWeapon weapon) {
+	CoinRewardCallback(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 	

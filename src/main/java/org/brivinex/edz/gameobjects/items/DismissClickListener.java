@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 final class DismissClickListener implements DialogInterface.OnClickListener {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 
-	DismissClickListener(SuperRocketTakeableWeapon weapon) {
+	DismissClickListener(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		// Restarts without saving, unlike ResetConfirmClickListener.
-		SuperRocketTakeableWeapon.restartGame(this.weapon);
+		GameActivity.restartGame(this.weapon);
 	}
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class ExitClickListener implements DialogInterface.OnClickListener {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 
-	ExitClickListener(SuperRocketTakeableWeapon weapon) {
+	ExitClickListener(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 final class FacebookNeverClickListener implements DialogInterface.OnClickListener {
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 
-	FacebookNeverClickListener(SuperRocketTakeableWeapon weapon) {
+	FacebookNeverClickListener(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 final class FacebookPostClickListener implements DialogInterface.OnClickListener {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 	private final String shareLink;
 
-	FacebookPostClickListener(SuperRocketTakeableWeapon weapon, String shareLink) {
+	FacebookPostClickListener(GameActivity weapon, String shareLink) {
 		this.weapon = weapon;
 		this.shareLink = shareLink;
 	}

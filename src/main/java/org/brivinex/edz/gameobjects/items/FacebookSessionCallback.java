@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 final class FacebookSessionCallback implements a.g_2 {
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 	private final String fbToken;
 
-	FacebookSessionCallback(SuperRocketTakeableWeapon weapon, String token) {
+	FacebookSessionCallback(GameActivity weapon, String token) {
 		this.weapon = weapon;
 		this.fbToken = token;
 	}
@@ -30,7 +30,7 @@ final class FacebookSessionCallback implements a.g_2 {
 	@Override
 	public final void a(Bundle values) {
 		// Posts only if the session's a() returns true; cancel and errors are only logged.
-		if (SuperRocketTakeableWeapon.facebookSession.a())
+		if (GameActivity.facebookSession.a())
 			this.weapon.postToFacebook(this.fbToken);
 	}
 }

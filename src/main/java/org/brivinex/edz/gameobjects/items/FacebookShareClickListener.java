@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 
 final class FacebookShareClickListener implements DialogInterface.OnClickListener {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 	private final String shareLink;
 
-	FacebookShareClickListener(SuperRocketTakeableWeapon weapon,
+	FacebookShareClickListener(GameActivity weapon,
 			String shareLink) {
 		this.weapon = weapon;
 		this.shareLink = shareLink;

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class FeedbackClickListener implements DialogInterface.OnClickListener {
 
-	final SuperRocketTakeableWeapon weapon;
+	final GameActivity weapon;
 
-	FeedbackClickListener(SuperRocketTakeableWeapon weapon) {
+	FeedbackClickListener(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 

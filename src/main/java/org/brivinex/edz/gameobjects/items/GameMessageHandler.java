@@ -23,7 +23,7 @@ public final class GameMessageHandler extends Handler {
     private int            intValue;                              
     public  long           lastTextTime;
     private boolean        pending;
-    private SuperRocketTakeableWeapon game;
+    private GameActivity game;
     private long           lastShowTime;
     private long           timeValue;
     private String         nameValue;
@@ -37,7 +37,7 @@ public final class GameMessageHandler extends Handler {
     protected TextView     statusLabel;
     protected ImageView    titleImage;
 
-    public GameMessageHandler(final SuperRocketTakeableWeapon game) {
+    public GameMessageHandler(final GameActivity game) {
         super();
         this.textQueue = new LinkedList();
         this.game = game;
@@ -63,7 +63,7 @@ public final class GameMessageHandler extends Handler {
     private void showStatus(final String s) {
         // Texts are shown only when licenseStatus is 1 or they equal title or subtitle; others are
         // dropped. A null is shown only when licenseStatus is 1.
-        if (SuperRocketTakeableWeapon.licenseStatus == 1 || SuperRocketTakeableWeapon.title.equals(s) || SuperRocketTakeableWeapon.subtitle.equals(s)) {
+        if (GameActivity.licenseStatus == 1 || GameActivity.title.equals(s) || GameActivity.subtitle.equals(s)) {
             // Null or whitespace-only text counts as empty: it hides the message bar and follow
             // icon and brings the ads back.
             if (s != null && !"".equals(s.trim())) {
@@ -99,18 +99,18 @@ public final class GameMessageHandler extends Handler {
         return sharedPreferences;
     }
 
-    public final SuperRocketTakeableWeapon getGame() {
+    public final GameActivity getGame() {
         return this.game;
     }
 
     public final void setTime(final long timeValue) {
         this.timeValue = timeValue;
-        SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(0);
+        GameActivity.scoreBoard.sendEmptyMessage(0);
     }
 
     public final void setMessage(final String messageValue) {
         this.messageValue = messageValue;
-        SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(3);
+        GameActivity.scoreBoard.sendEmptyMessage(3);
     }
 
     public final void resetStatus() {
@@ -122,12 +122,12 @@ public final class GameMessageHandler extends Handler {
 
     public final void setCount(final int countValue) {
         this.countValue = countValue;
-        SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(4);
+        GameActivity.scoreBoard.sendEmptyMessage(4);
     }
 
     public final void setName(final String nameValue) {
         this.nameValue = nameValue;
-        SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(1);
+        GameActivity.scoreBoard.sendEmptyMessage(1);
     }
 
     public final void setValue(final int intValue) {
@@ -172,31 +172,31 @@ public final class GameMessageHandler extends Handler {
             this.game.handleTextMessage(message.obj.toString());
         }
         if (message.what == 998) {
-            SuperRocketTakeableWeapon.dismissLoading(this.game);
+            GameActivity.dismissLoading(this.game);
         }
         if (message.what == 999) {
-            SuperRocketTakeableWeapon.hideAds(this.game);
+            GameActivity.hideAds(this.game);
         }
         if (message.what == 997) {
             this.game.handleViewMessage((View)message.obj);
         }
         if (message.what == 996) {
-            SuperRocketTakeableWeapon.showAds(this.game);
+            GameActivity.showAds(this.game);
         }
         if (message.what == 995) {
-            SuperRocketTakeableWeapon.refreshAdLayout(this.game);
+            GameActivity.refreshAdLayout(this.game);
         }
         if (message.what == 26) {
-            SuperRocketTakeableWeapon.activateCheat(this.game);
+            GameActivity.activateCheat(this.game);
         }
         if (message.what == 25) {
-            SuperRocketTakeableWeapon.openTapjoy(this.game);
+            GameActivity.openTapjoy(this.game);
         }
         if (message.what == 20) {
-            SuperRocketTakeableWeapon.showIntValue(this.game, this.intValue);
+            GameActivity.showIntValue(this.game, this.intValue);
         }
         if (message.what == -1) {
-            SuperRocketTakeableWeapon.checkFacebook(this.game);
+            GameActivity.checkFacebook(this.game);
         }
         if (message.what == 7) {
             if (this.imageValue == -123) {
@@ -214,11 +214,11 @@ public final class GameMessageHandler extends Handler {
         // While input is disabled, codes 0-4 and 6 are dropped, not deferred.
         if (GameScene.inputEnabled) {
             if (message.what == 0) {
-                this.timeLabel.setText(SuperRocketTakeableWeapon.getStringById(R.string.textValue6) + this.timeValue);
+                this.timeLabel.setText(GameActivity.getStringById(R.string.textValue6) + this.timeValue);
                 return;
             }
             if (message.what == 1) {
-                this.nameLabel.setText(SuperRocketTakeableWeapon.getStringById(R.string.textValue8) + this.nameValue);
+                this.nameLabel.setText(GameActivity.getStringById(R.string.textValue8) + this.nameValue);
                 return;
             }
             if (message.what == 2) {
@@ -230,11 +230,11 @@ public final class GameMessageHandler extends Handler {
             }
             else {
                 if (message.what == 3) {
-                    this.messageLabel.setText(SuperRocketTakeableWeapon.getStringById(R.string.textValue7) + this.messageValue);
+                    this.messageLabel.setText(GameActivity.getStringById(R.string.textValue7) + this.messageValue);
                     return;
                 }
                 if (message.what == 4) {
-                    this.countLabel.setText(SuperRocketTakeableWeapon.getStringById(R.string.textValue5) + this.countValue);
+                    this.countLabel.setText(GameActivity.getStringById(R.string.textValue5) + this.countValue);
                     return;
                 }
                 if (message.what == 6) {

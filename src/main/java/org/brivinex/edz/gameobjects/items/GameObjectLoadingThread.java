@@ -11,9 +11,9 @@ import org.brivinex.edz_free.R;
  */
 public final class GameObjectLoadingThread extends Thread {
 	
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 	
-	public GameObjectLoadingThread(SuperRocketTakeableWeapon weapon) {
+	public GameObjectLoadingThread(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 	
@@ -21,10 +21,10 @@ public final class GameObjectLoadingThread extends Thread {
 	 * Polls once a second until the score board is ready, so the message has a view to appear in.
 	 */
 	private static void showLicenseError(final String message) {
-		SuperRocketTakeableWeapon.landscape = true;
+		GameActivity.landscape = true;
 
 		// make sure views are ready
-		while (SuperRocketTakeableWeapon.scoreBoardReady == false) {
+		while (GameActivity.scoreBoardReady == false) {
 			try {
 				Log.i("edz", "still waiting for GameScene to finish initialize, "
 						+ "mainly so the UIHandler gets it's message view setup...");
@@ -36,7 +36,7 @@ public final class GameObjectLoadingThread extends Thread {
 
 		// send message
 		Log.i("edz", "displaying license error message to user: " + message);
-		SuperRocketTakeableWeapon.scoreBoard.setStatus(message);
+		GameActivity.scoreBoard.setStatus(message);
 
 	}
 
@@ -45,7 +45,7 @@ public final class GameObjectLoadingThread extends Thread {
 		Log.i("edz", "GameObjectLoadingThread started");
 		
 		//wait for the license check to be done, no longer than 10 tries
-		for(int i = 0; SuperRocketTakeableWeapon.licenseStatus == 0 && i < 10 ; i++) {
+		for(int i = 0; GameActivity.licenseStatus == 0 && i < 10 ; i++) {
 			Log.i("edz", "licenseStatus==0 still checking license server...");
 			try {
 				Thread.sleep(5000);
@@ -55,7 +55,7 @@ public final class GameObjectLoadingThread extends Thread {
 		}
 		
 		// Status 2 is rechecked up to 3 times; each pass sleeps 5 s and then starts a new check.
-		for(int i = 0; SuperRocketTakeableWeapon.licenseStatus == 2 && i < 3 ; i++) {
+		for(int i = 0; GameActivity.licenseStatus == 2 && i < 3 ; i++) {
 			Log.i("edz", "licenseStatus==2 will check license server again ...");
 			try {
 				Thread.sleep(5000);
@@ -66,14 +66,14 @@ public final class GameObjectLoadingThread extends Thread {
 		}
 		
 		//if licenseStatus still 0 after waiting then no answer from server
-		if(SuperRocketTakeableWeapon.licenseStatus == 0) {
+		if(GameActivity.licenseStatus == 0) {
 			Log.i("edz", "the license server didn't respond");
 			weapon.analyticsTracker.a("/licNoResponse");
-			showLicenseError(SuperRocketTakeableWeapon.subtitle);
-		} else if(SuperRocketTakeableWeapon.licenseStatus == 2) { //if licenseStatus is 2 the guy isn't licensed
+			showLicenseError(GameActivity.subtitle);
+		} else if(GameActivity.licenseStatus == 2) { //if licenseStatus is 2 the guy isn't licensed
 			Log.i("edz", "the guy isn't licensed");
 			weapon.analyticsTracker.a("/notLic");
-			showLicenseError(SuperRocketTakeableWeapon.title);
+			showLicenseError(GameActivity.title);
 		} else {
 			//otherwise he is licensed, go ahead and load it
 			//and give game controls
@@ -84,19 +84,19 @@ public final class GameObjectLoadingThread extends Thread {
 			final long loadCompleted = System.currentTimeMillis() - loadStart;
 			Log.i("edz", "Game Object Load Completed: " + loadCompleted + "ms");
 			weapon.analyticsTracker.a("loadGameObj", "timing", "timing", (int) loadCompleted);
-			SuperRocketTakeableWeapon.landscape = true;
+			GameActivity.landscape = true;
 		}
 		
 		weapon.analyticsTracker.b();
 		
-		if (SuperRocketTakeableWeapon.isDemo == false) {
+		if (GameActivity.isDemo == false) {
 			Log.i("edz", "GameObjectLoadingThread finished");
 		} else {
 			Log.i("edz", "GameObjectLoadingThread finished, "
 					+ "now showing ads");
 
 			// Ads run only in the demo, and only if noAd was not stored.
-			if (SuperRocketTakeableWeapon.scoreBoard.getPreferences(0).getBoolean("noAd",
+			if (GameActivity.scoreBoard.getPreferences(0).getBoolean("noAd",
 					false) == false) {
 				// Polls each second until a view with id noAdButton exists.
 				while (weapon.findViewById(R.id.noAdButton)
@@ -107,12 +107,12 @@ public final class GameObjectLoadingThread extends Thread {
 						e.printStackTrace();
 					}
 				}
-				SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(995);
-				SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(996);
+				GameActivity.scoreBoard.sendEmptyMessage(995);
+				GameActivity.scoreBoard.sendEmptyMessage(996);
 				// refresh the ad every 60 seconds
 				do {
 					// This loop has no exit, so the thread keeps refreshing ads from here on.
-					SuperRocketTakeableWeapon.refreshAd();
+					GameActivity.refreshAd();
 					try {
 						Thread.sleep(60000);
 					} catch(InterruptedException e) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 final class HideViewsThread extends Thread {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 
-	HideViewsThread(SuperRocketTakeableWeapon weapon) {
+	HideViewsThread(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 
@@ -15,9 +15,9 @@ final class HideViewsThread extends Thread {
 		// Does nothing when no ad view was created.
 		if (this.weapon.adView != null) {
 			this.weapon.adView.setVisibility(View.GONE);
-			SuperRocketTakeableWeapon.hideAdBanner(this.weapon);
+			GameActivity.hideAdBanner(this.weapon);
 			this.weapon.noAdButton.setVisibility(View.GONE);
-			SuperRocketTakeableWeapon.hideAdButton(this.weapon);
+			GameActivity.hideAdButton(this.weapon);
 		}
 	}
 }

@@ -2,9 +2,9 @@ package org.brivinex.edz.gameobjects.items;
 
 final class LicenseCheckCallback implements c.i_2 {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 
-	LicenseCheckCallback(SuperRocketTakeableWeapon weapon) {
+	LicenseCheckCallback(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 
@@ -12,7 +12,7 @@ final class LicenseCheckCallback implements c.i_2 {
 	public final void a() {
 		// Ignored once the activity is finishing; status 1 lets the loading thread load the game.
 		if (!this.weapon.isFinishing())
-			SuperRocketTakeableWeapon.licenseStatus = 1;
+			GameActivity.licenseStatus = 1;
 	}
 
 	@Override
@@ -22,13 +22,13 @@ final class LicenseCheckCallback implements c.i_2 {
 			final String errorMessage = String.format(
 							"Something went wrong with Google's license server...",
 							errorCode);
-			SuperRocketTakeableWeapon.scoreBoard.setStatus(errorMessage);
+			GameActivity.scoreBoard.setStatus(errorMessage);
 		}
 	}
 
 	@Override
 	public final void b() {
 		if (!this.weapon.isFinishing())
-			SuperRocketTakeableWeapon.licenseStatus = 2;
+			GameActivity.licenseStatus = 2;
 	}
 }

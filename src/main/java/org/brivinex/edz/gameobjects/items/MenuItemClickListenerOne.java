@@ -4,15 +4,15 @@ import android.view.MenuItem;
 
 final class MenuItemClickListenerOne implements MenuItem.OnMenuItemClickListener {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 
-	MenuItemClickListenerOne(SuperRocketTakeableWeapon weapon) {
+	MenuItemClickListenerOne(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 
 	@Override
 	public final boolean onMenuItemClick(MenuItem item) {
-		SuperRocketTakeableWeapon.showOptions(this.weapon);
+		GameActivity.showOptions(this.weapon);
 		// Returning true marks the click as handled.
 		return true;
 	}

@@ -4,15 +4,15 @@ import android.view.MenuItem;
 
 final class MenuItemClickListenerTwo implements MenuItem.OnMenuItemClickListener {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 
-	MenuItemClickListenerTwo(SuperRocketTakeableWeapon weapon) {
+	MenuItemClickListenerTwo(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 
 	@Override
 	public final boolean onMenuItemClick(MenuItem item) {
-		SuperRocketTakeableWeapon.showAbout(this.weapon);
+		GameActivity.showAbout(this.weapon);
 		// Returning true marks the click as handled.
 		return true;
 	}

@@ -6,9 +6,9 @@ import org.brivinex.game.GameMusic;
 
 final class OptionsClickListener implements DialogInterface.OnClickListener {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 
-	OptionsClickListener(SuperRocketTakeableWeapon weapon) {
+	OptionsClickListener(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 

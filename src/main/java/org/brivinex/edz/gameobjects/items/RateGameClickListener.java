@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Every button is logged as a yes and opens the rate page; which is not checked.
  */
 final class RateGameClickListener implements DialogInterface.OnClickListener {
-    private SuperRocketTakeableWeapon weapon;
+    private GameActivity weapon;
 
-    RateGameClickListener(final SuperRocketTakeableWeapon weapon) {
+    RateGameClickListener(final GameActivity weapon) {
         super();
         this.weapon = weapon;
     }
@@ -17,6 +17,6 @@ final class RateGameClickListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // Tracking
         weapon.analyticsTracker.a("rateGame", "Yes", "Yes", 0);
-        SuperRocketTakeableWeapon.openRatePage(weapon);
+        GameActivity.openRatePage(weapon);
     }
 }

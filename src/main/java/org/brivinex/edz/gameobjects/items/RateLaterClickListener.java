@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class RateLaterClickListener implements DialogInterface.OnClickListener {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 
-	RateLaterClickListener(SuperRocketTakeableWeapon weapon) {
+	RateLaterClickListener(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 

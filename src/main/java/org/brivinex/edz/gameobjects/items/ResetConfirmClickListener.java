@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class ResetConfirmClickListener implements DialogInterface.OnClickListener {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 
-	ResetConfirmClickListener(final SuperRocketTakeableWeapon weapon) {
+	ResetConfirmClickListener(final GameActivity weapon) {
 		this.weapon = weapon;
 	}
 
@@ -15,6 +15,6 @@ final class ResetConfirmClickListener implements DialogInterface.OnClickListener
 			final int whichButton) {
 		// Saves first, so progress is stored before restartGame runs.
 		this.weapon.gameState.getHero().saveGame();
-		SuperRocketTakeableWeapon.restartGame(this.weapon);
+		GameActivity.restartGame(this.weapon);
 	}
 }

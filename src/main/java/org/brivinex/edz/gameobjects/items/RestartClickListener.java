@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class RestartClickListener implements DialogInterface.OnClickListener {
 	
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 	
-	RestartClickListener(final SuperRocketTakeableWeapon weapon) {
+	RestartClickListener(final GameActivity weapon) {
 		this.weapon = weapon;
 	}
 

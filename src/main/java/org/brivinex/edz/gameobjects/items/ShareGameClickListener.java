@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import org.brivinex.edz_free.R;
 
 final class ShareGameClickListener implements DialogInterface.OnClickListener {
-    private SuperRocketTakeableWeapon weapon;
+    private GameActivity weapon;
 
-    ShareGameClickListener(final SuperRocketTakeableWeapon weapon) {
+    ShareGameClickListener(final GameActivity weapon) {
         super();
         this.weapon = weapon;
     }
@@ -17,15 +17,15 @@ final class ShareGameClickListener implements DialogInterface.OnClickListener {
         // which is the chosen item: 0 shares, 1 postpones, 2 stops future prompts. Both 1 and 2
         // log first and then call finish(); other values do nothing.
         if (which == 0) {
-            SuperRocketTakeableWeapon.handleShareChoice(this.weapon, 1);
+            GameActivity.handleShareChoice(this.weapon, 1);
         } else if (which == 1) {
             // Tracking
-            weapon.analyticsTracker.a("shareGame", "MaybeLater", SuperRocketTakeableWeapon.getStringById(R.string.textValue17), 1);
+            weapon.analyticsTracker.a("shareGame", "MaybeLater", GameActivity.getStringById(R.string.textValue17), 1);
             weapon.finish();
         } else if (which == 2) {
             // Tracking
-            weapon.analyticsTracker.a("shareGame", "DontAskAgain", SuperRocketTakeableWeapon.getStringById(R.string.textValue18), 2);
-            SuperRocketTakeableWeapon.neverAskAgain();
+            weapon.analyticsTracker.a("shareGame", "DontAskAgain", GameActivity.getStringById(R.string.textValue18), 2);
+            GameActivity.neverAskAgain();
             weapon.finish();
         }
     }

@@ -4,15 +4,15 @@ import android.util.Log;
 
 final class TapjoyFeatureCallback implements com.tapjoy.e_2 {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 	
-	TapjoyFeatureCallback(SuperRocketTakeableWeapon weapon) {
+	TapjoyFeatureCallback(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 	
 	@Override
 	public final void a() {
-		SuperRocketTakeableWeapon.startTapjoyOffers(this.weapon);
+		GameActivity.startTapjoyOffers(this.weapon);
 		com.tapjoy.i_2.a();
 		com.tapjoy.i_2.c();
 	}

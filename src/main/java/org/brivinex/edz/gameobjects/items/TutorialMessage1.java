@@ -16,9 +16,9 @@ public class TutorialMessage1 extends AbstractMessageObject{
 	
 	private static String[] messages = 
 		{
-		SuperRocketTakeableWeapon.getStringById(R.string.textValue156),
-		SuperRocketTakeableWeapon.getStringById(R.string.textValue157),
-		SuperRocketTakeableWeapon.getStringById(R.string.textValue158)
+		GameActivity.getStringById(R.string.textValue156),
+		GameActivity.getStringById(R.string.textValue157),
+		GameActivity.getStringById(R.string.textValue158)
 		};
 	
 	public TutorialMessage1(float x, float y, int depth,

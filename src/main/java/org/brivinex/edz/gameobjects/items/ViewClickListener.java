@@ -4,15 +4,15 @@ import android.view.View;
 
 final class ViewClickListener implements View.OnClickListener {
 
-	private SuperRocketTakeableWeapon weapon;
+	private GameActivity weapon;
 
-	ViewClickListener(SuperRocketTakeableWeapon weapon) {
+	ViewClickListener(GameActivity weapon) {
 		this.weapon = weapon;
 	}
 
 	@Override
 	public final void onClick(View v) {
 		// Opens the same dialog as the cheat menu item, but logs no analytics event.
-		SuperRocketTakeableWeapon.showCheatDialog(this.weapon);
+		GameActivity.showCheatDialog(this.weapon);
 	}
 }

@@ -14,7 +14,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractMovingObject;
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz_free.R;
 
 /**
@@ -70,7 +70,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
             // Same cap of five as AbstractQuestObject.onEnter, and both checks must agree. The
             // giver stays in place when refused.
             if (hero.questList.getChildren().size() >= 5) {
-                SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue159));
+                GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue159));
                 world.setMapPaused(true);
             } else {
                 GameMusic.playCalmPlaylist();

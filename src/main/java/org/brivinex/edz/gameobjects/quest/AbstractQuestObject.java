@@ -15,7 +15,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.edz.gameobjects.creatures.AbstractMovingObject;
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.specialwaypoints.NextQuestGiverWaypoint;
 import org.brivinex.edz_free.R;
 
@@ -84,7 +84,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
                 // once the hero has fewer than five.
                 GoogleAnalyticsTracker.getInstance().trackEvent("Quest", "TooMuch" + this.getClass().getSimpleName(), "TooMuch" + this.getClass().getSimpleName(), 1);
                 GoogleAnalyticsTracker.getInstance().dispatch();
-                SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue159));
+                GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue159));
                 world.setMapPaused(true);
             } else {
                 // The hero is stored and the quest despawned before start(), so start() can rely
@@ -194,7 +194,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
                     String text = title.length() > 0 && description.length() > 0 ? title + "\n\n" : title;
                     world.setTooltipTexture(null);
                     // replaceFirst drops only the leading plus marker.
-                    SuperRocketTakeableWeapon.scoreBoard.setStatus(text + description.replaceFirst("\\+", ""));
+                    GameActivity.scoreBoard.setStatus(text + description.replaceFirst("\\+", ""));
                     world.setMapPaused(true);
                 }
             }
@@ -207,7 +207,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
                 Message msg = new Message();
                 msg.obj = "Completed Quest!  '" + this.title + "'";
                 msg.what = 1001;
-                SuperRocketTakeableWeapon.scoreBoard.sendMessage(msg);
+                GameActivity.scoreBoard.sendMessage(msg);
             } else {
                 hero.questTarget = getCurrentTarget();
             }
@@ -264,7 +264,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
             // Requires at least one remaining target. onEnter checks the size before calling.
             String currentTxt = getCurrentTarget().getDescription();
             if (currentTxt != null) {
-                SuperRocketTakeableWeapon.scoreBoard.setStatus(title + ": " + currentTxt.replaceFirst("\\+", ""));
+                GameActivity.scoreBoard.setStatus(title + ": " + currentTxt.replaceFirst("\\+", ""));
                 world.setMapPaused(true);
             }
         }

@@ -7,7 +7,7 @@ import com.telrora.rokon.r;
 import java.util.List;
 
 import org.brivinex.game.GameScene;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 
 /**
  * Side quest that reports its end back to its giver.
@@ -73,7 +73,7 @@ public abstract class AbstractSideQuest extends AbstractFixedSequenceQuest {
             completeWithReward();
         } else {
             AbstractQuestGiver giver = getGiver();
-            SharedPreferences scores = SuperRocketTakeableWeapon.scoreBoard.getPreferences(0);
+            SharedPreferences scores = GameActivity.scoreBoard.getPreferences(0);
             String completed = scores.getString("completedSideQuests", null);
 
             // remove the giver from the completed list so it is offered again

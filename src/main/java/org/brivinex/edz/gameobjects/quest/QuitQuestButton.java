@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import java.util.ArrayList;
 
 import org.brivinex.game.GameScene;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
 import org.brivinex.edz_free.R;
 
@@ -28,7 +28,7 @@ final class QuitQuestButton extends AbstractMenuButton {
         // Declining creates no quest and leaves the giver in place. The empty menu list removes
         // the dialog's buttons.
         dialog.say("");
-        SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue160));
+        GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue160));
         world.setMapPaused(true);
         world.setMenuItems(new ArrayList());
     }

@@ -11,7 +11,7 @@ import entity.GridEntry;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameObjectPool;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.sidequest.ScaleRange;
 import org.brivinex.edz.gameobjects.quest.sidequest.Side1QuestGiver;
 import org.brivinex.edz_free.R;
@@ -36,7 +36,7 @@ public final class SideQuestRegistry {
         // Every giver class must carry ScaleRange, read as grid cells of 60 units. For example,
         // x 3 and y 2 place it at (120, 60).
         GridEntry entry = GameObjectPool.obtainProxyAt(world, giverType, (((ScaleRange) giverType.getAnnotation(ScaleRange.class)).x() - 1) * 60, (((ScaleRange) giverType.getAnnotation(ScaleRange.class)).y() - 1) * 60, 1);
-        Log.i("edz", SuperRocketTakeableWeapon.getStringById(R.string.textValue171) + giverType.getSimpleName());
+        Log.i("edz", GameActivity.getStringById(R.string.textValue171) + giverType.getSimpleName());
         return entry;
     }
 
@@ -46,7 +46,7 @@ public final class SideQuestRegistry {
     public static void resetCompleted() {
         if (resetPending) {
             // Storing null removes the key, so later reads get their default.
-            SuperRocketTakeableWeapon.scoreBoard.getPreferences(0).edit().putString("completedSideQuests", null).commit();
+            GameActivity.scoreBoard.getPreferences(0).edit().putString("completedSideQuests", null).commit();
         }
         resetPending = false;
     }
@@ -55,7 +55,7 @@ public final class SideQuestRegistry {
      * Adds the giver's class name to the list of completed quests.
      */
     public static void markCompleted(AbstractQuestGiver giver) {
-        SharedPreferences scores = SuperRocketTakeableWeapon.scoreBoard.getPreferences(0);
+        SharedPreferences scores = GameActivity.scoreBoard.getPreferences(0);
         String completed = scores.getString("completedSideQuests", null);
         // A pending reset drops the stored list, so this giver becomes the only entry.
         if (resetPending) {
@@ -79,7 +79,7 @@ public final class SideQuestRegistry {
         // The flag stays set until resetCompleted or the next markCompleted consumes it.
         resetPending = reset;
 
-        SharedPreferences scores = SuperRocketTakeableWeapon.scoreBoard.getPreferences(Activity.MODE_PRIVATE);
+        SharedPreferences scores = GameActivity.scoreBoard.getPreferences(Activity.MODE_PRIVATE);
         String completed = reset ? "" : scores.getString("completedSideQuests", "");
 
         for (Class cls : (List<Class>) listGiverClasses()) {
@@ -87,7 +87,7 @@ public final class SideQuestRegistry {
             if (!completed.contains(cls.getName())) {
                 spawnGiver(world, cls);
             } else {
-                Log.i("edz", SuperRocketTakeableWeapon.getStringById(R.string.textValue170) + cls.getSimpleName());
+                Log.i("edz", GameActivity.getStringById(R.string.textValue170) + cls.getSimpleName());
 
             }
         }
@@ -109,7 +109,7 @@ public final class SideQuestRegistry {
                 cls.add(Class.forName(name));
             }
         } catch (ClassNotFoundException e) {
-            Log.w("edz", SuperRocketTakeableWeapon.getStringById(R.string.textValue169) + name);
+            Log.w("edz", GameActivity.getStringById(R.string.textValue169) + name);
         }
         return cls;
     }

@@ -7,7 +7,7 @@ import javax.microedition.khronos.opengles.GL10;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.structures.AbstractBackgroundObject;
 
 /**
@@ -37,8 +37,8 @@ public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
 	 * x+399; a width or height under 1 makes nextInt throw
 	 */
 	private void pickSpawnPosition() {
-		float screenWidth = SuperRocketTakeableWeapon.screenWidth;
-		float screenHeight = SuperRocketTakeableWeapon.screenHeight;
+		float screenWidth = GameActivity.screenWidth;
+		float screenHeight = GameActivity.screenHeight;
 		float spawnX = al - screenWidth / 2 + GameScene.random.nextInt((int) screenWidth);
 		float spawnY = am - screenHeight / 2 + GameScene.random.nextInt((int) screenHeight);
 		spawnPosition[0] = spawnX;

@@ -41,7 +41,7 @@ import org.brivinex.edz.gameobjects.creatures.swordb.SwordGuyRedb;
 import org.brivinex.edz.gameobjects.items.AppleHealthUseableObject;
 import org.brivinex.edz.gameobjects.items.CoinUseableObject;
 import org.brivinex.edz.gameobjects.items.MelonHealthUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 
 /**
  * mixes item drops with creatures; how far into the creature list it may reach depends on the
@@ -111,7 +111,7 @@ public class LeveledRandomCreatureSpawningObject extends RandomCreatureSpawningO
 	@Override
 	protected final boolean isSpawnPositionFree(GridEntry proxy) {
 		// positions too close to this spawner are rejected
-		double threshold = SuperRocketTakeableWeapon.screenHeight * 0.7;
+		double threshold = GameActivity.screenHeight * 0.7;
 		double distClose = GeometryUtils.distance(proxy.posX, proxy.posY, al, am);
 		return (distClose < threshold) ? false : super.isSpawnPositionFree(proxy);
 	}

@@ -10,7 +10,7 @@ import javax.microedition.khronos.opengles.GL10;
 import entity.GridEntry;
 import entity.GridSprite;
 import org.brivinex.game.GameScene;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 
 public class AbstractButton extends GridSprite {
 
@@ -24,7 +24,7 @@ public class AbstractButton extends GridSprite {
 	public  AbstractButton(float x, float y, int depth, r texture, GameScene world) {
 		super(x, y, depth, texture, world);
 		if(backgroundSprite == null) {
-			backgroundSprite = new w(0, 0, SuperRocketTakeableWeapon.screenWidth, AbstractButton.buttonSize);
+			backgroundSprite = new w(0, 0, GameActivity.screenWidth, AbstractButton.buttonSize);
 			backgroundSprite.a(1, 1, 1, 0.3f);
 		}
 	}
@@ -109,7 +109,7 @@ public class AbstractButton extends GridSprite {
 					// One slot per row is left free because every row starts one y_2 right of al.
 					// Example: screenWidth 480, y_2 45 gives 10 - 1 = 9 per row. With 10 children,
 					// d gets 45 * 2 = 90.
-					int buttonsPerRow = (int) (SuperRocketTakeableWeapon.screenWidth / y_2) - 1;
+					int buttonsPerRow = (int) (GameActivity.screenWidth / y_2) - 1;
 					backgroundSprite.d(buttonSize * ((children.size() - 1) / buttonsPerRow + 1));
 					backgroundSprite.c(al, am);
 					backgroundSprite.a(gl);

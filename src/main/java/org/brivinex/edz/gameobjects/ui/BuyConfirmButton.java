@@ -8,7 +8,7 @@ import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.SalesMan;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz_free.R;
 
 final class BuyConfirmButton extends AbstractMenuButton {
@@ -27,7 +27,7 @@ final class BuyConfirmButton extends AbstractMenuButton {
 
 		String message = buyButton.getUnaffordableMessage();
 		if (message != null) {
-			SuperRocketTakeableWeapon.scoreBoard.enqueueText(message);
+			GameActivity.scoreBoard.enqueueText(message);
 			world.setMenuItems(SalesMan.getVisibleButtons(world));
 		} else {
 			// Price is taken off before the goods are created. If both classes are set, the buyer
@@ -36,7 +36,7 @@ final class BuyConfirmButton extends AbstractMenuButton {
 			world.getHero().addCoins(-buyButton.price);
 			if(buyButton.useableItemClass != null) world.getHero().addItem((AbstractUseableItem) GameObjectPool.createObject(world, buyButton.useableItemClass, x, y, 0));
 			if(buyButton.weaponClass != null) world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, buyButton.weaponClass, x, y, 0), (short) 25);
-			SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue810));
+			GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue810));
 			world.setMenuItems(SalesMan.getVisibleButtons(world));
 		}
 	}

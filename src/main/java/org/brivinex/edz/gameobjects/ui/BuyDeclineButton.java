@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.SalesMan;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz_free.R;
 
 final class BuyDeclineButton extends AbstractMenuButton {
@@ -21,7 +21,7 @@ final class BuyDeclineButton extends AbstractMenuButton {
 	public final void moveTo(float x, float y) {
 		GameScene.showFollowIcon = true;
 		world.setTooltipTexture(GameTextures.faceSuitBlockedTexture);
-		SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue811));
+		GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue811));
 		world.setMenuItems(SalesMan.getVisibleButtons(world));
 	}
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz_free.R;
 
 public class BuyableMenuButton extends AbstractMenuButton {
@@ -25,7 +25,7 @@ public class BuyableMenuButton extends AbstractMenuButton {
 		GameScene.showFollowIcon = true;
 		world.setTooltipTexture(X);
 		
-		SuperRocketTakeableWeapon.scoreBoard.enqueueText(itemName + SuperRocketTakeableWeapon.getStringById(R.string.textValue809) + String.valueOf(price));
+		GameActivity.scoreBoard.enqueueText(itemName + GameActivity.getStringById(R.string.textValue809) + String.valueOf(price));
 		ArrayList list = new ArrayList();
 		BuyConfirmButton confirm = new BuyConfirmButton(this, x, y, price, GameTextures.yesIconTexture, world);
 		BuyDeclineButton decline = new BuyDeclineButton(this, x, y, price, GameTextures.noIconTexture, world);
@@ -39,7 +39,7 @@ public class BuyableMenuButton extends AbstractMenuButton {
 	 * to show.
 	 */
 	protected String getUnaffordableMessage() {
-		if(world.getHero().popPathNode() < price) return SuperRocketTakeableWeapon.getStringById(R.string.textValue808);
+		if(world.getHero().popPathNode() < price) return GameActivity.getStringById(R.string.textValue808);
 		return null;
 	}
 }

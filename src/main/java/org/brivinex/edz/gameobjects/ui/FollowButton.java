@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz_free.R;
 
 public class FollowButton extends AbstractButton {
@@ -27,7 +27,7 @@ public class FollowButton extends AbstractButton {
 			onlyFollow = !onlyFollow;
 			int msg = onlyFollow ? R.string.onlyFollowTrueMsg : R.string.onlyFollowFalseMsg;
 			a(onlyFollow ? GameTextures.noIconTexture : GameTextures.yesIconTexture);
-			SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(msg));
+			GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(msg));
 			this.world.setMapPaused(true);
 		} 
 		return moved;

@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.ui;
 import com.telrora.rokon.r;
 
 import org.brivinex.game.GameScene;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.specialwaypoints.WeaponStoreWaypoint;
 import org.brivinex.edz_free.R;
@@ -22,7 +22,7 @@ public class QuestListButton extends AbstractButton {
 		// With no quests, shows a message, goes back to Walk and pauses the map.
 		if(children.isEmpty()) {
 			pressButtonOfClass(WalkButton.class);
-			SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue812));
+			GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue812));
 			this.world.setMapPaused(true);
 		}
 	}

@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz_free.R;
 
 public class UseableItemListButton extends AbstractButton {
@@ -18,7 +18,7 @@ public class UseableItemListButton extends AbstractButton {
 		super.moveTo(x, y);
 		if(children.isEmpty()) {
 			pressButtonOfClass(WalkButton.class);
-			SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue813));
+			GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue813));
 			this.world.setMapPaused(true);
 		}
 	}

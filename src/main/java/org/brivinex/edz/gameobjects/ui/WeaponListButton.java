@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz_free.R;
 
 public class WeaponListButton extends AbstractButton {
@@ -21,7 +21,7 @@ public class WeaponListButton extends AbstractButton {
 		// With no weapons, shows a message, goes back to Walk and pauses the map.
 		if(children.isEmpty()) {
 			pressButtonOfClass(WalkButton.class);
-			SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue814));
+			GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue814));
 			this.world.setMapPaused(true);
 		}
 	}

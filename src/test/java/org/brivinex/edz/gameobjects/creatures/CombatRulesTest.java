@@ -14,7 +14,7 @@ import org.brivinex.edz.gameobjects.creatures.ninja.boss.SpikeRedBoss;
 import org.brivinex.edz.gameobjects.creatures.ninjab.boss.NBSmallYellowbBoss;
 import org.brivinex.edz.gameobjects.creatures.sword.SwordGuyGreen;
 import org.brivinex.edz.gameobjects.items.Device;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.projectiles.DestroyerProjectileObject;
 import org.brivinex.edz.gameobjects.projectiles.MidRangeProjectileObject;
@@ -115,7 +115,7 @@ public class CombatRulesTest {
 
 		// From the map's top row a creature still finds a target in the row below.
 		AbstractChasingObject top = (AbstractChasingObject) Arena.place(device, CubeGuySmallBlue.class, 0, 5 - hero.am);
-		GridSprite below = Arena.place(device, SwordGuyGreen.class, 0, 5 + SuperRocketTakeableWeapon.screenHeight - hero.am);
+		GridSprite below = Arena.place(device, SwordGuyGreen.class, 0, 5 + GameActivity.screenHeight - hero.am);
 		assertSame(below, top.findTarget(false, SwordGuyGreen.class));
 
 		// Bosses built on a creature keep their own health past the creature's init.

@@ -21,7 +21,7 @@ public class CheatTest {
 		Menus.button(AlertDialog.BUTTON_POSITIVE);
 		device.frame();
 		assertEquals("cheatNotEarned", device.message());
-		assertFalse(SuperRocketTakeableWeapon.scoreBoard.getPreferences(0).getBoolean("noAd", false));
+		assertFalse(GameActivity.scoreBoard.getPreferences(0).getBoolean("noAd", false));
 
 		// The offer wall awards points only through the test's own call.
 		com.tapjoy.i_2.awardPoints(50);
@@ -29,7 +29,7 @@ public class CheatTest {
 		Menus.button(AlertDialog.BUTTON_POSITIVE);
 		device.frame();
 		assertEquals("cheatEarned", device.message());
-		assertTrue("no ads from now on", SuperRocketTakeableWeapon.scoreBoard.getPreferences(0).getBoolean("noAd", false));
+		assertTrue("no ads from now on", GameActivity.scoreBoard.getPreferences(0).getBoolean("noAd", false));
 		assertTrue("the points come as coins", device.coins().endsWith("50"));
 		assertEquals(View.GONE, device.game.adView.getVisibility());
 	}

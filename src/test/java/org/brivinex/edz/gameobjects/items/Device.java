@@ -41,12 +41,12 @@ public final class Device {
 		// Every audio asset plays as a one second track.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		if (licensed) {
-			SuperRocketTakeableWeapon.licenseStatus = 1;
+			GameActivity.licenseStatus = 1;
 		}
 		game = Robolectric.buildActivity(MainActivity.class).setup().get();
 		game.onSurfaceCreated(gl, null);
-		game.onSurfaceChanged(gl, (int) SuperRocketTakeableWeapon.screenWidth,
-				(int) SuperRocketTakeableWeapon.screenHeight);
+		game.onSurfaceChanged(gl, (int) GameActivity.screenWidth,
+				(int) GameActivity.screenHeight);
 	}
 
 	/** Starts behind the licence check and plays until the hero stands in view, input enabled. */
@@ -179,41 +179,41 @@ public final class Device {
 
 	/** Taps item k of the menu row along the bottom of the screen */
 	public void menuItem(int k) {
-		tap(27.5f + 55 * k, SuperRocketTakeableWeapon.screenHeight - 27.5f);
+		tap(27.5f + 55 * k, GameActivity.screenHeight - 27.5f);
 		frame();
 	}
 
 	/** Waits until a shown message may be dismissed, then taps it away */
 	public void dismiss() {
 		play(1100);
-		tap(SuperRocketTakeableWeapon.screenWidth / 2, SuperRocketTakeableWeapon.screenHeight / 2);
+		tap(GameActivity.screenWidth / 2, GameActivity.screenHeight / 2);
 		frame();
 	}
 
 	/** The message bar's text */
 	public String message() {
-		return SuperRocketTakeableWeapon.scoreBoard.statusLabel.getText().toString();
+		return GameActivity.scoreBoard.statusLabel.getText().toString();
 	}
 
 	/** HUD labels: life, level, ammo and coins */
 	public String life() {
-		return SuperRocketTakeableWeapon.scoreBoard.nameLabel.getText().toString();
+		return GameActivity.scoreBoard.nameLabel.getText().toString();
 	}
 
 	public String level() {
-		return SuperRocketTakeableWeapon.scoreBoard.messageLabel.getText().toString();
+		return GameActivity.scoreBoard.messageLabel.getText().toString();
 	}
 
 	public String ammo() {
-		return SuperRocketTakeableWeapon.scoreBoard.countLabel.getText().toString();
+		return GameActivity.scoreBoard.countLabel.getText().toString();
 	}
 
 	public String coins() {
-		return SuperRocketTakeableWeapon.scoreBoard.timeLabel.getText().toString();
+		return GameActivity.scoreBoard.timeLabel.getText().toString();
 	}
 
 	public boolean titleShown() {
-		return SuperRocketTakeableWeapon.scoreBoard.titleImage.getVisibility() == android.view.View.VISIBLE;
+		return GameActivity.scoreBoard.titleImage.getVisibility() == android.view.View.VISIBLE;
 	}
 
 	/** Screen point of a world position */

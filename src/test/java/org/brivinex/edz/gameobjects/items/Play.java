@@ -33,8 +33,8 @@ public class Play {
 		}
 	}
 
-	private static String describe(SuperRocketTakeableWeapon game) {
-		GameMessageHandler hud = SuperRocketTakeableWeapon.scoreBoard;
+	private static String describe(GameActivity game) {
+		GameMessageHandler hud = GameActivity.scoreBoard;
 		ImageView title = hud.titleImage;
 		String image = title.getVisibility() == View.VISIBLE && title.getDrawable() != null
 				? game.getResources().getResourceEntryName(shadowOf(title.getDrawable()).getCreatedFromResId())

@@ -16,11 +16,11 @@ public class StartTest {
 	public void startEndsOnTheLicenceMessageWithNoHero() {
 		Device device = new Device(false);
 		// The licence server never answers licensed; after its waits the loading thread gives up.
-		device.playUntil(() -> SuperRocketTakeableWeapon.subtitle.equals(device.message()), 60000);
-		assertEquals(SuperRocketTakeableWeapon.subtitle, device.message());
+		device.playUntil(() -> GameActivity.subtitle.equals(device.message()), 60000);
+		assertEquals(GameActivity.subtitle, device.message());
 		device.play(2000);
 		assertNull(device.hero());
 		assertFalse(GameScene.inputEnabled);
-		assertEquals(0, SuperRocketTakeableWeapon.licenseStatus);
+		assertEquals(0, GameActivity.licenseStatus);
 	}
 }

@@ -7,7 +7,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallBlue;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallYellow;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.quest.main2.Main2QuestGiver;
@@ -35,17 +35,17 @@ public class Main1Quest extends AbstractFixedSequenceQuest {
     public final void start() {
         // Four description entries, matching the four coin targets added below.
         descriptions = new String[]{
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue172),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue173),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue174),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue175)
+                GameActivity.getStringById(R.string.textValue172),
+                GameActivity.getStringById(R.string.textValue173),
+                GameActivity.getStringById(R.string.textValue174),
+                GameActivity.getStringById(R.string.textValue175)
         };
         // Only the last of the four slots carries a message
         completionMessages = new String[]{
                 null,
                 null,
                 null,
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue176)
+                GameActivity.getStringById(R.string.textValue176)
         };
 
         GridEntry gridEntry;

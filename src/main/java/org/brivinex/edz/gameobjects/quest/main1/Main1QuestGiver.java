@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
 import org.brivinex.edz_free.R;
 
@@ -27,16 +27,16 @@ public class Main1QuestGiver extends AbstractQuestGiver {
         // Dialogue pages in display order. All come from string resources except the one literal
         // line, which is shown as written.
         return new String[]{
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue177),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue178),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue179),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue180),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue181),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue182),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue183),
+                GameActivity.getStringById(R.string.textValue177),
+                GameActivity.getStringById(R.string.textValue178),
+                GameActivity.getStringById(R.string.textValue179),
+                GameActivity.getStringById(R.string.textValue180),
+                GameActivity.getStringById(R.string.textValue181),
+                GameActivity.getStringById(R.string.textValue182),
+                GameActivity.getStringById(R.string.textValue183),
                 "YOU:\n\n....",
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue184),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue185)
+                GameActivity.getStringById(R.string.textValue184),
+                GameActivity.getStringById(R.string.textValue185)
         };
     }
 
@@ -48,6 +48,6 @@ public class Main1QuestGiver extends AbstractQuestGiver {
 
     @Override
     public final String getDescriptionText() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue186);
+        return GameActivity.getStringById(R.string.textValue186);
     }
 }

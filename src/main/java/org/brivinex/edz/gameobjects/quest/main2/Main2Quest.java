@@ -5,7 +5,7 @@ import entity.GridEntry;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
 import org.brivinex.edz.gameobjects.quest.main3.Main3QuestGiver;
 import org.brivinex.edz.gameobjects.quest.specialwaypoints.WeaponStoreWaypoint;
@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  */
 public class Main2Quest extends AbstractFixedSequenceQuest {
     public Main2Quest(float x, float y, int z, GameScene scene) {
-        super(SuperRocketTakeableWeapon.getStringById(R.string.textValue187), x, y, z, GameTextures.exclamationIconTexture, scene);
+        super(GameActivity.getStringById(R.string.textValue187), x, y, z, GameTextures.exclamationIconTexture, scene);
     }
 
     @Override

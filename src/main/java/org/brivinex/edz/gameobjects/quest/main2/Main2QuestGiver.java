@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
 import org.brivinex.edz_free.R;
 
@@ -26,13 +26,13 @@ public class Main2QuestGiver extends AbstractQuestGiver {
     protected final String[] getOptions() {
         // Seven dialogue pages, shown in this order.
         return new String[]{
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue189),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue190),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue191),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue192),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue193),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue194),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue195)
+                GameActivity.getStringById(R.string.textValue189),
+                GameActivity.getStringById(R.string.textValue190),
+                GameActivity.getStringById(R.string.textValue191),
+                GameActivity.getStringById(R.string.textValue192),
+                GameActivity.getStringById(R.string.textValue193),
+                GameActivity.getStringById(R.string.textValue194),
+                GameActivity.getStringById(R.string.textValue195)
         };
     }
 
@@ -44,6 +44,6 @@ public class Main2QuestGiver extends AbstractQuestGiver {
 
     @Override
     public final String getDescriptionText() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue196);
+        return GameActivity.getStringById(R.string.textValue196);
     }
 }

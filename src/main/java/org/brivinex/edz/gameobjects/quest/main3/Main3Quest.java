@@ -7,7 +7,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallBlueSubQuest;
 import org.brivinex.edz.gameobjects.creatures.grape.GrapeSmallGreen;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.quest.main4.Main4QuestGiver;
@@ -19,7 +19,7 @@ import org.brivinex.edz_free.R;
  */
 public class Main3Quest extends AbstractFixedSequenceQuest {
     public Main3Quest(float x, float y, int z, GameScene scene) {
-        super(SuperRocketTakeableWeapon.getStringById(R.string.textValue197), x, y, z, GameTextures.fightIconTexture, scene);
+        super(GameActivity.getStringById(R.string.textValue197), x, y, z, GameTextures.fightIconTexture, scene);
     }
 
     @Override
@@ -80,6 +80,6 @@ public class Main3Quest extends AbstractFixedSequenceQuest {
      */
     @Override
     public final String getCurrentDescription() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue198);
+        return GameActivity.getStringById(R.string.textValue198);
     }
 }

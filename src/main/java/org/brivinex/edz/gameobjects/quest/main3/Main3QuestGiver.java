@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
 import org.brivinex.edz_free.R;
 
@@ -28,14 +28,14 @@ public class Main3QuestGiver extends AbstractQuestGiver {
     protected final String[] getOptions() {
         // Eight dialogue pages, shown in this order.
         return new String[]{
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue199),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue200),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue201),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue202),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue203),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue204),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue205),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue206)
+                GameActivity.getStringById(R.string.textValue199),
+                GameActivity.getStringById(R.string.textValue200),
+                GameActivity.getStringById(R.string.textValue201),
+                GameActivity.getStringById(R.string.textValue202),
+                GameActivity.getStringById(R.string.textValue203),
+                GameActivity.getStringById(R.string.textValue204),
+                GameActivity.getStringById(R.string.textValue205),
+                GameActivity.getStringById(R.string.textValue206)
         };
     }
 
@@ -46,7 +46,7 @@ public class Main3QuestGiver extends AbstractQuestGiver {
 
     @Override
     public final String getDescriptionText() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue207);
+        return GameActivity.getStringById(R.string.textValue207);
     }
 
 }

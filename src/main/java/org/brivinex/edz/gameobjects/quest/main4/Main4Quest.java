@@ -7,7 +7,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallBlueSubQuest;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallYellowSubQuest;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.quest.main5.Main5QuestGiver;
@@ -19,7 +19,7 @@ import org.brivinex.edz_free.R;
  */
 public class Main4Quest extends AbstractFixedSequenceQuest {
 	public Main4Quest(float posX, float posY, int heightLayer, GameScene scene) {
-		super(SuperRocketTakeableWeapon.getStringById(R.string.textValue208), posX, posY, heightLayer, GameTextures.questionIconTexture, scene);
+		super(GameActivity.getStringById(R.string.textValue208), posX, posY, heightLayer, GameTextures.questionIconTexture, scene);
 	}
 	
 	@Override
@@ -50,6 +50,6 @@ public class Main4Quest extends AbstractFixedSequenceQuest {
 	
 	@Override
 	public final String getCurrentDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue209);
+		return GameActivity.getStringById(R.string.textValue209);
 	}
 }

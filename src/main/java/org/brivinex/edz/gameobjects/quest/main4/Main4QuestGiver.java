@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
 import org.brivinex.edz_free.R;
 
@@ -23,12 +23,12 @@ public class Main4QuestGiver extends AbstractQuestGiver {
 	 * looked up again each time.
 	 */
 	@Override protected final String[] getOptions() {
-		return new String[] {SuperRocketTakeableWeapon.getStringById(R.string.textValue210), 
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue211),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue212), 
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue213),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue214),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue215)};
+		return new String[] {GameActivity.getStringById(R.string.textValue210), 
+							 GameActivity.getStringById(R.string.textValue211),
+							 GameActivity.getStringById(R.string.textValue212), 
+							 GameActivity.getStringById(R.string.textValue213),
+							 GameActivity.getStringById(R.string.textValue214),
+							 GameActivity.getStringById(R.string.textValue215)};
 	}
 	
 	@Override
@@ -44,6 +44,6 @@ public class Main4QuestGiver extends AbstractQuestGiver {
 
 	@Override
 	public final String getDescriptionText() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue216);
+		return GameActivity.getStringById(R.string.textValue216);
 	}
 }

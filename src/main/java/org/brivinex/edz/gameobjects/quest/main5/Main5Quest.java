@@ -7,7 +7,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallBlueSubQuest;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallYellowSubQuest;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.quest.main6.Main6QuestGiver;
@@ -19,7 +19,7 @@ import org.brivinex.edz_free.R;
  */
 public class Main5Quest extends AbstractFixedSequenceQuest {
 	public Main5Quest(float posX, float posY, int heightLayer, GameScene scene) {
-		super(SuperRocketTakeableWeapon.getStringById(R.string.textValue217), posX, posY, heightLayer, GameTextures.fightIconTexture, scene);
+		super(GameActivity.getStringById(R.string.textValue217), posX, posY, heightLayer, GameTextures.fightIconTexture, scene);
 	}
 	
 	@Override
@@ -49,6 +49,6 @@ public class Main5Quest extends AbstractFixedSequenceQuest {
 	
 	@Override
 	public final String getCurrentDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue218);
+		return GameActivity.getStringById(R.string.textValue218);
 	}
 }

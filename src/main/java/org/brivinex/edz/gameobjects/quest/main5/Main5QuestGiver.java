@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
 import org.brivinex.edz_free.R;
 
@@ -23,13 +23,13 @@ public class Main5QuestGiver extends AbstractQuestGiver {
 	 * again.
 	 */
 	@Override protected final String[] getOptions() {
-		return new String[] {SuperRocketTakeableWeapon.getStringById(R.string.textValue219), 
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue220),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue221), 
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue222),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue223),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue224),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue225)};
+		return new String[] {GameActivity.getStringById(R.string.textValue219), 
+							 GameActivity.getStringById(R.string.textValue220),
+							 GameActivity.getStringById(R.string.textValue221), 
+							 GameActivity.getStringById(R.string.textValue222),
+							 GameActivity.getStringById(R.string.textValue223),
+							 GameActivity.getStringById(R.string.textValue224),
+							 GameActivity.getStringById(R.string.textValue225)};
 	}
 	
 	@Override
@@ -45,6 +45,6 @@ public class Main5QuestGiver extends AbstractQuestGiver {
 
 	@Override
 	public final String getDescriptionText() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue226);
+		return GameActivity.getStringById(R.string.textValue226);
 	}
 }

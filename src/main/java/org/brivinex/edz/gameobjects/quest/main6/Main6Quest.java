@@ -8,7 +8,7 @@ import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.cube.boss.CubeRedBoss;
 import org.brivinex.edz.gameobjects.creatures.cube.boss.CubeYellowBoss;
 import org.brivinex.edz.gameobjects.creatures.grape.GrapeSmallGreen;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.quest.main7.Main7QuestGiver;
@@ -20,7 +20,7 @@ import org.brivinex.edz_free.R;
  */
 public class Main6Quest extends AbstractFixedSequenceQuest {
 	public Main6Quest(float posX, float posY, int heightLayer, GameScene scene) {
-		super(SuperRocketTakeableWeapon.getStringById(R.string.textValue227), posX, posY, heightLayer, GameTextures.fightIconTexture, scene);
+		super(GameActivity.getStringById(R.string.textValue227), posX, posY, heightLayer, GameTextures.fightIconTexture, scene);
 	}
 	
 	@Override
@@ -51,6 +51,6 @@ public class Main6Quest extends AbstractFixedSequenceQuest {
 	
 	@Override
 	public final String getCurrentDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue228);
+		return GameActivity.getStringById(R.string.textValue228);
 	}
 }

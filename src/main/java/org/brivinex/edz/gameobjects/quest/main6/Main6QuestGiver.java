@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
 import org.brivinex.edz_free.R;
 
@@ -24,16 +24,16 @@ public class Main6QuestGiver extends AbstractQuestGiver {
 	 * call builds it anew from string resources.
 	 */
 	@Override protected final String[] getOptions() {
-		return new String[] {SuperRocketTakeableWeapon.getStringById(R.string.textValue230), 
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue231),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue232), 
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue233),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue234),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue235),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue236),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue237),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue238),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue239)};
+		return new String[] {GameActivity.getStringById(R.string.textValue230), 
+							 GameActivity.getStringById(R.string.textValue231),
+							 GameActivity.getStringById(R.string.textValue232), 
+							 GameActivity.getStringById(R.string.textValue233),
+							 GameActivity.getStringById(R.string.textValue234),
+							 GameActivity.getStringById(R.string.textValue235),
+							 GameActivity.getStringById(R.string.textValue236),
+							 GameActivity.getStringById(R.string.textValue237),
+							 GameActivity.getStringById(R.string.textValue238),
+							 GameActivity.getStringById(R.string.textValue239)};
 	}
 	
 	@Override
@@ -49,6 +49,6 @@ public class Main6QuestGiver extends AbstractQuestGiver {
 
 	@Override
 	public final String getDescriptionText() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue240);
+		return GameActivity.getStringById(R.string.textValue240);
 	}
 }

@@ -7,7 +7,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.cube.boss.CubeRedBoss;
 import org.brivinex.edz.gameobjects.creatures.ninjab.boss.NBSmallYellowbBoss;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.quest.main8.Main8QuestGiver;
@@ -19,7 +19,7 @@ import org.brivinex.edz_free.R;
  */
 public class Main7Quest extends AbstractFixedSequenceQuest {
 	public Main7Quest(float posX, float posY, int heightLayer, GameScene scene) {
-		super(SuperRocketTakeableWeapon.getStringById(R.string.textValue241), posX, posY, heightLayer, GameTextures.fightIconTexture, scene);
+		super(GameActivity.getStringById(R.string.textValue241), posX, posY, heightLayer, GameTextures.fightIconTexture, scene);
 	}
 	
 	@Override
@@ -32,9 +32,9 @@ public class Main7Quest extends AbstractFixedSequenceQuest {
 		// rely on obtainProxyAt having made a CubeRedBoss.
 		GridEntry cubeBoss = GameObjectPool.obtainProxyAt(world, CubeRedBoss.class, 24540f, 25320f, type); cubeBoss.spawn();
 		this.addTarget((QuestTextProvider)cubeBoss.sprite);
-		((CubeRedBoss)cubeBoss.sprite).setDialogue(new String[] {SuperRocketTakeableWeapon.getStringById(R.string.textValue242)});
-		((CubeRedBoss)cubeBoss.sprite).setDescription(SuperRocketTakeableWeapon.getStringById(R.string.textValue243));
-		((CubeRedBoss)cubeBoss.sprite).setName(SuperRocketTakeableWeapon.getStringById(R.string.textValue244));
+		((CubeRedBoss)cubeBoss.sprite).setDialogue(new String[] {GameActivity.getStringById(R.string.textValue242)});
+		((CubeRedBoss)cubeBoss.sprite).setDescription(GameActivity.getStringById(R.string.textValue243));
+		((CubeRedBoss)cubeBoss.sprite).setName(GameActivity.getStringById(R.string.textValue244));
 	}
 	
 	@Override

@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
 import org.brivinex.edz_free.R;
 
@@ -22,15 +22,15 @@ public class Main7QuestGiver extends AbstractQuestGiver {
 	 * Nine options, shown in array order; each call builds a new array from string resources.
 	 */
 	@Override protected final String[] getOptions() {
-		return new String[] {SuperRocketTakeableWeapon.getStringById(R.string.textValue245), 
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue246),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue247), 
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue248),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue249),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue250),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue251),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue252),
-							 SuperRocketTakeableWeapon.getStringById(R.string.textValue253)
+		return new String[] {GameActivity.getStringById(R.string.textValue245), 
+							 GameActivity.getStringById(R.string.textValue246),
+							 GameActivity.getStringById(R.string.textValue247), 
+							 GameActivity.getStringById(R.string.textValue248),
+							 GameActivity.getStringById(R.string.textValue249),
+							 GameActivity.getStringById(R.string.textValue250),
+							 GameActivity.getStringById(R.string.textValue251),
+							 GameActivity.getStringById(R.string.textValue252),
+							 GameActivity.getStringById(R.string.textValue253)
 								 	 };
 	}
 	
@@ -47,6 +47,6 @@ public class Main7QuestGiver extends AbstractQuestGiver {
 
 	@Override
 	public final String getDescriptionText() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue254);
+		return GameActivity.getStringById(R.string.textValue254);
 	}
 }

@@ -6,7 +6,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.ninja.boss.SpikeYellowBoss;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
@@ -20,7 +20,7 @@ public class Main8QuestD extends AbstractFixedSequenceQuest {
 	
 	/* constructor */
 	public Main8QuestD(final float x, final float y, final int layer, final GameScene scene) {
-		super(SuperRocketTakeableWeapon.getStringById(R.string.textValue255), x, y, layer,
+		super(GameActivity.getStringById(R.string.textValue255), x, y, layer,
 				GameTextures.fightIconTexture, scene);
 	}
 	

@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
 import org.brivinex.edz_free.R;
 
@@ -30,24 +30,24 @@ public class Main8QuestGiver extends AbstractQuestGiver {
 	 */
 	@Override
 	protected final String[] getOptions() {
-		return new String[] { "YOU:\n\nHello!", SuperRocketTakeableWeapon.getStringById(R.string.textValue262),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue263),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue264),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue265),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue266),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue267),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue268),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue269),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue270),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue271),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue272),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue273),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue274),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue275),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue276),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue277),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue278),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue279) };
+		return new String[] { "YOU:\n\nHello!", GameActivity.getStringById(R.string.textValue262),
+				GameActivity.getStringById(R.string.textValue263),
+				GameActivity.getStringById(R.string.textValue264),
+				GameActivity.getStringById(R.string.textValue265),
+				GameActivity.getStringById(R.string.textValue266),
+				GameActivity.getStringById(R.string.textValue267),
+				GameActivity.getStringById(R.string.textValue268),
+				GameActivity.getStringById(R.string.textValue269),
+				GameActivity.getStringById(R.string.textValue270),
+				GameActivity.getStringById(R.string.textValue271),
+				GameActivity.getStringById(R.string.textValue272),
+				GameActivity.getStringById(R.string.textValue273),
+				GameActivity.getStringById(R.string.textValue274),
+				GameActivity.getStringById(R.string.textValue275),
+				GameActivity.getStringById(R.string.textValue276),
+				GameActivity.getStringById(R.string.textValue277),
+				GameActivity.getStringById(R.string.textValue278),
+				GameActivity.getStringById(R.string.textValue279) };
 	}
 	
 	/**
@@ -64,7 +64,7 @@ public class Main8QuestGiver extends AbstractQuestGiver {
 	 */
 	@Override
 	public final String getDescriptionText() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue280);
+		return GameActivity.getStringById(R.string.textValue280);
 	}
 	
 	@Override

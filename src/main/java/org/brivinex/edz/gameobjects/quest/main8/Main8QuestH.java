@@ -8,7 +8,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractChasingObject;
 import org.brivinex.edz.gameobjects.creatures.suit.boss.SuitBoss;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -20,7 +20,7 @@ public class Main8QuestH extends AbstractFixedSequenceQuest {
 	
 	/* constructor */
 	public Main8QuestH(final float x, final float y, final int layer, final GameScene scene) {
-		super(SuperRocketTakeableWeapon.getStringById(R.string.textValue255), x, y, layer,
+		super(GameActivity.getStringById(R.string.textValue255), x, y, layer,
 				GameTextures.fightIconTexture, scene);
 	}
 	
@@ -48,8 +48,8 @@ public class Main8QuestH extends AbstractFixedSequenceQuest {
 		// The first argument here is 3. All steps pass the same 100_000L.
 		AbstractChasingObject.setCooldown(3, 100_000L);
 		// The two messages are shown one after the other, in this order.
-		SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue282));
-		SuperRocketTakeableWeapon.scoreBoard.enqueueText(SuperRocketTakeableWeapon.getStringById(R.string.textValue283));
+		GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue282));
+		GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue283));
 	}
 	
 }

@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.items.SuperShotgunTakeableWeapon;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
@@ -35,10 +35,10 @@ public class Side10QuestGiver extends AbstractSideQuestGiver {
       DefenseSideQuest defense = (DefenseSideQuest) _quest;
       // Read once and passed to both configure calls, so the defender's last line and the
       // attackers' line are always the same text.
-      final String sharedLine = SuperRocketTakeableWeapon.getStringById( R.string.textValue291 );
-      defense.configureDefender( "suit", "1", SuperRocketTakeableWeapon.getStringById( R.string.textValue292 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue293 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue294 ),
+      final String sharedLine = GameActivity.getStringById( R.string.textValue291 );
+      defense.configureDefender( "suit", "1", GameActivity.getStringById( R.string.textValue292 ),
+            GameActivity.getStringById( R.string.textValue293 ),
+            GameActivity.getStringById( R.string.textValue294 ),
             sharedLine );
       defense.configureAttackers( "block", "4", sharedLine, 429f, 484f );
       defense.rotateTargets();
@@ -47,13 +47,13 @@ public class Side10QuestGiver extends AbstractSideQuestGiver {
    @Override
    protected final String[] getOptions() {
       return new String[] {
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue284 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue285 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue286 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue287 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue288 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue289 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue290 )
+            GameActivity.getStringById( R.string.textValue284 ),
+            GameActivity.getStringById( R.string.textValue285 ),
+            GameActivity.getStringById( R.string.textValue286 ),
+            GameActivity.getStringById( R.string.textValue287 ),
+            GameActivity.getStringById( R.string.textValue288 ),
+            GameActivity.getStringById( R.string.textValue289 ),
+            GameActivity.getStringById( R.string.textValue290 )
       };
    }
 

@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
@@ -31,10 +31,10 @@ public class Side11QuestGiver extends AbstractEscortSideQuestGiver {
       // The escort destination 400,466 is in giver-position units, 50 right of and 16 above this
       // giver's 350,450.
       escort.reconfigureEscort( "suit-b", "1",
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue304 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue305 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue306 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue307 ),
+            GameActivity.getStringById( R.string.textValue304 ),
+            GameActivity.getStringById( R.string.textValue305 ),
+            GameActivity.getStringById( R.string.textValue306 ),
+            GameActivity.getStringById( R.string.textValue307 ),
             400f, 466f );
       // Places Side11a one unit below the destination on each axis and scales by 60 into world
       // coordinates: 399*60 = 23940, 465*60 = 27900.
@@ -44,17 +44,17 @@ public class Side11QuestGiver extends AbstractEscortSideQuestGiver {
    @Override
    protected final String[] getOptions() {
       return new String[] {
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue295 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue296 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue297 ),
+            GameActivity.getStringById( R.string.textValue295 ),
+            GameActivity.getStringById( R.string.textValue296 ),
+            GameActivity.getStringById( R.string.textValue297 ),
             "YOU:\n\n...",
             "Grumples:\n\n...",
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue298 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue299 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue300 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue301 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue289 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue303 )
+            GameActivity.getStringById( R.string.textValue298 ),
+            GameActivity.getStringById( R.string.textValue299 ),
+            GameActivity.getStringById( R.string.textValue300 ),
+            GameActivity.getStringById( R.string.textValue301 ),
+            GameActivity.getStringById( R.string.textValue289 ),
+            GameActivity.getStringById( R.string.textValue303 )
       };
    }
 

@@ -4,7 +4,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
 import org.brivinex.edz.gameobjects.items.MelonHealthUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
@@ -36,11 +36,11 @@ public class Side11aQuestGiver extends AbstractSideQuestGiver {
    public final void assignQuest(AbstractSideQuest _quest) {
       // Throws ClassCastException unless the quest is a DefenseSideQuest.
       DefenseSideQuest defense = (DefenseSideQuest) _quest;
-      final String sharedLine = SuperRocketTakeableWeapon.getStringById( R.string.textValue312 );
+      final String sharedLine = GameActivity.getStringById( R.string.textValue312 );
       // textValue304 is the same resource that Side11QuestGiver uses as its escort's first line.
-      defense.configureDefender( "gm", "2", SuperRocketTakeableWeapon.getStringById( R.string.textValue304 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue314 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue315 ),
+      defense.configureDefender( "gm", "2", GameActivity.getStringById( R.string.textValue304 ),
+            GameActivity.getStringById( R.string.textValue314 ),
+            GameActivity.getStringById( R.string.textValue315 ),
             sharedLine );
       // Converts the hero's world position to units and places attackers 5 units to the right. For
       // example, hero at 24000,27900 gives (24000+300)/60 = 405 and 27900/60 = 465.
@@ -51,10 +51,10 @@ public class Side11aQuestGiver extends AbstractSideQuestGiver {
    @Override
    protected final String[] getOptions() {
       return new String[] {
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue308 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue309 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue310 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue311 )
+            GameActivity.getStringById( R.string.textValue308 ),
+            GameActivity.getStringById( R.string.textValue309 ),
+            GameActivity.getStringById( R.string.textValue310 ),
+            GameActivity.getStringById( R.string.textValue311 )
       };
    }
 
@@ -69,7 +69,7 @@ public class Side11aQuestGiver extends AbstractSideQuestGiver {
       // and a scoreboard message.
       world.getHero().addItem( (AbstractUseableItem) GameObjectPool.createObject( world, MelonHealthUseableObject.class, al, am, type ) );
       world.getHero().addCoins( 10 );
-      SuperRocketTakeableWeapon.scoreBoard.enqueueText( SuperRocketTakeableWeapon.getStringById( R.string.textValue316 ) );
+      GameActivity.scoreBoard.enqueueText( GameActivity.getStringById( R.string.textValue316 ) );
    }
 
 }

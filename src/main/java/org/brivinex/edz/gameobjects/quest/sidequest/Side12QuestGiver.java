@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
@@ -30,10 +30,10 @@ public class Side12QuestGiver extends AbstractEscortSideQuestGiver {
       EscortSideQuest escort = (EscortSideQuest) _quest;
       // The destination 373,493 is in giver-position units.
       escort.reconfigureEscort( "nb", "4",
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue326 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue327 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue328 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue329 ),
+            GameActivity.getStringById( R.string.textValue326 ),
+            GameActivity.getStringById( R.string.textValue327 ),
+            GameActivity.getStringById( R.string.textValue328 ),
+            GameActivity.getStringById( R.string.textValue329 ),
             373f, 493f );
       // Places Side12a one unit below the destination on each axis, scaled by 60: 372*60 = 22320
       // and 492*60 = 29520.
@@ -43,17 +43,17 @@ public class Side12QuestGiver extends AbstractEscortSideQuestGiver {
    @Override
    protected final String[] getOptions() {
       return new String[] {
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue317 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue318 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue319 ),
+            GameActivity.getStringById( R.string.textValue317 ),
+            GameActivity.getStringById( R.string.textValue318 ),
+            GameActivity.getStringById( R.string.textValue319 ),
             "YOU:\n\n...",
             "Squimpo:\n\n...",
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue320 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue321 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue322 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue323 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue289 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue325 )
+            GameActivity.getStringById( R.string.textValue320 ),
+            GameActivity.getStringById( R.string.textValue321 ),
+            GameActivity.getStringById( R.string.textValue322 ),
+            GameActivity.getStringById( R.string.textValue323 ),
+            GameActivity.getStringById( R.string.textValue289 ),
+            GameActivity.getStringById( R.string.textValue325 )
       };
    }
 

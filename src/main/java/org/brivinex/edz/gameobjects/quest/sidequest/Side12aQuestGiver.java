@@ -4,7 +4,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.SuperMagnumTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
@@ -35,12 +35,12 @@ public class Side12aQuestGiver extends AbstractSideQuestGiver {
    @Override
    public final void assignQuest(AbstractSideQuest _quest) {
       DefenseSideQuest defense = (DefenseSideQuest) _quest;
-      final String sharedLine = SuperRocketTakeableWeapon.getStringById( R.string.textValue334 );
+      final String sharedLine = GameActivity.getStringById( R.string.textValue334 );
       // textValue326 is also the first line of Side12QuestGiver's escort.
       defense.configureDefender( "nb", "5",
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue326 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue336 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue337 ),
+            GameActivity.getStringById( R.string.textValue326 ),
+            GameActivity.getStringById( R.string.textValue336 ),
+            GameActivity.getStringById( R.string.textValue337 ),
             sharedLine );
       // Attackers spawn 5 units right of the hero. For example, hero posX 22200 gives
       // (22200+300)/60 = 375. posY is divided by 60 with no offset.
@@ -51,10 +51,10 @@ public class Side12aQuestGiver extends AbstractSideQuestGiver {
    @Override
    protected final String[] getOptions() {
       return new String[] {
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue330 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue331 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue332 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue333 )
+            GameActivity.getStringById( R.string.textValue330 ),
+            GameActivity.getStringById( R.string.textValue331 ),
+            GameActivity.getStringById( R.string.textValue332 ),
+            GameActivity.getStringById( R.string.textValue333 )
       };
    }
 

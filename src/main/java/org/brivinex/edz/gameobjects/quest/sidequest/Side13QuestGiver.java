@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.items.SuperShotgunTakeableWeapon;
 import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -33,24 +33,24 @@ public class Side13QuestGiver extends AbstractEscortSideQuestGiver {
       // "R.I.P.", not a resource.
       escort.reconfigureEscort( "swordguy-b", "1",
             "R.I.P.",
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue347 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue348 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue349 ),
+            GameActivity.getStringById( R.string.textValue347 ),
+            GameActivity.getStringById( R.string.textValue348 ),
+            GameActivity.getStringById( R.string.textValue349 ),
             386f, (470f));
    }
 
    @Override
    protected final String[] getOptions() {
       return new String[] {
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue338 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue339 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue340 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue341 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue342 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue343 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue344 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue289 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue346 )
+            GameActivity.getStringById( R.string.textValue338 ),
+            GameActivity.getStringById( R.string.textValue339 ),
+            GameActivity.getStringById( R.string.textValue340 ),
+            GameActivity.getStringById( R.string.textValue341 ),
+            GameActivity.getStringById( R.string.textValue342 ),
+            GameActivity.getStringById( R.string.textValue343 ),
+            GameActivity.getStringById( R.string.textValue344 ),
+            GameActivity.getStringById( R.string.textValue289 ),
+            GameActivity.getStringById( R.string.textValue346 )
       };
    }
 

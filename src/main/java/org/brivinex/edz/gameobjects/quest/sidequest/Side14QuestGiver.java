@@ -4,7 +4,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.SuperMagnumTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
@@ -31,10 +31,10 @@ public class Side14QuestGiver extends AbstractEscortSideQuestGiver {
       // The destination 284,464 is 14 units left of and 28 units off in y from the GiverPosition
       // 298,492.
       escort.reconfigureEscort( "block", "6",
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue359 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue360 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue361 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue362 ),
+            GameActivity.getStringById( R.string.textValue359 ),
+            GameActivity.getStringById( R.string.textValue360 ),
+            GameActivity.getStringById( R.string.textValue361 ),
+            GameActivity.getStringById( R.string.textValue362 ),
             284f, (464f));
    }
 
@@ -42,15 +42,15 @@ public class Side14QuestGiver extends AbstractEscortSideQuestGiver {
    protected final String[] getOptions() {
       // textValue289, second to last, is shared with the other givers.
       return new String[] {
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue350 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue351 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue352 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue353 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue354 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue355 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue356 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue289 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue358 )
+            GameActivity.getStringById( R.string.textValue350 ),
+            GameActivity.getStringById( R.string.textValue351 ),
+            GameActivity.getStringById( R.string.textValue352 ),
+            GameActivity.getStringById( R.string.textValue353 ),
+            GameActivity.getStringById( R.string.textValue354 ),
+            GameActivity.getStringById( R.string.textValue355 ),
+            GameActivity.getStringById( R.string.textValue356 ),
+            GameActivity.getStringById( R.string.textValue289 ),
+            GameActivity.getStringById( R.string.textValue358 )
       };
    }
 

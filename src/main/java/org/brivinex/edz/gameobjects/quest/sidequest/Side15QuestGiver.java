@@ -4,7 +4,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.SuperGrenadeTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
@@ -32,25 +32,25 @@ public class Side15QuestGiver extends AbstractEscortSideQuestGiver {
       EscortSideQuest escort = (EscortSideQuest) _quest;
       // Like Side13, this spawns no follow-up giver after setting up the escort.
       escort.reconfigureEscort( "swordguy", "1",
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue372 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue373 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue374 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue375 ),
+            GameActivity.getStringById( R.string.textValue372 ),
+            GameActivity.getStringById( R.string.textValue373 ),
+            GameActivity.getStringById( R.string.textValue374 ),
+            GameActivity.getStringById( R.string.textValue375 ),
             552f, (431f));
    }
 
    @Override
    protected final String[] getOptions() {
       return new String[] {
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue363 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue364 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue365 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue366 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue92 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue368 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue369 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue289 ),
-            SuperRocketTakeableWeapon.getStringById( R.string.textValue371 )
+            GameActivity.getStringById( R.string.textValue363 ),
+            GameActivity.getStringById( R.string.textValue364 ),
+            GameActivity.getStringById( R.string.textValue365 ),
+            GameActivity.getStringById( R.string.textValue366 ),
+            GameActivity.getStringById( R.string.textValue92 ),
+            GameActivity.getStringById( R.string.textValue368 ),
+            GameActivity.getStringById( R.string.textValue369 ),
+            GameActivity.getStringById( R.string.textValue289 ),
+            GameActivity.getStringById( R.string.textValue371 )
       };
    }
 

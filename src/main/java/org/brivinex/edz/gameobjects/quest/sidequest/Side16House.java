@@ -1,7 +1,7 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
 import org.brivinex.game.GameScene;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
@@ -40,6 +40,6 @@ final class Side16House extends HouseSquareObject implements QuestTextProvider {
 	}
 
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue386);
+		return GameActivity.getStringById(R.string.textValue386);
 	}
 }

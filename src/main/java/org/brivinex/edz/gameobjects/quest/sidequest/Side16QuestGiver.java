@@ -6,7 +6,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.ShotgunTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
@@ -45,16 +45,16 @@ public class Side16QuestGiver extends AbstractGenericSideQuestGiver {
         // textValue289 is shared with other givers, so editing that resource changes their
         // dialogue too.
         return new String[]{
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue376),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue377),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue378),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue379),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue380),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue381),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue382),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue383),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue384),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue289)
+                GameActivity.getStringById(R.string.textValue376),
+                GameActivity.getStringById(R.string.textValue377),
+                GameActivity.getStringById(R.string.textValue378),
+                GameActivity.getStringById(R.string.textValue379),
+                GameActivity.getStringById(R.string.textValue380),
+                GameActivity.getStringById(R.string.textValue381),
+                GameActivity.getStringById(R.string.textValue382),
+                GameActivity.getStringById(R.string.textValue383),
+                GameActivity.getStringById(R.string.textValue384),
+                GameActivity.getStringById(R.string.textValue289)
         };
     }
 

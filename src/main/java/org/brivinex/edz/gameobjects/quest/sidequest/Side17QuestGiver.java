@@ -7,7 +7,7 @@ import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
 import org.brivinex.edz.gameobjects.items.ReloadSpeedupUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.items.SuperShotgunTakeableWeapon;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
@@ -32,9 +32,9 @@ public class Side17QuestGiver extends AbstractSideQuestGiver {
 
         // Looked up once and passed to both configureDefender and configureAttackers, so both
         // sides carry the same weapon name.
-        String gunName = SuperRocketTakeableWeapon.getStringById(R.string.textValue398);
+        String gunName = GameActivity.getStringById(R.string.textValue398);
 
-        quest.configureDefender("suit-b", "1", SuperRocketTakeableWeapon.getStringById(R.string.textValue399), SuperRocketTakeableWeapon.getStringById(R.string.textValue400), SuperRocketTakeableWeapon.getStringById(R.string.textValue401), gunName);
+        quest.configureDefender("suit-b", "1", GameActivity.getStringById(R.string.textValue399), GameActivity.getStringById(R.string.textValue400), GameActivity.getStringById(R.string.textValue401), gunName);
         quest.configureAttackers("nb", "5", gunName, 431f, 472f);
 
         // Order matters: this runs after both configure calls, so it acts on whatever state they
@@ -53,17 +53,17 @@ public class Side17QuestGiver extends AbstractSideQuestGiver {
         // entries. textValue289 is shared with other givers.
         return new String[]{
                 "YOU:\n\nHello.",
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue387),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue388),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue389),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue390),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue391),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue392),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue393),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue394),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue395),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue397)
+                GameActivity.getStringById(R.string.textValue387),
+                GameActivity.getStringById(R.string.textValue388),
+                GameActivity.getStringById(R.string.textValue389),
+                GameActivity.getStringById(R.string.textValue390),
+                GameActivity.getStringById(R.string.textValue391),
+                GameActivity.getStringById(R.string.textValue392),
+                GameActivity.getStringById(R.string.textValue393),
+                GameActivity.getStringById(R.string.textValue394),
+                GameActivity.getStringById(R.string.textValue395),
+                GameActivity.getStringById(R.string.textValue289),
+                GameActivity.getStringById(R.string.textValue397)
         };
     }
 

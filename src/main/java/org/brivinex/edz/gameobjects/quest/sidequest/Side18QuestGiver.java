@@ -7,7 +7,7 @@ import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
 import org.brivinex.edz.gameobjects.items.ReloadSpeedupUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.items.SuperShotgunTakeableWeapon;
 import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -30,7 +30,7 @@ public class Side18QuestGiver extends AbstractEscortSideQuestGiver {
         // Must agree with getQuestClass, which returns EscortSideQuest.class, or this cast throws
         // ClassCastException.
         EscortSideQuest quest = (EscortSideQuest) sideQuest;
-        quest.configureEscort("nb-b", "4", SuperRocketTakeableWeapon.getStringById(R.string.textValue415), SuperRocketTakeableWeapon.getStringById(R.string.textValue416), SuperRocketTakeableWeapon.getStringById(R.string.textValue417), SuperRocketTakeableWeapon.getStringById(R.string.textValue418), 267f, 434f);
+        quest.configureEscort("nb-b", "4", GameActivity.getStringById(R.string.textValue415), GameActivity.getStringById(R.string.textValue416), GameActivity.getStringById(R.string.textValue417), GameActivity.getStringById(R.string.textValue418), 267f, 434f);
 
         // Relies on configureEscort leaving at least one target; with none, get(0) fails. It runs
         // after configureEscort, so only the first target it produced is moved.
@@ -47,20 +47,20 @@ public class Side18QuestGiver extends AbstractEscortSideQuestGiver {
         // The literal "YOU:\n\num..." sits tenth and is not looked up through getStringById.
         // textValue289 is shared with other givers, so editing it changes their dialogue too.
         return new String[]{
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue402),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue403),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue404),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue405),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue406),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue407),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue408),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue409),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue410),
+                GameActivity.getStringById(R.string.textValue402),
+                GameActivity.getStringById(R.string.textValue403),
+                GameActivity.getStringById(R.string.textValue404),
+                GameActivity.getStringById(R.string.textValue405),
+                GameActivity.getStringById(R.string.textValue406),
+                GameActivity.getStringById(R.string.textValue407),
+                GameActivity.getStringById(R.string.textValue408),
+                GameActivity.getStringById(R.string.textValue409),
+                GameActivity.getStringById(R.string.textValue410),
                 "YOU:\n\num...",
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue411),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue413),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue414)
+                GameActivity.getStringById(R.string.textValue411),
+                GameActivity.getStringById(R.string.textValue289),
+                GameActivity.getStringById(R.string.textValue413),
+                GameActivity.getStringById(R.string.textValue414)
         };
     }
 

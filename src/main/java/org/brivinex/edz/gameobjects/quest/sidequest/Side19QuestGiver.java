@@ -5,7 +5,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.CoinUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
@@ -44,19 +44,19 @@ public class Side19QuestGiver extends AbstractGenericSideQuestGiver {
     @Override
     protected final String[] getOptions() {
         return new String[]{
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue419),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue420),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue421),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue422),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue423),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue424),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue425),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue426),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue427),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue428),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue429),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue430),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue289)
+                GameActivity.getStringById(R.string.textValue419),
+                GameActivity.getStringById(R.string.textValue420),
+                GameActivity.getStringById(R.string.textValue421),
+                GameActivity.getStringById(R.string.textValue422),
+                GameActivity.getStringById(R.string.textValue423),
+                GameActivity.getStringById(R.string.textValue424),
+                GameActivity.getStringById(R.string.textValue425),
+                GameActivity.getStringById(R.string.textValue426),
+                GameActivity.getStringById(R.string.textValue427),
+                GameActivity.getStringById(R.string.textValue428),
+                GameActivity.getStringById(R.string.textValue429),
+                GameActivity.getStringById(R.string.textValue430),
+                GameActivity.getStringById(R.string.textValue289)
         };
     }
 

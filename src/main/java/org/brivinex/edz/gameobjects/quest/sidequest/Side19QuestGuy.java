@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.sword.SwordGuyGreen;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -22,8 +22,8 @@ final class Side19QuestGuy extends SwordGuyGreen implements QuestTextProvider {
 
 	public Side19QuestGuy(Side19QuestGiver questGiver, final float x, final float y, final GameScene gameScene) {
 		super(x, y, 1, gameScene);
-		this.firstText = SuperRocketTakeableWeapon.getStringById(R.string.textValue432);
-		this.finishText = SuperRocketTakeableWeapon.getStringById(R.string.textValue433);
+		this.firstText = GameActivity.getStringById(R.string.textValue432);
+		this.finishText = GameActivity.getStringById(R.string.textValue433);
 		this.questGiver = questGiver;
 	}
 
@@ -65,6 +65,6 @@ final class Side19QuestGuy extends SwordGuyGreen implements QuestTextProvider {
 	}
 
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue434);
+		return GameActivity.getStringById(R.string.textValue434);
 	}
 }

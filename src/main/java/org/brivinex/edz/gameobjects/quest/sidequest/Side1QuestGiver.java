@@ -6,7 +6,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.MagnumTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
@@ -34,22 +34,22 @@ public class Side1QuestGiver extends AbstractEscortSideQuestGiver {
         EscortSideQuest quest = (EscortSideQuest) sideQuest;
         // Same call shape as Side18 but with the "nb" prefix, and no target position is set
         // afterwards.
-        quest.configureEscort("nb", "4", SuperRocketTakeableWeapon.getStringById(R.string.textValue444), SuperRocketTakeableWeapon.getStringById(R.string.textValue445), SuperRocketTakeableWeapon.getStringById(R.string.textValue446), SuperRocketTakeableWeapon.getStringById(R.string.textValue447), 431f, 432f);
+        quest.configureEscort("nb", "4", GameActivity.getStringById(R.string.textValue444), GameActivity.getStringById(R.string.textValue445), GameActivity.getStringById(R.string.textValue446), GameActivity.getStringById(R.string.textValue447), 431f, 432f);
     }
 
     @Override
     protected final String[] getOptions() {
         // textValue289 is shared with other givers, so editing it changes their dialogue too.
         return new String[]{
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue435),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue436),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue437),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue438),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue439),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue440),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue441),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue443)
+                GameActivity.getStringById(R.string.textValue435),
+                GameActivity.getStringById(R.string.textValue436),
+                GameActivity.getStringById(R.string.textValue437),
+                GameActivity.getStringById(R.string.textValue438),
+                GameActivity.getStringById(R.string.textValue439),
+                GameActivity.getStringById(R.string.textValue440),
+                GameActivity.getStringById(R.string.textValue441),
+                GameActivity.getStringById(R.string.textValue289),
+                GameActivity.getStringById(R.string.textValue443)
         };
     }
 

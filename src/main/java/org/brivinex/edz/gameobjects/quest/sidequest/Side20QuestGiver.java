@@ -5,7 +5,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.CoinUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
@@ -52,19 +52,19 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
     @Override
     protected final String[] getOptions() {
         return new String[]{
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue449),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue450),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue451),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue452),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue453),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue454),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue455),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue456),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue457),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue458),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue459),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue460),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue289)
+                GameActivity.getStringById(R.string.textValue449),
+                GameActivity.getStringById(R.string.textValue450),
+                GameActivity.getStringById(R.string.textValue451),
+                GameActivity.getStringById(R.string.textValue452),
+                GameActivity.getStringById(R.string.textValue453),
+                GameActivity.getStringById(R.string.textValue454),
+                GameActivity.getStringById(R.string.textValue455),
+                GameActivity.getStringById(R.string.textValue456),
+                GameActivity.getStringById(R.string.textValue457),
+                GameActivity.getStringById(R.string.textValue458),
+                GameActivity.getStringById(R.string.textValue459),
+                GameActivity.getStringById(R.string.textValue460),
+                GameActivity.getStringById(R.string.textValue289)
         };
     }
 
@@ -83,7 +83,7 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
     public final String getQuestName() {
         // Unlike the literal names on Side16, Side19 and Side21, this name is fetched through
         // getStringById.
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue448);
+        return GameActivity.getStringById(R.string.textValue448);
     }
 
     @Override

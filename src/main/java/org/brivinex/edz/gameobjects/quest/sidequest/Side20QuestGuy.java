@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.swordb.SwordGuyRedb;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -22,8 +22,8 @@ final class Side20QuestGuy extends SwordGuyRedb implements QuestTextProvider {
 
 	public Side20QuestGuy(Side20QuestGiver questGiver, final float x, final float y, final GameScene gameScene) {
 		super(x, y, 1, gameScene);
-		this.firstText = SuperRocketTakeableWeapon.getStringById(R.string.textValue462);
-		this.finishText = SuperRocketTakeableWeapon.getStringById(R.string.textValue463);
+		this.firstText = GameActivity.getStringById(R.string.textValue462);
+		this.finishText = GameActivity.getStringById(R.string.textValue463);
 		this.questGiver = questGiver;
 	}
 
@@ -65,6 +65,6 @@ final class Side20QuestGuy extends SwordGuyRedb implements QuestTextProvider {
 	}
 
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue464);
+		return GameActivity.getStringById(R.string.textValue464);
 	}
 }

@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
@@ -50,16 +50,16 @@ public class Side21QuestGiver extends AbstractGenericSideQuestGiver {
         // Entry six is textValue92, not the next id in the 465–474 run around it. Keep it in that
         // slot when reordering.
         return new String[]{
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue465),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue466),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue467),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue468),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue469),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue92),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue471),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue472),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue473),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue474)
+                GameActivity.getStringById(R.string.textValue465),
+                GameActivity.getStringById(R.string.textValue466),
+                GameActivity.getStringById(R.string.textValue467),
+                GameActivity.getStringById(R.string.textValue468),
+                GameActivity.getStringById(R.string.textValue469),
+                GameActivity.getStringById(R.string.textValue92),
+                GameActivity.getStringById(R.string.textValue471),
+                GameActivity.getStringById(R.string.textValue472),
+                GameActivity.getStringById(R.string.textValue473),
+                GameActivity.getStringById(R.string.textValue474)
         };
     }
 

@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
@@ -55,25 +55,25 @@ public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 	{
 		// A new array is built on every call, and its entries stay in id order 479 to 488.
 		return new String[] {
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue479),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue480),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue481),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue482),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue483),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue484),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue485),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue486),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue487),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue488) };
 	}
 
@@ -92,7 +92,7 @@ public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 	@Override
 	public final String getQuestName()
 	{
-		return SuperRocketTakeableWeapon
+		return GameActivity
 			.getStringById(R.string.textValue478);
 	}
 

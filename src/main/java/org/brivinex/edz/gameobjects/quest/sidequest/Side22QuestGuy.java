@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.suit.SuitGuyPurple;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -23,8 +23,8 @@ final class Side22QuestGuy extends SuitGuyPurple implements QuestTextProvider {
 
 	public Side22QuestGuy(Side22QuestGiver questGiver, final float x, final float y, final GameScene gameScene) {
 		super(x, y, 1, gameScene);
-		this.firstText = SuperRocketTakeableWeapon.getStringById(R.string.textValue489);
-		this.finishText = SuperRocketTakeableWeapon.getStringById(R.string.textValue490);
+		this.firstText = GameActivity.getStringById(R.string.textValue489);
+		this.finishText = GameActivity.getStringById(R.string.textValue490);
 		this.questGiver = questGiver;
 	}
 
@@ -70,6 +70,6 @@ final class Side22QuestGuy extends SuitGuyPurple implements QuestTextProvider {
 	}
 
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue491);
+		return GameActivity.getStringById(R.string.textValue491);
 	}
 }

@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 
 import entity.DialogueMenu;
 import org.brivinex.game.GameScene;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
@@ -34,18 +34,18 @@ final class Side23Dialog extends DialogueMenu
 		return new String[]
 				{
 				"YOU:\n\nHi!!!",
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue653),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue654),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue655),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue656),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue657),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue658),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue659),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue660),
+				GameActivity.getStringById(R.string.textValue653),
+				GameActivity.getStringById(R.string.textValue654),
+				GameActivity.getStringById(R.string.textValue655),
+				GameActivity.getStringById(R.string.textValue656),
+				GameActivity.getStringById(R.string.textValue657),
+				GameActivity.getStringById(R.string.textValue658),
+				GameActivity.getStringById(R.string.textValue659),
+				GameActivity.getStringById(R.string.textValue660),
 				"Thezchump:\n\nReally?",
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue661),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue662),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue663)
+				GameActivity.getStringById(R.string.textValue661),
+				GameActivity.getStringById(R.string.textValue662),
+				GameActivity.getStringById(R.string.textValue663)
 				};
 	}
 	

@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
@@ -61,21 +61,21 @@ public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 	protected final String[] getOptions()
 	{
 		return new String[] {
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue492),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue493),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue494),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue495),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue496),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue497),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue498),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue499) };
 	}
 

@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.suit.SuitGuyPurple;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -24,15 +24,15 @@ final class Side23SuitGuy extends SuitGuyPurple implements QuestTextProvider
 			GameScene pScene)
 	{
 		super(x, y, 1, pScene);
-		startText = SuperRocketTakeableWeapon.getStringById(R.string.textValue500);
-		endText = SuperRocketTakeableWeapon.getStringById(R.string.textValue501);
+		startText = GameActivity.getStringById(R.string.textValue500);
+		endText = GameActivity.getStringById(R.string.textValue501);
 		giver = side23;
 	}
 
 	@Override
 	public final String getDescription()
 	{
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue502);
+		return GameActivity.getStringById(R.string.textValue502);
 	}
 	
 	@Override

@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -47,23 +47,23 @@ public class Side24QuestGiver extends
 	{
 		// Nine option strings, ids 503 to 511 in order.
 		return new String[] {
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue503),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue504),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue505),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue506),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue507),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue508),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue509),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue510),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue511) };
 	}
 

@@ -6,7 +6,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.ShotgunTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -45,21 +45,21 @@ public class Side25QuestGiver extends AbstractGenericSideQuestGiver
 	protected final String[] getOptions()
 	{
 		return new String[] {
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue512),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue513),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue514),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue515),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue516),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue517),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue518),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue519) };
 	}
 

@@ -6,7 +6,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
 import org.brivinex.edz.gameobjects.items.InstantBodyGuardsUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -48,25 +48,25 @@ public class Side26QuestGiver extends
 	{
 		return new String[] {
 
-		SuperRocketTakeableWeapon
+		GameActivity
 			.getStringById(R.string.textValue520),
 
-		SuperRocketTakeableWeapon
+		GameActivity
 			.getStringById(R.string.textValue521),
 
-		SuperRocketTakeableWeapon
+		GameActivity
 			.getStringById(R.string.textValue522),
 
-		SuperRocketTakeableWeapon
+		GameActivity
 			.getStringById(R.string.textValue523),
 
-		SuperRocketTakeableWeapon
+		GameActivity
 			.getStringById(R.string.textValue524),
 
-		SuperRocketTakeableWeapon
+		GameActivity
 			.getStringById(R.string.textValue525),
 
-		SuperRocketTakeableWeapon
+		GameActivity
 			.getStringById(R.string.textValue526) };
 	}
 

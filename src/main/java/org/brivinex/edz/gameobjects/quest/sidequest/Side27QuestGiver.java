@@ -5,7 +5,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.grape.GrapeSmallGreen;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -44,17 +44,17 @@ public class Side27QuestGiver extends AbstractGenericSideQuestGiver
 	protected final String[] getOptions()
 	{
 		return new String[] {
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue527),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue528),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue529),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue530),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue531),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue532) };
 	}
 

@@ -5,7 +5,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.grape.GrapeSmallGreen;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -45,15 +45,15 @@ public class Side28QuestGiver extends AbstractGenericSideQuestGiver
 	protected final String[] getOptions()
 	{
 		return new String[] {
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue533),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue534),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue535),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue536),
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue537) };
 	}
 

@@ -5,7 +5,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.CoinUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
@@ -49,43 +49,43 @@ public class Side29QuestGiver extends AbstractGenericSideQuestGiver
 		// closes Side29aQuestGiver's list.
 		return new String[] {
 
-			SuperRocketTakeableWeapon
+			GameActivity
 			.getStringById(R.string.textValue539),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 			.getStringById(R.string.textValue540),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 			.getStringById(R.string.textValue541),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 			.getStringById(R.string.textValue542),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 			.getStringById(R.string.textValue468),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 			.getStringById(R.string.textValue544),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 			.getStringById(R.string.textValue92),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 			.getStringById(R.string.textValue546),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 			.getStringById(R.string.textValue547),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 			.getStringById(R.string.textValue548),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 			.getStringById(R.string.textValue549),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 			.getStringById(R.string.textValue550),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 			.getStringById(R.string.textValue289) };
 	}
 
@@ -104,7 +104,7 @@ public class Side29QuestGiver extends AbstractGenericSideQuestGiver
 	@Override
 	public final String getQuestName()
 	{
-		return SuperRocketTakeableWeapon
+		return GameActivity
 			.getStringById(R.string.textValue538);
 	}
 

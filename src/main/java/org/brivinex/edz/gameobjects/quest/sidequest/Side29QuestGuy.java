@@ -5,7 +5,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractChasingObject;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallYellow;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -27,8 +27,8 @@ final class Side29QuestGuy extends CubeGuySmallYellow implements QuestTextProvid
 
 	public Side29QuestGuy(Side29QuestGiver questGiver, final GameScene gameScene) {
 		super(30900.0f, 29100.0f, 1, gameScene);
-		this.firstText = SuperRocketTakeableWeapon.getStringById(R.string.textValue552);
-		this.finishText = SuperRocketTakeableWeapon.getStringById(R.string.textValue553);
+		this.firstText = GameActivity.getStringById(R.string.textValue552);
+		this.finishText = GameActivity.getStringById(R.string.textValue553);
 		this.questGiver = questGiver;
 	}
 
@@ -79,6 +79,6 @@ final class Side29QuestGuy extends CubeGuySmallYellow implements QuestTextProvid
 	}
 
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue554);
+		return GameActivity.getStringById(R.string.textValue554);
 	}
 }

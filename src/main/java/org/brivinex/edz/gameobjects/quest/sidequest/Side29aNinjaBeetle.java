@@ -5,7 +5,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractChasingObject;
 import org.brivinex.edz.gameobjects.creatures.ninja.NinjaBeatleSmallRed;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -27,8 +27,8 @@ final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextP
 	public Side29aNinjaBeetle(Side29aQuestGiver giver, GameScene game)
 	{
 		super(30900, 29100, 1, game);
-		startText = SuperRocketTakeableWeapon.getStringById(R.string.textValue562);
-		endText = SuperRocketTakeableWeapon.getStringById(R.string.textValue563);
+		startText = GameActivity.getStringById(R.string.textValue562);
+		endText = GameActivity.getStringById(R.string.textValue563);
 		this.giver = giver;
 	}
 	
@@ -41,7 +41,7 @@ final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextP
 	@Override
 	public final String getDescription()
 	{
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue564);
+		return GameActivity.getStringById(R.string.textValue564);
 	}
 	
 	@Override

@@ -5,7 +5,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.CoinUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -49,22 +49,22 @@ public class Side29aQuestGiver extends
 	protected final String[] getOptions()
 	{
 		return new String[] {
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue556),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue557),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue558),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue559),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue560),
 
-			SuperRocketTakeableWeapon
+			GameActivity
 				.getStringById(R.string.textValue289) };
 	}
 
@@ -74,7 +74,7 @@ public class Side29aQuestGiver extends
 	@Override
 	public final String getDescriptionText()
 	{
-		return SuperRocketTakeableWeapon
+		return GameActivity
 			.getStringById(R.string.textValue565);
 	}
 
@@ -93,7 +93,7 @@ public class Side29aQuestGiver extends
 	@Override
 	public final String getQuestName()
 	{
-		return SuperRocketTakeableWeapon
+		return GameActivity
 			.getStringById(R.string.textValue555);
 	}
 

@@ -4,7 +4,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.CoinUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -45,19 +45,19 @@ public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
 		// textValue560 and textValue289 are shared with other givers, so editing those strings
 		// changes their dialogues too.
 		return new String[] {
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue567),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue568),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue271),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue570),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue560),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				GameActivity.getStringById(R.string.textValue567),
+				GameActivity.getStringById(R.string.textValue568),
+				GameActivity.getStringById(R.string.textValue271),
+				GameActivity.getStringById(R.string.textValue570),
+				GameActivity.getStringById(R.string.textValue560),
+				GameActivity.getStringById(R.string.textValue289),
 				};
 	}
 
 	@Override
 	public final String getDescriptionText() {
 		// Side29c and Side29d use the same description string.
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue565);
+		return GameActivity.getStringById(R.string.textValue565);
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
 
 	@Override
 	public final String getQuestName() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue566);
+		return GameActivity.getStringById(R.string.textValue566);
 	}
 	
 	/**

@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 import org.brivinex.game.GameMusic;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.swordb.SwordGuyRedb;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -29,8 +29,8 @@ final class Side29bSwordGuy extends SwordGuyRedb implements QuestTextProvider
 	{
 		// Always spawns at (30900, 29100), wherever the giver stands.
 		super(30900, 29100, 1, game);
-		startText = SuperRocketTakeableWeapon.getStringById(R.string.textValue573);
-		endText = SuperRocketTakeableWeapon.getStringById(R.string.textValue574);
+		startText = GameActivity.getStringById(R.string.textValue573);
+		endText = GameActivity.getStringById(R.string.textValue574);
 		this.giver = giver;
 	}
 	
@@ -43,7 +43,7 @@ final class Side29bSwordGuy extends SwordGuyRedb implements QuestTextProvider
 	@Override
 	public final String getDescription()
 	{
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue575);
+		return GameActivity.getStringById(R.string.textValue575);
 	}
 	
 	@Override

@@ -4,7 +4,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.CoinUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -42,19 +42,19 @@ public class Side29cQuestGiver extends AbstractGenericSideQuestGiver {
 	protected final String[] getOptions() {
 		// The last option, textValue289, is shared with the other givers.
 		return new String[] {
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue578),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue579),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue580),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue581),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue582),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				GameActivity.getStringById(R.string.textValue578),
+				GameActivity.getStringById(R.string.textValue579),
+				GameActivity.getStringById(R.string.textValue580),
+				GameActivity.getStringById(R.string.textValue581),
+				GameActivity.getStringById(R.string.textValue582),
+				GameActivity.getStringById(R.string.textValue289),
 				};
 	}
 
 	@Override
 	public final String getDescriptionText() {
 		// This description string is shared with Side29b and Side29d.
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue565);
+		return GameActivity.getStringById(R.string.textValue565);
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class Side29cQuestGiver extends AbstractGenericSideQuestGiver {
 
 	@Override
 	public final String getQuestName() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue577);
+		return GameActivity.getStringById(R.string.textValue577);
 	}
 	
 	/**

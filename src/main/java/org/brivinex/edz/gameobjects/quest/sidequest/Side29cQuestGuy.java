@@ -6,7 +6,7 @@ import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractChasingObject;
 import org.brivinex.edz.gameobjects.creatures.suitb.SuitGuyBlackb;
 import org.brivinex.edz.gameobjects.items.SuperMagnumTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -26,8 +26,8 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 
 	public Side29cQuestGuy(Side29cQuestGiver questGiver, final GameScene gameScene) {
 		super(30900.0f, 29100.0f, 1, gameScene);
-		this.firstText = SuperRocketTakeableWeapon.getStringById(R.string.textValue573);
-		this.finishText = SuperRocketTakeableWeapon.getStringById(R.string.textValue585);
+		this.firstText = GameActivity.getStringById(R.string.textValue573);
+		this.finishText = GameActivity.getStringById(R.string.textValue585);
 		this.questGiver = questGiver;
 	}
 
@@ -80,7 +80,7 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 	}
 
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue575);
+		return GameActivity.getStringById(R.string.textValue575);
 	}
 
 	@Override

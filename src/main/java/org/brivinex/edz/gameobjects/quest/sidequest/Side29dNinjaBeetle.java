@@ -5,7 +5,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractChasingObject;
 import org.brivinex.edz.gameobjects.creatures.ninja.NinjaBeatleBigYellow;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.items.SuperShotgunTakeableWeapon;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
@@ -28,8 +28,8 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 	public Side29dNinjaBeetle(Side29dQuestGiver giver, GameScene game)
 	{
 		super(30900, 29100, 1, game);
-		startText = SuperRocketTakeableWeapon.getStringById(R.string.textValue595);
-		endText = SuperRocketTakeableWeapon.getStringById(R.string.textValue596);
+		startText = GameActivity.getStringById(R.string.textValue595);
+		endText = GameActivity.getStringById(R.string.textValue596);
 		this.giver = giver;
 	}
 	
@@ -42,7 +42,7 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 	@Override
 	public final String getDescription()
 	{
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue597);
+		return GameActivity.getStringById(R.string.textValue597);
 	}
 	
 	@Override

@@ -4,7 +4,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.CoinUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -43,19 +43,19 @@ public class Side29dQuestGiver extends AbstractGenericSideQuestGiver {
 		// textValue560 and textValue289 are shared with Side29b, so editing them changes that
 		// dialogue as well.
 		return new String[] {
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue589),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue590),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue591),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue592),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue560),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				GameActivity.getStringById(R.string.textValue589),
+				GameActivity.getStringById(R.string.textValue590),
+				GameActivity.getStringById(R.string.textValue591),
+				GameActivity.getStringById(R.string.textValue592),
+				GameActivity.getStringById(R.string.textValue560),
+				GameActivity.getStringById(R.string.textValue289),
 				};
 	}
 
 	@Override
 	public final String getDescriptionText() {
 		// This description string is shared with Side29b and Side29c.
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue565);
+		return GameActivity.getStringById(R.string.textValue565);
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class Side29dQuestGiver extends AbstractGenericSideQuestGiver {
 
 	@Override
 	public final String getQuestName() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue588);
+		return GameActivity.getStringById(R.string.textValue588);
 	}
 	
 	/**

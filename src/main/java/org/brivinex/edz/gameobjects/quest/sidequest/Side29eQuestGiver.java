@@ -4,7 +4,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.CoinUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -42,20 +42,20 @@ public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
 		// Seven entries, one more than the other Side29 givers; the last, textValue289, is shared
 		// with them.
 		return new String[] {
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue600),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue601),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue602),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue603),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue604),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue605),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				GameActivity.getStringById(R.string.textValue600),
+				GameActivity.getStringById(R.string.textValue601),
+				GameActivity.getStringById(R.string.textValue602),
+				GameActivity.getStringById(R.string.textValue603),
+				GameActivity.getStringById(R.string.textValue604),
+				GameActivity.getStringById(R.string.textValue605),
+				GameActivity.getStringById(R.string.textValue289),
 				};
 	}
 
 	@Override
 	public final String getDescriptionText() {
 		// Unlike Side29b to Side29d, this giver uses its own description string.
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue610);
+		return GameActivity.getStringById(R.string.textValue610);
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
 
 	@Override
 	public final String getQuestName() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue599);
+		return GameActivity.getStringById(R.string.textValue599);
 	}
 	
 	/**

@@ -10,7 +10,7 @@ import org.brivinex.edz.gameobjects.items.MM9TakeableWeapon;
 import org.brivinex.edz.gameobjects.items.MP5TakeableWeapon;
 import org.brivinex.edz.gameobjects.items.SuperGrenadeTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.SuperMagnumTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.items.UziTakeableWeapon;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
@@ -31,8 +31,8 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 
 	public Side29eQuestGuy(Side29eQuestGiver questGiver, final GameScene gameScene) {
 		super(30900.0f, 29100.0f, 1, gameScene);
-		this.firstText = SuperRocketTakeableWeapon.getStringById(R.string.textValue607);
-		this.finishText = SuperRocketTakeableWeapon.getStringById(R.string.textValue608);
+		this.firstText = GameActivity.getStringById(R.string.textValue607);
+		this.finishText = GameActivity.getStringById(R.string.textValue608);
 		this.questGiver = questGiver;
 	}
 
@@ -92,7 +92,7 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 	}
 
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue609);
+		return GameActivity.getStringById(R.string.textValue609);
 	}
 
 	@Override

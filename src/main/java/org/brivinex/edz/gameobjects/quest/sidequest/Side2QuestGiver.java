@@ -5,7 +5,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.ShotgunTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
@@ -29,25 +29,25 @@ public class Side2QuestGiver extends AbstractEscortSideQuestGiver {
 		// let's give the data the escort quest needs
 		
 		((EscortSideQuest)quest).configureEscort("gm",
-				"2", SuperRocketTakeableWeapon.getStringById(R.string.textValue620),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue621),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue622),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue623),
+				"2", GameActivity.getStringById(R.string.textValue620),
+				GameActivity.getStringById(R.string.textValue621),
+				GameActivity.getStringById(R.string.textValue622),
+				GameActivity.getStringById(R.string.textValue623),
 				416, 448);
 	}
 
 	@Override
 	protected final String[] getOptions() {
 		return new String[] {
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue611),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue612),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue613),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue614),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue615),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue616),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue617),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue619),
+				GameActivity.getStringById(R.string.textValue611),
+				GameActivity.getStringById(R.string.textValue612),
+				GameActivity.getStringById(R.string.textValue613),
+				GameActivity.getStringById(R.string.textValue614),
+				GameActivity.getStringById(R.string.textValue615),
+				GameActivity.getStringById(R.string.textValue616),
+				GameActivity.getStringById(R.string.textValue617),
+				GameActivity.getStringById(R.string.textValue289),
+				GameActivity.getStringById(R.string.textValue619),
 				};
 	}
 

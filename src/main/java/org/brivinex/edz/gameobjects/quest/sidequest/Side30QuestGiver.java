@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
@@ -26,23 +26,23 @@ public class Side30QuestGiver extends AbstractEscortSideQuestGiver {
 		// let's give the data the escort quest needs
 		
 		((EscortSideQuest)quest).configureEscort("suit",
-				"1", "Tournament",  SuperRocketTakeableWeapon.getStringById(R.string.textValue632),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue633),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue634),
+				"1", "Tournament",  GameActivity.getStringById(R.string.textValue632),
+				GameActivity.getStringById(R.string.textValue633),
+				GameActivity.getStringById(R.string.textValue634),
 				507, 487);
 	}
 
 	@Override
 	protected final String[] getOptions() {
 		return new String[] {
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue624),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue625),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue626),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue627),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue628),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue629),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue631),
+				GameActivity.getStringById(R.string.textValue624),
+				GameActivity.getStringById(R.string.textValue625),
+				GameActivity.getStringById(R.string.textValue626),
+				GameActivity.getStringById(R.string.textValue627),
+				GameActivity.getStringById(R.string.textValue628),
+				GameActivity.getStringById(R.string.textValue629),
+				GameActivity.getStringById(R.string.textValue289),
+				GameActivity.getStringById(R.string.textValue631),
 				};
 	}
 

@@ -4,7 +4,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.grape.GrapeSmallGreen;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -31,13 +31,13 @@ public class Side31QuestGiver extends AbstractGenericSideQuestGiver {
 	protected final String[] getOptions() {
 		// The second entry is a literal, not a resource string.
 		return new String[] {
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue635),
+				GameActivity.getStringById(R.string.textValue635),
 				"YOU:\n\nOK...",
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue636),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue637),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue638),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue639),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue640),
+				GameActivity.getStringById(R.string.textValue636),
+				GameActivity.getStringById(R.string.textValue637),
+				GameActivity.getStringById(R.string.textValue638),
+				GameActivity.getStringById(R.string.textValue639),
+				GameActivity.getStringById(R.string.textValue640),
 				};
 	}
 

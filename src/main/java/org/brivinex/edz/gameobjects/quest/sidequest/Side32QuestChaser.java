@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallBlue;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -37,7 +37,7 @@ final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvi
 	@Override
 	public final void onHit(final AbstractProjectileObject projectile) {
 		super.onHit(projectile);
-		this.questGiver.movingTask.message = SuperRocketTakeableWeapon.getStringById(R.string.textValue664);
+		this.questGiver.movingTask.message = GameActivity.getStringById(R.string.textValue664);
 		// The quest is looked up for movingTask, not for this chaser. A null quest is skipped.
 		AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(questGiver.movingTask);
 		if (sideQuest != null) {
@@ -56,6 +56,6 @@ final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvi
 	}
 
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue665);
+		return GameActivity.getStringById(R.string.textValue665);
 	}
 }

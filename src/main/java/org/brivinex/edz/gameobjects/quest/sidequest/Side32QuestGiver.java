@@ -4,7 +4,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.CoinUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
@@ -49,16 +49,16 @@ public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 		// The first and sixth entries are literals, not resource strings.
 		return new String[] {
 				"Pretzies:\n\n<sob..>",
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue641),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue642),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue92),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue644),
+				GameActivity.getStringById(R.string.textValue641),
+				GameActivity.getStringById(R.string.textValue642),
+				GameActivity.getStringById(R.string.textValue92),
+				GameActivity.getStringById(R.string.textValue644),
 				"YOU:\n\n...",
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue645),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue646),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue647),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue648),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
+				GameActivity.getStringById(R.string.textValue645),
+				GameActivity.getStringById(R.string.textValue646),
+				GameActivity.getStringById(R.string.textValue647),
+				GameActivity.getStringById(R.string.textValue648),
+				GameActivity.getStringById(R.string.textValue289),
 				};
 	}
 

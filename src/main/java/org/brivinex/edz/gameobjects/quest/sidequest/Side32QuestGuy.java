@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallBlue;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -34,7 +34,7 @@ final class Side32QuestGuy extends CubeGuySmallBlue implements QuestTextProvider
 
 	public final void onHit(final AbstractProjectileObject projectile) {
 		super.onHit(projectile);
-		this.message = SuperRocketTakeableWeapon.getStringById(R.string.textValue651);
+		this.message = GameActivity.getStringById(R.string.textValue651);
 		AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 		// Fails on every hit, whether or not done is set. A null quest is skipped.
 		if (sideQuest != null) {
@@ -48,7 +48,7 @@ final class Side32QuestGuy extends CubeGuySmallBlue implements QuestTextProvider
 		if (!this.done && com.telrora.rokon.l_2.a(this.al, this.am, this.questGiver.dialogTask.al - 150.0f, this.questGiver.dialogTask.am - 150.0f, 300.0f, 300.0f)) {
 			// Stops the success from repeating on later removals.
 			this.done = true;
-			this.message = SuperRocketTakeableWeapon.getStringById(R.string.textValue650);
+			this.message = GameActivity.getStringById(R.string.textValue650);
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			// A quest already failed or cleared is skipped, as in onHit.
 			if (sideQuest != null) {
@@ -58,6 +58,6 @@ final class Side32QuestGuy extends CubeGuySmallBlue implements QuestTextProvider
 	}
 
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue652);
+		return GameActivity.getStringById(R.string.textValue652);
 	}
 }

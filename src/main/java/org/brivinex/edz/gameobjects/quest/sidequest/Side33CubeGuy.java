@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuySmallBlue;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -38,7 +38,7 @@ final class Side33CubeGuy extends CubeGuySmallBlue implements QuestTextProvider
 	@Override
 	public final String getDescription()
 	{
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue681);
+		return GameActivity.getStringById(R.string.textValue681);
 	}
 	
 	@Override
@@ -46,7 +46,7 @@ final class Side33CubeGuy extends CubeGuySmallBlue implements QuestTextProvider
 	{
 		super.onKilled(p);
 		// Killing it fails the quest. The null check covers a removal with no quest bound.
-		text = SuperRocketTakeableWeapon.getStringById(R.string.textValue680);
+		text = GameActivity.getStringById(R.string.textValue680);
 		AbstractSideQuest sq = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 		if (sq != null)
 			sq.fail();
@@ -62,7 +62,7 @@ final class Side33CubeGuy extends CubeGuySmallBlue implements QuestTextProvider
 		{
 			// Flagged first so success is reported only once.
 			completed = true;
-			text = SuperRocketTakeableWeapon.getStringById(R.string.textValue679);
+			text = GameActivity.getStringById(R.string.textValue679);
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 		}
 	}

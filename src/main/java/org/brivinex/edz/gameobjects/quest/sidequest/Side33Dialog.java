@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 
 import entity.DialogueMenu;
 import org.brivinex.game.GameScene;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
 import org.brivinex.edz_free.R;
 
@@ -32,11 +32,11 @@ final class Side33Dialog extends DialogueMenu
 		return new String[]
 				{"YOU:\n\nHi!!!",
 				"Sprowkz:\n\nYes?",
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue682),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue683),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue684),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue685),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue686)};
+				GameActivity.getStringById(R.string.textValue682),
+				GameActivity.getStringById(R.string.textValue683),
+				GameActivity.getStringById(R.string.textValue684),
+				GameActivity.getStringById(R.string.textValue685),
+				GameActivity.getStringById(R.string.textValue686)};
 	}
 	
 	@Override

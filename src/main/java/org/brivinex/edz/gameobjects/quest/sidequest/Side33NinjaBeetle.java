@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.ninja.NinjaBeatleSmallYellow;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -42,7 +42,7 @@ final class Side33NinjaBeetle extends NinjaBeatleSmallYellow implements QuestTex
 	@Override
 	public final String getDescription()
 	{
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue690);
+		return GameActivity.getStringById(R.string.textValue690);
 	}
 	
 	@Override
@@ -51,7 +51,7 @@ final class Side33NinjaBeetle extends NinjaBeatleSmallYellow implements QuestTex
 		super.onKilled(p);
 		// Killing this beetle fails the sentry's quest and writes the title on the sentry, not on
 		// itself.
-		giver.sentry.text = SuperRocketTakeableWeapon.getStringById(R.string.textValue689);
+		giver.sentry.text = GameActivity.getStringById(R.string.textValue689);
 		AbstractSideQuest sq = (AbstractSideQuest) AbstractQuestObject.getQuestFor(giver.sentry);
 		if (sq != null)
 			sq.fail();

@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
@@ -58,20 +58,20 @@ public class Side33QuestGiver extends AbstractGenericSideQuestGiver
 		// The literal "YOU:" lines bypass string resources, so they show the same text in every
 		// locale.
 		return new String[] {
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue667),
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue668),
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue669),
+			GameActivity.getStringById(R.string.textValue667),
+			GameActivity.getStringById(R.string.textValue668),
+			GameActivity.getStringById(R.string.textValue669),
 			"YOU:\n\nOk...so?",
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue670),
+			GameActivity.getStringById(R.string.textValue670),
 			"YOU:\n\n...",
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue671),
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue672),
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue673),
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue674),
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue675),
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue676),
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue678)
+			GameActivity.getStringById(R.string.textValue671),
+			GameActivity.getStringById(R.string.textValue672),
+			GameActivity.getStringById(R.string.textValue673),
+			GameActivity.getStringById(R.string.textValue674),
+			GameActivity.getStringById(R.string.textValue675),
+			GameActivity.getStringById(R.string.textValue676),
+			GameActivity.getStringById(R.string.textValue289),
+			GameActivity.getStringById(R.string.textValue678)
 		};
 	}
 
@@ -90,7 +90,7 @@ public class Side33QuestGiver extends AbstractGenericSideQuestGiver
 	@Override
 	public String getQuestName()
 	{
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue666);
+		return GameActivity.getStringById(R.string.textValue666);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 
 import entity.DialogueMenu;
 import org.brivinex.game.GameScene;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
@@ -32,8 +32,8 @@ final class Side33ReplyDialog extends DialogueMenu
 	protected final String[] getMessages()
 	{
 		return new String[]
-				{SuperRocketTakeableWeapon.getStringById(R.string.textValue687),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue688)};
+				{GameActivity.getStringById(R.string.textValue687),
+				GameActivity.getStringById(R.string.textValue688)};
 	}
 	
 	@Override

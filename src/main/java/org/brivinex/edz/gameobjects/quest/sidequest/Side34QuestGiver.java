@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
@@ -46,8 +46,8 @@ public class Side34QuestGiver extends AbstractGenericSideQuestGiver
 	{
 		// Each entry puts the speaker tag in front of a resource string.
 		return new String[]{
-			"Cheatah:\n\n" + SuperRocketTakeableWeapon.getStringById(R.string.cheatQuestText1),
-			"Cheatah:\n\n" + SuperRocketTakeableWeapon.getStringById(R.string.cheatText),
+			"Cheatah:\n\n" + GameActivity.getStringById(R.string.cheatQuestText1),
+			"Cheatah:\n\n" + GameActivity.getStringById(R.string.cheatText),
 		};
 	}
 
@@ -74,7 +74,7 @@ public class Side34QuestGiver extends AbstractGenericSideQuestGiver
 	{
 		// The base end-of-dialogue handling runs before message 26 is posted to the score board.
 		super.onDialogueEnd();
-		SuperRocketTakeableWeapon.scoreBoard.sendEmptyMessage(26);
+		GameActivity.scoreBoard.sendEmptyMessage(26);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.GrenadeTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
@@ -33,12 +33,12 @@ public class Side3QuestGiver extends AbstractSideQuestGiver {
 
 		// One success message serves both defender and attackers, so both report the same text.
 		DefenseSideQuest q = (DefenseSideQuest) quest;
-		String successMsg = SuperRocketTakeableWeapon.getStringById(R.string.textValue701);
+		String successMsg = GameActivity.getStringById(R.string.textValue701);
 		// Defender is a gunman 2
 		q.configureDefender("gm", "2", 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue702), 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue703),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue704), 
+				GameActivity.getStringById(R.string.textValue702), 
+				GameActivity.getStringById(R.string.textValue703),
+				GameActivity.getStringById(R.string.textValue704), 
 				successMsg);
 
 		// Attackers start at (452, 441), the spawn x with y 6 greater.
@@ -48,16 +48,16 @@ public class Side3QuestGiver extends AbstractSideQuestGiver {
 	@Override
 	protected String[] getOptions() {
 		return new String[] { 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue691), 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue692),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue693),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue694),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue695),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue696), 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue697),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue698),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue700)
+				GameActivity.getStringById(R.string.textValue691), 
+				GameActivity.getStringById(R.string.textValue692),
+				GameActivity.getStringById(R.string.textValue693),
+				GameActivity.getStringById(R.string.textValue694),
+				GameActivity.getStringById(R.string.textValue695),
+				GameActivity.getStringById(R.string.textValue696), 
+				GameActivity.getStringById(R.string.textValue697),
+				GameActivity.getStringById(R.string.textValue698),
+				GameActivity.getStringById(R.string.textValue289),
+				GameActivity.getStringById(R.string.textValue700)
 		};
 	}
 

@@ -6,7 +6,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractTakeableWeapon;
 import org.brivinex.edz.gameobjects.items.LongRangeTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
@@ -31,12 +31,12 @@ public class Side4QuestGiver extends AbstractSideQuestGiver {
 	@Override
 	public void assignQuest(AbstractSideQuest quest) {
 		DefenseSideQuest q = (DefenseSideQuest) quest;
-		String successMsg = SuperRocketTakeableWeapon.getStringById(R.string.textValue714);
+		String successMsg = GameActivity.getStringById(R.string.textValue714);
 		// Defender is a gunman 2
 		q.configureDefender("gm", "2", 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue715),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue716),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue717), 
+				GameActivity.getStringById(R.string.textValue715),
+				GameActivity.getStringById(R.string.textValue716),
+				GameActivity.getStringById(R.string.textValue717), 
 				successMsg);
 
 		// Attackers start at (403, 448), which is x 9 and y 31 greater than the spawn point.
@@ -49,15 +49,15 @@ public class Side4QuestGiver extends AbstractSideQuestGiver {
 	protected String[] getOptions() {
 		// textValue289 sits second to last, as in most of these dialogues.
 		return new String[] { 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue705), 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue706),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue707),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue708),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue709),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue710),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue711),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue713),
+				GameActivity.getStringById(R.string.textValue705), 
+				GameActivity.getStringById(R.string.textValue706),
+				GameActivity.getStringById(R.string.textValue707),
+				GameActivity.getStringById(R.string.textValue708),
+				GameActivity.getStringById(R.string.textValue709),
+				GameActivity.getStringById(R.string.textValue710),
+				GameActivity.getStringById(R.string.textValue711),
+				GameActivity.getStringById(R.string.textValue289),
+				GameActivity.getStringById(R.string.textValue713),
 		};
 	}
 

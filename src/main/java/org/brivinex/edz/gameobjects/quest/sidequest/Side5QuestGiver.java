@@ -6,7 +6,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
 import org.brivinex.edz.gameobjects.items.HealthCapUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
@@ -32,10 +32,10 @@ public class Side5QuestGiver extends AbstractEscortSideQuestGiver {
 		EscortSideQuest q = (EscortSideQuest) quest;
 		// The trailing 344, 423 are 34 less in x and 10 less in y than the spawn point.
 		q.configureEscort("nb", "5", 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue727),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue728), 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue729),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue730),
+				GameActivity.getStringById(R.string.textValue727),
+				GameActivity.getStringById(R.string.textValue728), 
+				GameActivity.getStringById(R.string.textValue729),
+				GameActivity.getStringById(R.string.textValue730),
 				344, 423);
 	}
 
@@ -43,15 +43,15 @@ public class Side5QuestGiver extends AbstractEscortSideQuestGiver {
 	protected String[] getOptions() {
 		// The only literal-free dialogue in the escort givers keeps textValue289 second to last.
 		return new String[] { 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue718),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue338),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue720),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue721),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue722),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue723),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue724),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue726) 
+				GameActivity.getStringById(R.string.textValue718),
+				GameActivity.getStringById(R.string.textValue338),
+				GameActivity.getStringById(R.string.textValue720),
+				GameActivity.getStringById(R.string.textValue721),
+				GameActivity.getStringById(R.string.textValue722),
+				GameActivity.getStringById(R.string.textValue723),
+				GameActivity.getStringById(R.string.textValue724),
+				GameActivity.getStringById(R.string.textValue289),
+				GameActivity.getStringById(R.string.textValue726) 
 		};
 	}
 

@@ -6,7 +6,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
 import org.brivinex.edz.gameobjects.items.HealthCapUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
@@ -30,12 +30,12 @@ public class Side6QuestGiver extends AbstractSideQuestGiver {
 	@Override
 	public void assignQuest(AbstractSideQuest quest) {
 		DefenseSideQuest q = (DefenseSideQuest) quest;
-		String successMsg = SuperRocketTakeableWeapon.getStringById(R.string.textValue738);
+		String successMsg = GameActivity.getStringById(R.string.textValue738);
 		// Defender is a suit1
 		q.configureDefender("suit", "1", 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue739), 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue740),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue741), 
+				GameActivity.getStringById(R.string.textValue739), 
+				GameActivity.getStringById(R.string.textValue740),
+				GameActivity.getStringById(R.string.textValue741), 
 				successMsg);
 
 		// Attackers use "nb-b" set 2 and start at (475, 434), 6 less in x than the spawn point. No
@@ -47,13 +47,13 @@ public class Side6QuestGiver extends AbstractSideQuestGiver {
 	protected String[] getOptions() {
 		// Seven lines, and the one dialogue in this group without textValue289.
 		return new String[] { 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue731), 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue732),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue733),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue734),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue735),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue736), 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue737)
+				GameActivity.getStringById(R.string.textValue731), 
+				GameActivity.getStringById(R.string.textValue732),
+				GameActivity.getStringById(R.string.textValue733),
+				GameActivity.getStringById(R.string.textValue734),
+				GameActivity.getStringById(R.string.textValue735),
+				GameActivity.getStringById(R.string.textValue736), 
+				GameActivity.getStringById(R.string.textValue737)
 		};
 	}
 

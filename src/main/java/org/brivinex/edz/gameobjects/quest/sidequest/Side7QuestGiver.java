@@ -6,7 +6,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
 import org.brivinex.edz.gameobjects.items.MelonHealthUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
@@ -33,26 +33,26 @@ public class Side7QuestGiver extends AbstractEscortSideQuestGiver {
 		EscortSideQuest q = (EscortSideQuest) quest;
 		// The trailing 513, 468 are 84 greater in x and 27 greater in y than the spawn point.
 		q.configureEscort("nb-b", "5", 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue752),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue753), 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue754),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue755),
+				GameActivity.getStringById(R.string.textValue752),
+				GameActivity.getStringById(R.string.textValue753), 
+				GameActivity.getStringById(R.string.textValue754),
+				GameActivity.getStringById(R.string.textValue755),
 				513, 468);
 	}
 
 	@Override
 	protected String[] getOptions() {
 		return new String[] { 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue742),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue743),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue744),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue745),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue746),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue747),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue748),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue749),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue751) 
+				GameActivity.getStringById(R.string.textValue742),
+				GameActivity.getStringById(R.string.textValue743),
+				GameActivity.getStringById(R.string.textValue744),
+				GameActivity.getStringById(R.string.textValue745),
+				GameActivity.getStringById(R.string.textValue746),
+				GameActivity.getStringById(R.string.textValue747),
+				GameActivity.getStringById(R.string.textValue748),
+				GameActivity.getStringById(R.string.textValue749),
+				GameActivity.getStringById(R.string.textValue289),
+				GameActivity.getStringById(R.string.textValue751) 
 		};
 	}
 

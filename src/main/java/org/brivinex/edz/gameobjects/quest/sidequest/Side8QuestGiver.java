@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
@@ -29,11 +29,11 @@ public class Side8QuestGiver extends AbstractSideQuestGiver {
 		DefenseSideQuest q = (DefenseSideQuest) quest;
 		// textValue761 is also Side9's success message, so editing that string changes both
 		// quests.
-		String successMsg = SuperRocketTakeableWeapon.getStringById(R.string.textValue761);
+		String successMsg = GameActivity.getStringById(R.string.textValue761);
 		q.configureDefender("nb", "3",
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue762), 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue763),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue764), 
+				GameActivity.getStringById(R.string.textValue762), 
+				GameActivity.getStringById(R.string.textValue763),
+				GameActivity.getStringById(R.string.textValue764), 
 				successMsg);
 
 		// Attackers start at (441, 506). rotateTargets runs last, after attackers are configured.
@@ -45,12 +45,12 @@ public class Side8QuestGiver extends AbstractSideQuestGiver {
 	protected String[] getOptions() {
 		// The literal "YOU:" line bypasses string resources.
 		return new String[] { 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue756),
+				GameActivity.getStringById(R.string.textValue756),
 				"YOU:\n\nYes??",
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue757),	
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue758),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue760),
+				GameActivity.getStringById(R.string.textValue757),	
+				GameActivity.getStringById(R.string.textValue758),
+				GameActivity.getStringById(R.string.textValue289),
+				GameActivity.getStringById(R.string.textValue760),
 		};
 	}
 

@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.quest.sidequest;
 import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
@@ -28,11 +28,11 @@ public class Side9QuestGiver extends AbstractSideQuestGiver {
 	public void assignQuest(AbstractSideQuest quest) {
 		DefenseSideQuest q = (DefenseSideQuest) quest;
 		// Shares textValue761 with Side8, so both quests end on the same text.
-		String successMsg = SuperRocketTakeableWeapon.getStringById(R.string.textValue761);
+		String successMsg = GameActivity.getStringById(R.string.textValue761);
 		q.configureDefender("nb", "3",
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue771), 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue772),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue773), 
+				GameActivity.getStringById(R.string.textValue771), 
+				GameActivity.getStringById(R.string.textValue772),
+				GameActivity.getStringById(R.string.textValue773), 
 				successMsg);
 
 		// Attackers start at (311, 446), the spawn x with y 12 greater. rotateTargets follows, as
@@ -45,12 +45,12 @@ public class Side9QuestGiver extends AbstractSideQuestGiver {
 	protected String[] getOptions() {
 		// The literal "YOU:" line bypasses string resources.
 		return new String[] { 
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue765),
+				GameActivity.getStringById(R.string.textValue765),
 				"YOU:\n\nYes??",
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue766),	
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue767),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue289),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue769),
+				GameActivity.getStringById(R.string.textValue766),	
+				GameActivity.getStringById(R.string.textValue767),
+				GameActivity.getStringById(R.string.textValue289),
+				GameActivity.getStringById(R.string.textValue769),
 		};
 	}
 

@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest.specialwaypoints;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
@@ -14,7 +14,7 @@ import org.brivinex.edz_free.R;
 public class NextQuestGiverWaypoint extends AbstractFixedSequenceQuest {
     private AbstractQuestGiver questGiver;
     public NextQuestGiverWaypoint(float x, float y, int layer, GameScene scene) {
-        super(SuperRocketTakeableWeapon.getStringById(R.string.textValue774),x, y, layer, GameTextures.questionIconTexture, scene);
+        super(GameActivity.getStringById(R.string.textValue774),x, y, layer, GameTextures.questionIconTexture, scene);
     }
 
     public final void setQuestGiver(AbstractQuestGiver questGiver) {

@@ -6,7 +6,7 @@ import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.SalesMan;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -15,7 +15,7 @@ import pathfinding.EdzUtil;
 public class WeaponStoreWaypoint extends AbstractFixedSequenceQuest {
     private GridEntry salesManSpawn;
     public WeaponStoreWaypoint(float x, float y, int layer, GameScene scene) {
-        super(SuperRocketTakeableWeapon.getStringById(R.string.textValue775),x,y,layer, GameTextures.bulletIconTexture, scene);
+        super(GameActivity.getStringById(R.string.textValue775),x,y,layer, GameTextures.bulletIconTexture, scene);
         // The salesman proxy is obtained at the hero's position and spawned while the waypoint is
         // built, before start registers it as a target.
         this.salesManSpawn = GameObjectPool.obtainProxyAt(scene, SalesMan.class, scene.getHero().al, scene.getHero().am, layer);

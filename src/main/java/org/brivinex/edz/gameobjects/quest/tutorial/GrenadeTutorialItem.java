@@ -4,7 +4,7 @@ import entity.GridEntry;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.items.GrenadeTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -29,10 +29,10 @@ public class GrenadeTutorialItem extends GrenadeTakeableWeapon implements QuestT
         }
     }
     @Override public final String getTitle() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue776);
+        return GameActivity.getStringById(R.string.textValue776);
     }
 
     @Override public final String getDescription() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue777);
+        return GameActivity.getStringById(R.string.textValue777);
     }
 }

@@ -4,7 +4,7 @@ import entity.GridEntry;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.items.MelonHealthUseableObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -29,10 +29,10 @@ public class MelonItemTutorialItem extends MelonHealthUseableObject implements Q
     }
 
     @Override public final String getTitle() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue780);
+        return GameActivity.getStringById(R.string.textValue780);
     }
 
     @Override public final String getDescription() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue781);
+        return GameActivity.getStringById(R.string.textValue781);
     }
 }

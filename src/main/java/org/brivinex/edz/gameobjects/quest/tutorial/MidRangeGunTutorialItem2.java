@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.quest.tutorial;
 import entity.GridEntry;
 
 import org.brivinex.game.GameScene;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.items.UziTakeableWeapon;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
@@ -29,10 +29,10 @@ public class MidRangeGunTutorialItem2 extends UziTakeableWeapon implements Quest
     }
 
     @Override public final String getTitle() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue784);
+        return GameActivity.getStringById(R.string.textValue784);
     }
 
     @Override public final String getDescription() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue785);
+        return GameActivity.getStringById(R.string.textValue785);
     }
 }

@@ -4,7 +4,7 @@ import entity.GridEntry;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.items.ShortRangeTakeableWeapon;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -30,10 +30,10 @@ public class ShortRangeGunTutorialItem extends ShortRangeTakeableWeapon implemen
     }
 
     @Override public final String getTitle() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue786);
+        return GameActivity.getStringById(R.string.textValue786);
     }
 
     @Override public final String getDescription() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue787);
+        return GameActivity.getStringById(R.string.textValue787);
     }
 }

@@ -4,7 +4,7 @@ import com.telrora.rokon.r;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
 import org.brivinex.edz_free.R;
 
@@ -28,28 +28,28 @@ public class TutorialQuestGiver extends AbstractQuestGiver {
      * in the same order, so changes to that shared run must be made in both arrays.
      */
     @Override protected final String[] getOptions() {
-        return SuperRocketTakeableWeapon.isDemo ?
+        return GameActivity.isDemo ?
          new String[] {
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue788),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue789),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue790),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue791),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue792),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue793),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue794),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue795),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue796),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue797)
+                 GameActivity.getStringById(R.string.textValue788),
+                 GameActivity.getStringById(R.string.textValue789),
+                 GameActivity.getStringById(R.string.textValue790),
+                 GameActivity.getStringById(R.string.textValue791),
+                 GameActivity.getStringById(R.string.textValue792),
+                 GameActivity.getStringById(R.string.textValue793),
+                 GameActivity.getStringById(R.string.textValue794),
+                 GameActivity.getStringById(R.string.textValue795),
+                 GameActivity.getStringById(R.string.textValue796),
+                 GameActivity.getStringById(R.string.textValue797)
         }: new String[] {
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue798),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue790),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue791),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue792),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue793),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue794),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue795),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue796),
-                 SuperRocketTakeableWeapon.getStringById(R.string.textValue797)
+                 GameActivity.getStringById(R.string.textValue798),
+                 GameActivity.getStringById(R.string.textValue790),
+                 GameActivity.getStringById(R.string.textValue791),
+                 GameActivity.getStringById(R.string.textValue792),
+                 GameActivity.getStringById(R.string.textValue793),
+                 GameActivity.getStringById(R.string.textValue794),
+                 GameActivity.getStringById(R.string.textValue795),
+                 GameActivity.getStringById(R.string.textValue796),
+                 GameActivity.getStringById(R.string.textValue797)
         };
     }
 
@@ -58,6 +58,6 @@ public class TutorialQuestGiver extends AbstractQuestGiver {
     }
 
     @Override public final String getDescriptionText() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue807);
+        return GameActivity.getStringById(R.string.textValue807);
     }
 }

@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures.cube.boss;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuyBigRed;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -18,14 +18,14 @@ public class CubeRedBoss extends CubeGuyBigRed implements QuestTextProvider
      */
     String[] dialogue = new String[]
     {
-        SuperRocketTakeableWeapon.getStringById(R.string.textValue56),
-        SuperRocketTakeableWeapon.getStringById(R.string.textValue57),
-        SuperRocketTakeableWeapon.getStringById(R.string.textValue58),
-        SuperRocketTakeableWeapon.getStringById(R.string.textValue59),
-        SuperRocketTakeableWeapon.getStringById(R.string.textValue60),
+        GameActivity.getStringById(R.string.textValue56),
+        GameActivity.getStringById(R.string.textValue57),
+        GameActivity.getStringById(R.string.textValue58),
+        GameActivity.getStringById(R.string.textValue59),
+        GameActivity.getStringById(R.string.textValue60),
     };
-    private String name = SuperRocketTakeableWeapon.getStringById(R.string.textValue61);
-    private String description = SuperRocketTakeableWeapon.getStringById(R.string.textValue62);
+    private String name = GameActivity.getStringById(R.string.textValue61);
+    private String description = GameActivity.getStringById(R.string.textValue62);
     private AbstractBossBahavior behavior;
 
     public CubeRedBoss(float x, float y, int type, GameScene scene)

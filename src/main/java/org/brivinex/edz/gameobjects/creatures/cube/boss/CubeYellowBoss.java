@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures.cube.boss;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.cube.CubeGuyBigYellow;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
@@ -26,7 +26,7 @@ public class CubeYellowBoss extends CubeGuyBigYellow     implements QuestTextPro
     
     @Override
     public final String getTitle() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue66);
+        return GameActivity.getStringById(R.string.textValue66);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 import org.brivinex.edz_free.R;
 
@@ -37,9 +37,9 @@ final class YellowBossBehavior extends AbstractBossBahavior
         // outside can replace these lines.
         return new String[]
         {
-            SuperRocketTakeableWeapon.getStringById(R.string.textValue63),
-            SuperRocketTakeableWeapon.getStringById(R.string.textValue64),
-            SuperRocketTakeableWeapon.getStringById(R.string.textValue65),
+            GameActivity.getStringById(R.string.textValue63),
+            GameActivity.getStringById(R.string.textValue64),
+            GameActivity.getStringById(R.string.textValue65),
         };
     }
 }

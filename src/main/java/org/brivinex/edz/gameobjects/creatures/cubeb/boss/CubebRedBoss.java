@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures.cubeb.boss;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.cubeb.CubeGuyBigRedb;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -23,7 +23,7 @@ public class CubebRedBoss extends CubeGuyBigRedb implements QuestTextProvider {
 
 	@Override
 	public final String getTitle() {
-		return SuperRocketTakeableWeapon
+		return GameActivity
 				.getStringById(R.string.textValue72);
 	}
 
@@ -43,7 +43,7 @@ public class CubebRedBoss extends CubeGuyBigRedb implements QuestTextProvider {
 
 	@Override
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon
+		return GameActivity
 				.getStringById(R.string.textValue73);
 	}
 }

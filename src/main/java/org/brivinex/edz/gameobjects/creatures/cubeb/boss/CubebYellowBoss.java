@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures.cubeb.boss;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.cubeb.CubeGuyBigYellowb;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -24,7 +24,7 @@ public class CubebYellowBoss extends CubeGuyBigYellowb implements
 
 	@Override
 	public final String getTitle() {
-		return SuperRocketTakeableWeapon
+		return GameActivity
 				.getStringById(R.string.textValue79);
 	}
 
@@ -44,7 +44,7 @@ public class CubebYellowBoss extends CubeGuyBigYellowb implements
 
 	@Override
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon
+		return GameActivity
 				.getStringById(R.string.textValue80);
 	}
 

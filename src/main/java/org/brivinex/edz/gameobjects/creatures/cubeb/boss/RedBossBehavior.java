@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 import org.brivinex.edz_free.R;
 
@@ -44,11 +44,11 @@ final class RedBossBehavior extends AbstractBossBahavior {
 		// Six labels. The fifth is a literal string, so unlike the rest it is not read through
 		// getStringById.
 		return new String[] {
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue67),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue68),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue69),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue70),
+				GameActivity.getStringById(R.string.textValue67),
+				GameActivity.getStringById(R.string.textValue68),
+				GameActivity.getStringById(R.string.textValue69),
+				GameActivity.getStringById(R.string.textValue70),
 				"YOU:\n\nReally?",
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue71), };
+				GameActivity.getStringById(R.string.textValue71), };
 	}
 }

@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 import org.brivinex.edz_free.R;
 
@@ -43,10 +43,10 @@ final class YellowBossBehavior extends AbstractBossBahavior {
 	protected final String[] getLabels() {
 		// Five labels, all read through getStringById, against six for the red boss.
 		return new String[] {
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue74),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue75),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue76),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue77),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue78) };
+				GameActivity.getStringById(R.string.textValue74),
+				GameActivity.getStringById(R.string.textValue75),
+				GameActivity.getStringById(R.string.textValue76),
+				GameActivity.getStringById(R.string.textValue77),
+				GameActivity.getStringById(R.string.textValue78) };
 	}
 }

@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 import org.brivinex.edz_free.R;
 
@@ -35,9 +35,9 @@ final class GreenBossBehavior extends AbstractBossBahavior {
 	@Override
 	protected final String[] getLabels() {
 		// A new array is built and every string looked up on each call.
-		return new String[] { SuperRocketTakeableWeapon.getStringById(R.string.textValue81),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue82), SuperRocketTakeableWeapon.getStringById(R.string.textValue83),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue84), SuperRocketTakeableWeapon.getStringById(R.string.textValue85) };
+		return new String[] { GameActivity.getStringById(R.string.textValue81),
+				GameActivity.getStringById(R.string.textValue82), GameActivity.getStringById(R.string.textValue83),
+				GameActivity.getStringById(R.string.textValue84), GameActivity.getStringById(R.string.textValue85) };
 	}
 
 }

@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 import org.brivinex.edz_free.R;
 
@@ -35,10 +35,10 @@ final class RedBossBehavior extends AbstractBossBahavior {
 	@Override
 	protected final String[] getLabels() {
 		// A new seven-entry array is built, with fresh string lookups, on each call.
-		return new String[] { SuperRocketTakeableWeapon.getStringById(R.string.textValue88),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue89), SuperRocketTakeableWeapon.getStringById(R.string.textValue90),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue91), SuperRocketTakeableWeapon.getStringById(R.string.textValue92),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue93), SuperRocketTakeableWeapon.getStringById(R.string.textValue94) };
+		return new String[] { GameActivity.getStringById(R.string.textValue88),
+				GameActivity.getStringById(R.string.textValue89), GameActivity.getStringById(R.string.textValue90),
+				GameActivity.getStringById(R.string.textValue91), GameActivity.getStringById(R.string.textValue92),
+				GameActivity.getStringById(R.string.textValue93), GameActivity.getStringById(R.string.textValue94) };
 	}
 
 }

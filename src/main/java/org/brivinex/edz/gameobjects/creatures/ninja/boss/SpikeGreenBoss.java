@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures.ninja.boss;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.ninja.NinjaBeatleBigGreen;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -23,7 +23,7 @@ public class SpikeGreenBoss extends NinjaBeatleBigGreen implements QuestTextProv
 
 	@Override
 	public final String getTitle() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue86);
+		return GameActivity.getStringById(R.string.textValue86);
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public class SpikeGreenBoss extends NinjaBeatleBigGreen implements QuestTextProv
 
 	@Override
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue87);
+		return GameActivity.getStringById(R.string.textValue87);
 	}
 
 }

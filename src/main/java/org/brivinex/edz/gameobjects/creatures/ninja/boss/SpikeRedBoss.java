@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures.ninja.boss;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.ninja.NinjaBeatleBigRed;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -22,7 +22,7 @@ public class SpikeRedBoss extends NinjaBeatleBigRed implements QuestTextProvider
 
 	@Override
 	public final String getTitle() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue95);
+		return GameActivity.getStringById(R.string.textValue95);
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public class SpikeRedBoss extends NinjaBeatleBigRed implements QuestTextProvider
 
 	@Override
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue96);
+		return GameActivity.getStringById(R.string.textValue96);
 	}
 
 }

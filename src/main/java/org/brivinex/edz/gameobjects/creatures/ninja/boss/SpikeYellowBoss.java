@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures.ninja.boss;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.ninja.NinjaBeatleBigYellow;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -24,7 +24,7 @@ public class SpikeYellowBoss extends NinjaBeatleBigYellow implements QuestTextPr
 
 	@Override
 	public final String getTitle() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue104);
+		return GameActivity.getStringById(R.string.textValue104);
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public class SpikeYellowBoss extends NinjaBeatleBigYellow implements QuestTextPr
 
 	@Override
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue105);
+		return GameActivity.getStringById(R.string.textValue105);
 	}
 
 }

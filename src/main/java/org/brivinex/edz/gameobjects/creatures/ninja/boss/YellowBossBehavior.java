@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 import org.brivinex.edz_free.R;
 
@@ -36,10 +36,10 @@ final class YellowBossBehavior extends AbstractBossBahavior {
 	protected final String[] getLabels() {
 		// Built anew on each call; the second entry is the same resource as the second label in
 		// GreenBossBehavior.
-		return new String[] { SuperRocketTakeableWeapon.getStringById(R.string.textValue97),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue82), SuperRocketTakeableWeapon.getStringById(R.string.textValue99),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue100), SuperRocketTakeableWeapon.getStringById(R.string.textValue101),
-				SuperRocketTakeableWeapon.getStringById(R.string.textValue102), SuperRocketTakeableWeapon.getStringById(R.string.textValue103) };
+		return new String[] { GameActivity.getStringById(R.string.textValue97),
+				GameActivity.getStringById(R.string.textValue82), GameActivity.getStringById(R.string.textValue99),
+				GameActivity.getStringById(R.string.textValue100), GameActivity.getStringById(R.string.textValue101),
+				GameActivity.getStringById(R.string.textValue102), GameActivity.getStringById(R.string.textValue103) };
 	}
 
 }

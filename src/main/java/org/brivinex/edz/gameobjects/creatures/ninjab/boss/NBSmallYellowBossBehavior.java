@@ -6,7 +6,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
@@ -40,13 +40,13 @@ final class NBSmallYellowBossBehavior extends AbstractBossBahavior {
     protected final String[] getLabels() {
         // There are seven entries, and the one literal line is sixth. Inserting resource lines
         // before it moves its position.
-        return new String[] {SuperRocketTakeableWeapon.getStringById(R.string.textValue106),
-                           SuperRocketTakeableWeapon.getStringById(R.string.textValue107),
-                           SuperRocketTakeableWeapon.getStringById(R.string.textValue108),
-                           SuperRocketTakeableWeapon.getStringById(R.string.textValue109),
-                           SuperRocketTakeableWeapon.getStringById(R.string.textValue110),
+        return new String[] {GameActivity.getStringById(R.string.textValue106),
+                           GameActivity.getStringById(R.string.textValue107),
+                           GameActivity.getStringById(R.string.textValue108),
+                           GameActivity.getStringById(R.string.textValue109),
+                           GameActivity.getStringById(R.string.textValue110),
                            "YOU:\n\nWhat?!",
-                           SuperRocketTakeableWeapon.getStringById(R.string.textValue111)};
+                           GameActivity.getStringById(R.string.textValue111)};
     }
 
     @Override

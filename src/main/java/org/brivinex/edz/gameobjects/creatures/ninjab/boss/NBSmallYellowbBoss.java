@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures.ninjab.boss;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.ninjab.NinjaBeatleSmallYellowb;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -57,6 +57,6 @@ public class NBSmallYellowbBoss extends NinjaBeatleSmallYellowb implements Quest
 
     @Override
     public final String getDescription() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue112);
+        return GameActivity.getStringById(R.string.textValue112);
     }
 }

@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures.suit.boss;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.suitb.SuitGuyBlackb;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -28,7 +28,7 @@ public class SuitBoss extends SuitGuyBlackb implements QuestTextProvider {
 
     @Override
     public final String getTitle() {
-        return SuperRocketTakeableWeapon.getStringById( R.string.textValue125 );
+        return GameActivity.getStringById( R.string.textValue125 );
     }
 
     @Override
@@ -57,6 +57,6 @@ public class SuitBoss extends SuitGuyBlackb implements QuestTextProvider {
 
     @Override
     public final String getDescription() {
-        return SuperRocketTakeableWeapon.getStringById(R.string.textValue126);
+        return GameActivity.getStringById(R.string.textValue126);
     }
 }

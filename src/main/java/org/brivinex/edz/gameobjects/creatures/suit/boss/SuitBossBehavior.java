@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 import org.brivinex.edz_free.R;
 
@@ -35,18 +35,18 @@ final class SuitBossBehavior extends AbstractBossBahavior {
     protected final String[] getLabels() {
         // There are thirteen lines: twelve come from resources and the last is a literal. The
         // array keeps the order they are written in here.
-        return new String[] {SuperRocketTakeableWeapon.getStringById(R.string.textValue113),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue114),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue115),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue116),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue117),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue118),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue119),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue120),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue121),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue122),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue123),
-                SuperRocketTakeableWeapon.getStringById(R.string.textValue124),
+        return new String[] {GameActivity.getStringById(R.string.textValue113),
+                GameActivity.getStringById(R.string.textValue114),
+                GameActivity.getStringById(R.string.textValue115),
+                GameActivity.getStringById(R.string.textValue116),
+                GameActivity.getStringById(R.string.textValue117),
+                GameActivity.getStringById(R.string.textValue118),
+                GameActivity.getStringById(R.string.textValue119),
+                GameActivity.getStringById(R.string.textValue120),
+                GameActivity.getStringById(R.string.textValue121),
+                GameActivity.getStringById(R.string.textValue122),
+                GameActivity.getStringById(R.string.textValue123),
+                GameActivity.getStringById(R.string.textValue124),
                 "Boss:\n\nDie!!!!"};
     }
 }

@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 import org.brivinex.edz_free.R;
 
@@ -39,7 +39,7 @@ final class GreenBossBehavior extends AbstractBossBahavior {
 		return new String[] {
 			"YOU:\n\nHello!",
 			"Boss:\n\nGRROOOOOWWWWW",
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue127),
+			GameActivity.getStringById(R.string.textValue127),
 			"Boss:\n\nGRROOOOOWWWWW",
 		};
 	}

@@ -5,7 +5,7 @@ import com.telrora.rokon.r;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 import org.brivinex.edz_free.R;
 
@@ -37,7 +37,7 @@ final class RedBossBehavior extends AbstractBossBahavior {
 	protected final String[] getLabels() {
 		return new String[] {
 			"Boss:\n\nMooooo!!!!",
-			SuperRocketTakeableWeapon.getStringById(R.string.textValue130),
+			GameActivity.getStringById(R.string.textValue130),
 			"Boss:\n\nGRRROOOWWWWWW!!!!!",
 		};
 	}

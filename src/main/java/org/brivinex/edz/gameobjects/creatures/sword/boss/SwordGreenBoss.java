@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures.sword.boss;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.swordb.SwordGuyGreenb;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -25,7 +25,7 @@ public class SwordGreenBoss extends SwordGuyGreenb implements QuestTextProvider 
 	
 	@Override
 	public final String getTitle() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue128);
+		return GameActivity.getStringById(R.string.textValue128);
 	}
 
 	@Override
@@ -52,6 +52,6 @@ public class SwordGreenBoss extends SwordGuyGreenb implements QuestTextProvider 
 	
 	@Override
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue129);
+		return GameActivity.getStringById(R.string.textValue129);
 	} 
 }

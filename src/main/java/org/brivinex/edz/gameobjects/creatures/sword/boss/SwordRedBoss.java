@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures.sword.boss;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior;
 import org.brivinex.edz.gameobjects.creatures.sword.SwordGuyRed;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
@@ -24,7 +24,7 @@ public class SwordRedBoss extends SwordGuyRed implements QuestTextProvider {
 	
 	@Override
 	public final String getTitle() { 
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue131);
+		return GameActivity.getStringById(R.string.textValue131);
 	}
 
 	@Override
@@ -52,6 +52,6 @@ public class SwordRedBoss extends SwordGuyRed implements QuestTextProvider {
 	
 	@Override
 	public final String getDescription() {
-		return SuperRocketTakeableWeapon.getStringById(R.string.textValue132);
+		return GameActivity.getStringById(R.string.textValue132);
 	} 
 }

@@ -4,7 +4,7 @@ import org.brivinex.game.GameScene;
 import org.brivinex.game.GeometryUtils;
 import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
-import org.brivinex.edz.gameobjects.items.SuperRocketTakeableWeapon;
+import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
@@ -76,12 +76,12 @@ public final class QuestTalkTrigger {
         final HeroObject hero = game.getHero();
         // The threshold is 90% of screenHeight, so with 800 the owner's position is returned
         // beyond 720 units.
-        return GeometryUtils.distance(hero.al, hero.am, owner.al, owner.am) > SuperRocketTakeableWeapon.screenHeight * 0.9 ? owner.al : offsetX;
+        return GeometryUtils.distance(hero.al, hero.am, owner.al, owner.am) > GameActivity.screenHeight * 0.9 ? owner.al : offsetX;
     }
 
     public final float getY() {
         final HeroObject hero = game.getHero();
-        return GeometryUtils.distance(hero.al, hero.am, owner.al, owner.am) > SuperRocketTakeableWeapon.screenHeight * 0.9 ? owner.am : offsetY;
+        return GeometryUtils.distance(hero.al, hero.am, owner.al, owner.am) > GameActivity.screenHeight * 0.9 ? owner.am : offsetY;
     }
 
     public final String getName() {

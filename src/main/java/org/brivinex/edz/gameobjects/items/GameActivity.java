@@ -32,7 +32,7 @@ import org.brivinex.game.GameTextures;
  * The game's activity: it shows the HUD and the ad over the engine's surface, makes the scene,
  * starts the loading thread and the licence check, and holds the menu and its dialogs.
  */
-public class SuperRocketTakeableWeapon extends RokonActivity {
+public class GameActivity extends RokonActivity {
 
 	/** Texts shown when the licence check fails: not licensed, and no answer */
 	public static String title = "Licence check: not licensed";
@@ -138,7 +138,7 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 	}
 
 	public static void startLicenseCheck() {
-		((SuperRocketTakeableWeapon) y.a()).initLicenseCheck();
+		((GameActivity) y.a()).initLicenseCheck();
 	}
 
 	@Override
@@ -174,23 +174,23 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 				.setNeutralButton("Restart", new DismissClickListener(this)).create();
 	}
 
-	public static void showDialog(SuperRocketTakeableWeapon game, int id) {
+	public static void showDialog(GameActivity game, int id) {
 		game.showDialog(id);
 	}
 
-	public static void showOptions(SuperRocketTakeableWeapon game) {
+	public static void showOptions(GameActivity game) {
 		new AlertDialog.Builder(game).setItems(new String[] { "Music", "Sound", "Map mode" },
 				new OptionsClickListener(game)).show();
 	}
 
-	public static void showAbout(SuperRocketTakeableWeapon game) {
+	public static void showAbout(GameActivity game) {
 		new AlertDialog.Builder(game).setTitle("About").setMessage(game.getPackageName())
 				.setPositiveButton("Rate", new RateGameClickListener(game))
 				.setNegativeButton("Later", new RateLaterClickListener(game))
 				.setNeutralButton("Feedback", new FeedbackClickListener(game)).show();
 	}
 
-	public static void showCheatDialog(SuperRocketTakeableWeapon game) {
+	public static void showCheatDialog(GameActivity game) {
 		new AlertDialog.Builder(game).setMessage(R.string.cheatText)
 				.setPositiveButton(android.R.string.yes, new CheatClickListener(game))
 				.setNegativeButton(android.R.string.no, null).show();
@@ -199,13 +199,13 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 	/**
 	 * Starts a fresh game: the activity is started anew in a new process.
 	 */
-	public static void restartGame(SuperRocketTakeableWeapon game) {
+	public static void restartGame(GameActivity game) {
 		game.startActivity(new Intent(game, game.getClass()));
 		game.finish();
 		android.os.Process.killProcess(android.os.Process.myPid());
 	}
 
-	public static void openRatePage(SuperRocketTakeableWeapon game) {
+	public static void openRatePage(GameActivity game) {
 		game.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
 				+ game.getPackageName())));
 	}
@@ -217,7 +217,7 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 	/**
 	 * Asks how to share on Facebook: always, this once, or never.
 	 */
-	public static void handleShareChoice(SuperRocketTakeableWeapon game, int choice) {
+	public static void handleShareChoice(GameActivity game, int choice) {
 		String link = game.getShareLink();
 		new AlertDialog.Builder(game)
 				.setPositiveButton("Share", new FacebookShareClickListener(game, link))
@@ -233,7 +233,7 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 	/**
 	 * Posts on start when the player chose to share always.
 	 */
-	public static void checkFacebook(SuperRocketTakeableWeapon game) {
+	public static void checkFacebook(GameActivity game) {
 		if (game.getPreferences(Context.MODE_PRIVATE).getInt("fbShareSettings", 0) == 1) {
 			game.postToFacebook(game.getShareLink());
 		}
@@ -255,7 +255,7 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 	/**
 	 * Checks the Tapjoy points without telling the player when none were earned.
 	 */
-	public static void openTapjoy(SuperRocketTakeableWeapon game) {
+	public static void openTapjoy(GameActivity game) {
 		checkingTapPoints = false;
 		com.tapjoy.i_2.a().getPoints(new CheatUnlockCallback(game));
 	}
@@ -263,7 +263,7 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 	/**
 	 * Opens the offers, then checks the points, telling the player the result.
 	 */
-	public static void activateCheat(SuperRocketTakeableWeapon game) {
+	public static void activateCheat(GameActivity game) {
 		checkingTapPoints = true;
 		com.tapjoy.i_2.a().showOffers();
 		com.tapjoy.i_2.a().getPoints(new CheatUnlockCallback(game));
@@ -272,11 +272,11 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 	/**
 	 * The cheat removes the ads.
 	 */
-	public static void grantCheat(SuperRocketTakeableWeapon game) {
+	public static void grantCheat(GameActivity game) {
 		game.runOnUiThread(new HideViewsThread(game));
 	}
 
-	public static void startTapjoyOffers(SuperRocketTakeableWeapon game) {
+	public static void startTapjoyOffers(GameActivity game) {
 		com.tapjoy.i_2.a().showOffers();
 	}
 
@@ -287,30 +287,30 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 		com.tapjoy.i_2.a().getFeaturedApp(new TapjoyFeatureCallback(this));
 	}
 
-	public static void refreshAdLayout(SuperRocketTakeableWeapon game) {
+	public static void refreshAdLayout(GameActivity game) {
 		game.adView.setVisibility(View.VISIBLE);
 		game.noAdButton.setVisibility(View.VISIBLE);
 	}
 
-	public static void showAds(SuperRocketTakeableWeapon game) {
+	public static void showAds(GameActivity game) {
 		game.adView.loadAd(new AdRequest());
 	}
 
 	public static void refreshAd() {
-		((SuperRocketTakeableWeapon) y.a()).adView.loadAd(new AdRequest());
+		((GameActivity) y.a()).adView.loadAd(new AdRequest());
 	}
 
-	public static void hideAds(SuperRocketTakeableWeapon game) {
+	public static void hideAds(GameActivity game) {
 		game.adView.setVisibility(View.GONE);
 		game.noAdButton.setVisibility(View.GONE);
 	}
 
-	public static void hideAdBanner(SuperRocketTakeableWeapon game) {
+	public static void hideAdBanner(GameActivity game) {
 		game.adView.setEnabled(false);
 		game.adView.setClickable(false);
 	}
 
-	public static void hideAdButton(SuperRocketTakeableWeapon game) {
+	public static void hideAdButton(GameActivity game) {
 		game.noAdButton.setEnabled(false);
 		game.noAdButton.setClickable(false);
 	}
@@ -318,11 +318,11 @@ public class SuperRocketTakeableWeapon extends RokonActivity {
 	/**
 	 * Hides the title image, the loading screen.
 	 */
-	public static void dismissLoading(SuperRocketTakeableWeapon game) {
+	public static void dismissLoading(GameActivity game) {
 		scoreBoard.titleImage.setVisibility(View.GONE);
 	}
 
-	public static void showIntValue(SuperRocketTakeableWeapon game, int value) {
+	public static void showIntValue(GameActivity game, int value) {
 		Toast.makeText(game, String.valueOf(value), Toast.LENGTH_SHORT).show();
 	}
 
