@@ -4,16 +4,16 @@ import android.view.MenuItem;
 
 final class BackPressMenuClickListener implements MenuItem.OnMenuItemClickListener {
 
-	private GameActivity weapon;
+	private GameActivity game;
 
-	BackPressMenuClickListener(GameActivity weapon) {
-		this.weapon = weapon;
+	BackPressMenuClickListener(GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
 	public final boolean onMenuItemClick(MenuItem item) {
 		// Acts like the back key; returning true marks the click as handled.
-		this.weapon.onBackPressed();
+		this.game.onBackPressed();
 		return true;
 	}
 }

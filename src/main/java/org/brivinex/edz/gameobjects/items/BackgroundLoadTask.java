@@ -25,6 +25,6 @@ final class BackgroundLoadTask extends LoadingTask {
     protected final void onCancelled() {
         // Cancelling also dismisses the loading display.
         super.onCancelled();
-        GameActivity.dismissLoading(this.owner.weapon);
+        GameActivity.dismissLoading(this.owner.game);
     }
 }

@@ -3,11 +3,11 @@ package org.brivinex.edz.gameobjects.items;
 import android.content.DialogInterface;
 
 final class CheatClickListener implements DialogInterface.OnClickListener {
-    private GameActivity weapon;
+    private GameActivity game;
 
-    CheatClickListener(final GameActivity weapon) {
+    CheatClickListener(final GameActivity game) {
         super();
-        this.weapon = weapon;
+        this.game = game;
     }
 
     /**
@@ -16,7 +16,7 @@ final class CheatClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Tracking
-        this.weapon.analyticsTracker.a("cheat", "yes", "yes", 0);
-        GameActivity.activateCheat(this.weapon);
+        this.game.analyticsTracker.a("cheat", "yes", "yes", 0);
+        GameActivity.activateCheat(this.game);
     }
 }

@@ -4,18 +4,18 @@ import android.view.MenuItem;
 
 final class CheatMenuClickListener implements MenuItem.OnMenuItemClickListener {
 
-	private GameActivity weapon;
+	private GameActivity game;
 
-	CheatMenuClickListener(GameActivity weapon) {
-		this.weapon = weapon;
+	CheatMenuClickListener(GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
 	public final boolean onMenuItemClick(MenuItem item) {
 		// Logs the click before opening the dialog; ViewClickListener opens the same dialog
 		// without logging.
-		this.weapon.analyticsTracker.a("cheat", "clicked", "clicked", 0);
-		GameActivity.showCheatDialog(this.weapon);
+		this.game.analyticsTracker.a("cheat", "clicked", "clicked", 0);
+		GameActivity.showCheatDialog(this.game);
 		return true;
 	}
 }

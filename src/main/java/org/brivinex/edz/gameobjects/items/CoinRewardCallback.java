@@ -2,17 +2,17 @@ package org.brivinex.edz.gameobjects.items;
 
 final class CoinRewardCallback implements com.tapjoy.k_2 {
 
-	private GameActivity weapon;
+	private GameActivity game;
 	
-	CoinRewardCallback(GameActivity weapon) {
-		this.weapon = weapon;
+	CoinRewardCallback(GameActivity game) {
+		this.game = game;
 	}
 	
 	@Override
 	public final void a(int amount) {
 		// Marks that a reward arrived; CheatUnlockCallback reads this flag and then clears it.
-		weapon.adLoaded = true;
-		weapon.gameState.getHero().addItem(
-				(CoinUseableObject) new ShortValueSetter(this, this.weapon.gameState, amount).prepare());
+		game.adLoaded = true;
+		game.gameState.getHero().addItem(
+				(CoinUseableObject) new ShortValueSetter(this, this.game.gameState, amount).prepare());
 	}
 }

@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 final class DismissClickListener implements DialogInterface.OnClickListener {
 
-	private GameActivity weapon;
+	private GameActivity game;
 
-	DismissClickListener(GameActivity weapon) {
-		this.weapon = weapon;
+	DismissClickListener(GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		// Restarts without saving, unlike ResetConfirmClickListener.
-		GameActivity.restartGame(this.weapon);
+		GameActivity.restartGame(this.game);
 	}
 }

@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 final class ExitClickListener implements DialogInterface.OnClickListener {
 
-	private GameActivity weapon;
+	private GameActivity game;
 
-	ExitClickListener(GameActivity weapon) {
-		this.weapon = weapon;
+	ExitClickListener(GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialog, int whichButton) {
 		// Closes the activity without saving, unlike RestartClickListener.
-		this.weapon.finish();
+		this.game.finish();
 	}
 }

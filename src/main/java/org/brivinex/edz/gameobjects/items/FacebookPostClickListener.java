@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 
 final class FacebookPostClickListener implements DialogInterface.OnClickListener {
 
-	private GameActivity weapon;
+	private GameActivity game;
 	private final String shareLink;
 
-	FacebookPostClickListener(GameActivity weapon, String shareLink) {
-		this.weapon = weapon;
+	FacebookPostClickListener(GameActivity game, String shareLink) {
+		this.game = game;
 		this.shareLink = shareLink;
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		// Posts without touching fbShareSettings, so the saved choice stays as it was.
-		this.weapon.postToFacebook(this.shareLink);
+		this.game.postToFacebook(this.shareLink);
 	}
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.util.Log;
 
 final class FacebookSessionCallback implements a.g_2 {
-	private GameActivity weapon;
-	private final String fbToken;
+	private GameActivity game;
+	private final String shareLink;
 
-	FacebookSessionCallback(GameActivity weapon, String token) {
-		this.weapon = weapon;
-		this.fbToken = token;
+	FacebookSessionCallback(GameActivity game, String shareLink) {
+		this.game = game;
+		this.shareLink = shareLink;
 	}
 
 	@Override
@@ -31,6 +31,6 @@ final class FacebookSessionCallback implements a.g_2 {
 	public final void a(Bundle values) {
 		// Posts only if the session's a() returns true; cancel and errors are only logged.
 		if (GameActivity.facebookSession.a())
-			this.weapon.postToFacebook(this.fbToken);
+			this.game.postToFacebook(this.shareLink);
 	}
 }

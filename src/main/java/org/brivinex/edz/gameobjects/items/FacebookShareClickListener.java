@@ -5,20 +5,20 @@ import android.content.DialogInterface;
 
 final class FacebookShareClickListener implements DialogInterface.OnClickListener {
 
-	private GameActivity weapon;
+	private GameActivity game;
 	private final String shareLink;
 
-	FacebookShareClickListener(GameActivity weapon,
+	FacebookShareClickListener(GameActivity game,
 			String shareLink) {
-		this.weapon = weapon;
+		this.game = game;
 		this.shareLink = shareLink;
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialog, int whichButton) {
 		// Stores 1 in fbShareSettings and then posts; FacebookNeverClickListener stores 2.
-		this.weapon.getPreferences(Context.MODE_PRIVATE).edit()
+		this.game.getPreferences(Context.MODE_PRIVATE).edit()
 				.putInt("fbShareSettings", 1).commit();
-		this.weapon.postToFacebook(this.shareLink);
+		this.game.postToFacebook(this.shareLink);
 	}
 }

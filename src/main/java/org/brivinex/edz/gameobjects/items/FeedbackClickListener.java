@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 final class FeedbackClickListener implements DialogInterface.OnClickListener {
 
-	final GameActivity weapon;
+	final GameActivity game;
 
-	FeedbackClickListener(GameActivity weapon) {
-		this.weapon = weapon;
+	FeedbackClickListener(GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
         // Hands all the work to BackgroundLoadTask; the listener does nothing else.
-        new BackgroundLoadTask(this, this.weapon).execute();
+        new BackgroundLoadTask(this, this.game).execute();
 	}
 }

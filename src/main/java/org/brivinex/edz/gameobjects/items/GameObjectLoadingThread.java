@@ -11,10 +11,10 @@ import org.brivinex.edz_free.R;
  */
 public final class GameObjectLoadingThread extends Thread {
 	
-	private GameActivity weapon;
+	private GameActivity game;
 	
-	public GameObjectLoadingThread(GameActivity weapon) {
-		this.weapon = weapon;
+	public GameObjectLoadingThread(GameActivity game) {
+		this.game = game;
 	}
 	
 	/**
@@ -59,7 +59,7 @@ public final class GameObjectLoadingThread extends Thread {
 			Log.i("edz", "licenseStatus==2 will check license server again ...");
 			try {
 				Thread.sleep(5000);
-				weapon.initLicenseCheck();
+				game.initLicenseCheck();
 			} catch (final InterruptedException e) {
 				Log.e("edz", "still checking license server error...", e);
 			}
@@ -68,11 +68,11 @@ public final class GameObjectLoadingThread extends Thread {
 		//if licenseStatus still 0 after waiting then no answer from server
 		if(GameActivity.licenseStatus == 0) {
 			Log.i("edz", "the license server didn't respond");
-			weapon.analyticsTracker.a("/licNoResponse");
+			game.analyticsTracker.a("/licNoResponse");
 			showLicenseError(GameActivity.subtitle);
 		} else if(GameActivity.licenseStatus == 2) { //if licenseStatus is 2 the guy isn't licensed
 			Log.i("edz", "the guy isn't licensed");
-			weapon.analyticsTracker.a("/notLic");
+			game.analyticsTracker.a("/notLic");
 			showLicenseError(GameActivity.title);
 		} else {
 			//otherwise he is licensed, go ahead and load it
@@ -80,14 +80,14 @@ public final class GameObjectLoadingThread extends Thread {
 			Log.i("edz", "the guy IS licensed, load game objects and let him play");
 			// Load time is measured in ms and sent to analytics, cast to int.
 			final long loadStart = System.currentTimeMillis();
-			GameObjectPool.instantiateGameObjects(this.weapon.gameState);
+			GameObjectPool.instantiateGameObjects(this.game.gameState);
 			final long loadCompleted = System.currentTimeMillis() - loadStart;
 			Log.i("edz", "Game Object Load Completed: " + loadCompleted + "ms");
-			weapon.analyticsTracker.a("loadGameObj", "timing", "timing", (int) loadCompleted);
+			game.analyticsTracker.a("loadGameObj", "timing", "timing", (int) loadCompleted);
 			GameActivity.landscape = true;
 		}
 		
-		weapon.analyticsTracker.b();
+		game.analyticsTracker.b();
 		
 		if (GameActivity.isDemo == false) {
 			Log.i("edz", "GameObjectLoadingThread finished");
@@ -99,7 +99,7 @@ public final class GameObjectLoadingThread extends Thread {
 			if (GameActivity.scoreBoard.getPreferences(0).getBoolean("noAd",
 					false) == false) {
 				// Polls each second until a view with id noAdButton exists.
-				while (weapon.findViewById(R.id.noAdButton)
+				while (game.findViewById(R.id.noAdButton)
 						== null) {
 					try {
 						Thread.sleep(1000);

@@ -4,20 +4,20 @@ import android.view.View;
 
 final class HideViewsThread extends Thread {
 
-	private GameActivity weapon;
+	private GameActivity game;
 
-	HideViewsThread(GameActivity weapon) {
-		this.weapon = weapon;
+	HideViewsThread(GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
 	public final void run() {
 		// Does nothing when no ad view was created.
-		if (this.weapon.adView != null) {
-			this.weapon.adView.setVisibility(View.GONE);
-			GameActivity.hideAdBanner(this.weapon);
-			this.weapon.noAdButton.setVisibility(View.GONE);
-			GameActivity.hideAdButton(this.weapon);
+		if (this.game.adView != null) {
+			this.game.adView.setVisibility(View.GONE);
+			GameActivity.hideAdBanner(this.game);
+			this.game.noAdButton.setVisibility(View.GONE);
+			GameActivity.hideAdButton(this.game);
 		}
 	}
 }

@@ -4,15 +4,15 @@ import android.view.MenuItem;
 
 final class MenuItemClickListenerOne implements MenuItem.OnMenuItemClickListener {
 
-	private GameActivity weapon;
+	private GameActivity game;
 
-	MenuItemClickListenerOne(GameActivity weapon) {
-		this.weapon = weapon;
+	MenuItemClickListenerOne(GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
 	public final boolean onMenuItemClick(MenuItem item) {
-		GameActivity.showOptions(this.weapon);
+		GameActivity.showOptions(this.game);
 		// Returning true marks the click as handled.
 		return true;
 	}

@@ -4,15 +4,15 @@ import android.view.MenuItem;
 
 final class MenuItemClickListenerTwo implements MenuItem.OnMenuItemClickListener {
 
-	private GameActivity weapon;
+	private GameActivity game;
 
-	MenuItemClickListenerTwo(GameActivity weapon) {
-		this.weapon = weapon;
+	MenuItemClickListenerTwo(GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
 	public final boolean onMenuItemClick(MenuItem item) {
-		GameActivity.showAbout(this.weapon);
+		GameActivity.showAbout(this.game);
 		// Returning true marks the click as handled.
 		return true;
 	}

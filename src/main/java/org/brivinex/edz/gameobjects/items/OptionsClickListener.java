@@ -6,10 +6,10 @@ import org.brivinex.game.GameMusic;
 
 final class OptionsClickListener implements DialogInterface.OnClickListener {
 
-	private GameActivity weapon;
+	private GameActivity game;
 
-	OptionsClickListener(GameActivity weapon) {
-		this.weapon = weapon;
+	OptionsClickListener(GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
@@ -30,6 +30,6 @@ final class OptionsClickListener implements DialogInterface.OnClickListener {
 		} else if (which == 1)
 			GameMusic.toggleSound();
 		else if(which==2)
-			this.weapon.gameState.toggleMode();
+			this.game.gameState.toggleMode();
 	}
 }

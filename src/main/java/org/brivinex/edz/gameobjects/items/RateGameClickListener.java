@@ -6,17 +6,17 @@ import android.content.DialogInterface;
  * Every button is logged as a yes and opens the rate page; which is not checked.
  */
 final class RateGameClickListener implements DialogInterface.OnClickListener {
-    private GameActivity weapon;
+    private GameActivity game;
 
-    RateGameClickListener(final GameActivity weapon) {
+    RateGameClickListener(final GameActivity game) {
         super();
-        this.weapon = weapon;
+        this.game = game;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Tracking
-        weapon.analyticsTracker.a("rateGame", "Yes", "Yes", 0);
-        GameActivity.openRatePage(weapon);
+        game.analyticsTracker.a("rateGame", "Yes", "Yes", 0);
+        GameActivity.openRatePage(game);
     }
 }

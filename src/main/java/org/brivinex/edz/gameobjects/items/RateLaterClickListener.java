@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 final class RateLaterClickListener implements DialogInterface.OnClickListener {
 
-	private GameActivity weapon;
+	private GameActivity game;
 
-	RateLaterClickListener(GameActivity weapon) {
-		this.weapon = weapon;
+	RateLaterClickListener(GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialog, int whichButton) {
 		// Only logs the choice; no preference is written.
-		this.weapon.analyticsTracker.a("rateGame", "MaybeLater", "Maybe Later", 1);
+		this.game.analyticsTracker.a("rateGame", "MaybeLater", "Maybe Later", 1);
 	}
 }

@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 
 final class ResetConfirmClickListener implements DialogInterface.OnClickListener {
 
-	private GameActivity weapon;
+	private GameActivity game;
 
-	ResetConfirmClickListener(final GameActivity weapon) {
-		this.weapon = weapon;
+	ResetConfirmClickListener(final GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
 	public final void onClick(final DialogInterface dialog,
 			final int whichButton) {
 		// Saves first, so progress is stored before restartGame runs.
-		this.weapon.gameState.getHero().saveGame();
-		GameActivity.restartGame(this.weapon);
+		this.game.gameState.getHero().saveGame();
+		GameActivity.restartGame(this.game);
 	}
 }

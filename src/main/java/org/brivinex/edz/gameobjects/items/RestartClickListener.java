@@ -4,18 +4,18 @@ import android.content.DialogInterface;
 
 final class RestartClickListener implements DialogInterface.OnClickListener {
 	
-	private GameActivity weapon;
+	private GameActivity game;
 	
-	RestartClickListener(final GameActivity weapon) {
-		this.weapon = weapon;
+	RestartClickListener(final GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
 	public final void onClick(final DialogInterface dialog,
 			final int whichButton) {
 		// Saves first, then opens the Tapjoy offers rather than restarting.
-		this.weapon.gameState.getHero().saveGame();
+		this.game.gameState.getHero().saveGame();
 
-		this.weapon.showTapjoyOffers();
+		this.game.showTapjoyOffers();
 	}
 }

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import org.brivinex.edz_free.R;
 
 final class ShareGameClickListener implements DialogInterface.OnClickListener {
-    private GameActivity weapon;
+    private GameActivity game;
 
-    ShareGameClickListener(final GameActivity weapon) {
+    ShareGameClickListener(final GameActivity game) {
         super();
-        this.weapon = weapon;
+        this.game = game;
     }
 
     @Override
@@ -17,16 +17,16 @@ final class ShareGameClickListener implements DialogInterface.OnClickListener {
         // which is the chosen item: 0 shares, 1 postpones, 2 stops future prompts. Both 1 and 2
         // log first and then call finish(); other values do nothing.
         if (which == 0) {
-            GameActivity.handleShareChoice(this.weapon, 1);
+            GameActivity.handleShareChoice(this.game, 1);
         } else if (which == 1) {
             // Tracking
-            weapon.analyticsTracker.a("shareGame", "MaybeLater", GameActivity.getStringById(R.string.textValue17), 1);
-            weapon.finish();
+            game.analyticsTracker.a("shareGame", "MaybeLater", GameActivity.getStringById(R.string.textValue17), 1);
+            game.finish();
         } else if (which == 2) {
             // Tracking
-            weapon.analyticsTracker.a("shareGame", "DontAskAgain", GameActivity.getStringById(R.string.textValue18), 2);
+            game.analyticsTracker.a("shareGame", "DontAskAgain", GameActivity.getStringById(R.string.textValue18), 2);
             GameActivity.neverAskAgain();
-            weapon.finish();
+            game.finish();
         }
     }
 }

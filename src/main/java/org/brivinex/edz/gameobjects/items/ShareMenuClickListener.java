@@ -3,16 +3,16 @@ package org.brivinex.edz.gameobjects.items;
 import android.view.MenuItem;
 
 final class ShareMenuClickListener implements MenuItem.OnMenuItemClickListener {
-	private GameActivity weapon;
+	private GameActivity game;
 
-	ShareMenuClickListener(GameActivity weapon) {
-		this.weapon = weapon;
+	ShareMenuClickListener(GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
 	public final boolean onMenuItemClick(MenuItem item) {
 		// Opens dialog id 11; returning true marks the click as handled.
-		GameActivity.showDialog(this.weapon, 11);
+		GameActivity.showDialog(this.game, 11);
 		return true;
 	}
 }

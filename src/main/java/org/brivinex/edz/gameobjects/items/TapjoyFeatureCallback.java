@@ -4,15 +4,15 @@ import android.util.Log;
 
 final class TapjoyFeatureCallback implements com.tapjoy.e_2 {
 
-	private GameActivity weapon;
+	private GameActivity game;
 	
-	TapjoyFeatureCallback(GameActivity weapon) {
-		this.weapon = weapon;
+	TapjoyFeatureCallback(GameActivity game) {
+		this.game = game;
 	}
 	
 	@Override
 	public final void a() {
-		GameActivity.startTapjoyOffers(this.weapon);
+		GameActivity.startTapjoyOffers(this.game);
 		com.tapjoy.i_2.a();
 		com.tapjoy.i_2.c();
 	}
@@ -21,7 +21,7 @@ final class TapjoyFeatureCallback implements com.tapjoy.e_2 {
 	public final void a(String feature) {
 		Log.d("edz", "noFeature:" + feature);
 		// When the feature is not available, the activity is closed.
-		this.weapon.finish();
+		this.game.finish();
 	}
 
 }

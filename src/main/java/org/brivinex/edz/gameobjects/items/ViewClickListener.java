@@ -4,15 +4,15 @@ import android.view.View;
 
 final class ViewClickListener implements View.OnClickListener {
 
-	private GameActivity weapon;
+	private GameActivity game;
 
-	ViewClickListener(GameActivity weapon) {
-		this.weapon = weapon;
+	ViewClickListener(GameActivity game) {
+		this.game = game;
 	}
 
 	@Override
 	public final void onClick(View v) {
 		// Opens the same dialog as the cheat menu item, but logs no analytics event.
-		GameActivity.showCheatDialog(this.weapon);
+		GameActivity.showCheatDialog(this.game);
 	}
 }
