@@ -98,7 +98,7 @@ public class GameActivity extends RokonActivity {
 			Button button = new Button(this);
 			button.setText("No ads");
 			button.setId(R.id.noAdButton);
-			button.setOnClickListener(new ViewClickListener(this));
+			button.setOnClickListener(new NoAdButtonClickListener(this));
 			button.setVisibility(View.GONE);
 			noAdButton = button;
 			ads.addView(button);
@@ -143,8 +143,8 @@ public class GameActivity extends RokonActivity {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		menu.add("Options").setOnMenuItemClickListener(new MenuItemClickListenerOne(this));
-		menu.add("About").setOnMenuItemClickListener(new MenuItemClickListenerTwo(this));
+		menu.add("Options").setOnMenuItemClickListener(new OptionsMenuClickListener(this));
+		menu.add("About").setOnMenuItemClickListener(new AboutMenuClickListener(this));
 		menu.add("Cheat").setOnMenuItemClickListener(new CheatMenuClickListener(this));
 		menu.add("Share").setOnMenuItemClickListener(new ShareMenuClickListener(this));
 		menu.add("Exit").setOnMenuItemClickListener(new BackPressMenuClickListener(this));
@@ -168,8 +168,8 @@ public class GameActivity extends RokonActivity {
 					new ShareGameClickListener(this)).create();
 		}
 		return new AlertDialog.Builder(this)
-				.setItems(new String[] { "Save and restart" }, new ResetConfirmClickListener(this))
-				.setPositiveButton("Save", new RestartClickListener(this))
+				.setItems(new String[] { "Save and restart" }, new SaveRestartClickListener(this))
+				.setPositiveButton("Save", new SaveClickListener(this))
 				.setNegativeButton("Exit", new ExitClickListener(this))
 				.setNeutralButton("Restart", new DismissClickListener(this)).create();
 	}

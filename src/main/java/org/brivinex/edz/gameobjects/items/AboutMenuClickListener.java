@@ -2,11 +2,11 @@ package org.brivinex.edz.gameobjects.items;
 
 import android.view.MenuItem;
 
-final class MenuItemClickListenerTwo implements MenuItem.OnMenuItemClickListener {
+final class AboutMenuClickListener implements MenuItem.OnMenuItemClickListener {
 
 	private GameActivity game;
 
-	MenuItemClickListenerTwo(GameActivity game) {
+	AboutMenuClickListener(GameActivity game) {
 		this.game = game;
 	}
 

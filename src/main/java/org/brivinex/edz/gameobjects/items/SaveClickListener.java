@@ -2,11 +2,11 @@ package org.brivinex.edz.gameobjects.items;
 
 import android.content.DialogInterface;
 
-final class RestartClickListener implements DialogInterface.OnClickListener {
+final class SaveClickListener implements DialogInterface.OnClickListener {
 	
 	private GameActivity game;
 	
-	RestartClickListener(final GameActivity game) {
+	SaveClickListener(final GameActivity game) {
 		this.game = game;
 	}
 

@@ -2,11 +2,11 @@ package org.brivinex.edz.gameobjects.items;
 
 import android.content.DialogInterface;
 
-final class ResetConfirmClickListener implements DialogInterface.OnClickListener {
+final class SaveRestartClickListener implements DialogInterface.OnClickListener {
 
 	private GameActivity game;
 
-	ResetConfirmClickListener(final GameActivity game) {
+	SaveRestartClickListener(final GameActivity game) {
 		this.game = game;
 	}
 

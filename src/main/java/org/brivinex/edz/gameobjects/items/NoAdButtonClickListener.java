@@ -2,11 +2,11 @@ package org.brivinex.edz.gameobjects.items;
 
 import android.view.View;
 
-final class ViewClickListener implements View.OnClickListener {
+final class NoAdButtonClickListener implements View.OnClickListener {
 
 	private GameActivity game;
 
-	ViewClickListener(GameActivity game) {
+	NoAdButtonClickListener(GameActivity game) {
 		this.game = game;
 	}
 

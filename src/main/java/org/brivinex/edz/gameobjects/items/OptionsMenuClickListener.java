@@ -2,11 +2,11 @@ package org.brivinex.edz.gameobjects.items;
 
 import android.view.MenuItem;
 
-final class MenuItemClickListenerOne implements MenuItem.OnMenuItemClickListener {
+final class OptionsMenuClickListener implements MenuItem.OnMenuItemClickListener {
 
 	private GameActivity game;
 
-	MenuItemClickListenerOne(GameActivity game) {
+	OptionsMenuClickListener(GameActivity game) {
 		this.game = game;
 	}
 
