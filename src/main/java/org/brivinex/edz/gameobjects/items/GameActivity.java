@@ -171,7 +171,7 @@ public class GameActivity extends RokonActivity {
 				.setItems(new String[] { "Save and restart" }, new SaveRestartClickListener(this))
 				.setPositiveButton("Save", new SaveClickListener(this))
 				.setNegativeButton("Exit", new ExitClickListener(this))
-				.setNeutralButton("Restart", new DismissClickListener(this)).create();
+				.setNeutralButton("Restart", new RestartClickListener(this)).create();
 	}
 
 	public static void showDialog(GameActivity game, int id) {

@@ -2,11 +2,11 @@ package org.brivinex.edz.gameobjects.items;
 
 import android.content.DialogInterface;
 
-final class DismissClickListener implements DialogInterface.OnClickListener {
+final class RestartClickListener implements DialogInterface.OnClickListener {
 
 	private GameActivity game;
 
-	DismissClickListener(GameActivity game) {
+	RestartClickListener(GameActivity game) {
 		this.game = game;
 	}
 
