@@ -108,7 +108,7 @@ public class HeroObject extends AbstractPathMovingObject {
 	}
 
 	private void showLevelAndXp() {
-		GameActivity.scoreBoard.setMessage(level + " (" + xp + "xp)");
+		GameActivity.scoreBoard.setLevel(level + " (" + xp + "xp)");
 	}
 
 	// starts the license check unless it is switched off
@@ -251,7 +251,7 @@ public class HeroObject extends AbstractPathMovingObject {
 			GameActivity.scoreBoard.enqueueText(GameActivity
 					.getStringById(org.brivinex.edz_free.R.string.textValue24));
 		}
-		GameActivity.scoreBoard.setName(this.health + "/" + this.maxHealth);
+		GameActivity.scoreBoard.setLife(this.health + "/" + this.maxHealth);
 	}
 
 	@Override
@@ -260,7 +260,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		super.setProjectileClass(projClass);
 		// ammoStock must already hold an entry for projClass, or unboxing fails.
 		Short weaponStock = (Short) this.ammoCounts.get(projClass);
-		GameActivity.scoreBoard.setCount(weaponStock.shortValue());
+		GameActivity.scoreBoard.setAmmo(weaponStock.shortValue());
 		
 		// select new weapon in weaponList
 		for (int i = 0; i < weaponList.getChildren().size(); i++) {
@@ -342,7 +342,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		if (takeableWeapon.getProjectileClass() == this.projectileClass) {
 			Short weaponStock = (Short) ammoCounts.get(takeableWeapon
 					.getProjectileClass());
-			GameActivity.scoreBoard.setCount(weaponStock.shortValue());
+			GameActivity.scoreBoard.setAmmo(weaponStock.shortValue());
 		}
 	}
 
@@ -354,7 +354,7 @@ public class HeroObject extends AbstractPathMovingObject {
 	@Override
 	public final void onHit(AbstractProjectileObject projectile) {
 		super.onHit(projectile);
-		GameActivity.scoreBoard.setName(this.health + "/" + this.maxHealth);
+		GameActivity.scoreBoard.setLife(this.health + "/" + this.maxHealth);
 	}
 
 	public final void addQuest(AbstractQuestObject questObject) {
@@ -556,7 +556,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		}
 		if (super.shoot(fireDirectionX, fireDirectionY)) {
 			Short weaponStock = (Short) this.ammoCounts.get(projectileClass);
-			GameActivity.scoreBoard.setCount(weaponStock.shortValue());
+			GameActivity.scoreBoard.setAmmo(weaponStock.shortValue());
 			// remove weapon which is out of ammo
 			if (weaponStock.shortValue() == 0) {
 				weaponList.removeWeaponButton(projectileClass);
@@ -608,7 +608,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		if (maxHealth > 2000) {
 			maxHealth = 2000;
 		}
-		GameActivity.scoreBoard.setName(this.health + "/" + this.maxHealth);
+		GameActivity.scoreBoard.setLife(this.health + "/" + this.maxHealth);
 	}
 
 	public final void setNextQuestGiver(GridEntry nextQuestGiverEntry) {
@@ -661,7 +661,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		if (this.coins < 0) {
 			this.coins = 0;
 		}
-		GameActivity.scoreBoard.setTime((long) this.coins);
+		GameActivity.scoreBoard.setCoins((long) this.coins);
 	}
 
 	@Override

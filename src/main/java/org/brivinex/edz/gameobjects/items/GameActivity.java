@@ -82,10 +82,10 @@ public class GameActivity extends RokonActivity {
 		overlay = new LinearLayout(this);
 		overlay.setOrientation(LinearLayout.VERTICAL);
 		LinearLayout labels = new LinearLayout(this);
-		scoreBoard.nameLabel = addLabel(labels);
-		scoreBoard.messageLabel = addLabel(labels);
-		scoreBoard.countLabel = addLabel(labels);
-		scoreBoard.timeLabel = addLabel(labels);
+		scoreBoard.lifeLabel = addLabel(labels);
+		scoreBoard.levelLabel = addLabel(labels);
+		scoreBoard.ammoLabel = addLabel(labels);
+		scoreBoard.coinsLabel = addLabel(labels);
 		overlay.addView(labels);
 		scoreBoard.statusLabel = addLabel(overlay);
 		scoreBoard.titleImage = new ImageView(this);

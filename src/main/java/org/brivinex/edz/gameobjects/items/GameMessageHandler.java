@@ -18,22 +18,22 @@ import org.brivinex.edz_free.R;
  */
 public final class GameMessageHandler extends Handler {
 
-    private int            countValue;
+    private int            ammo;
     private LinkedList     textQueue;
     private int            intValue;                              
     public  long           lastTextTime;
     private boolean        pending;
     private GameActivity game;
     private long           lastShowTime;
-    private long           timeValue;
-    private String         nameValue;
+    private long           coins;
+    private String         lifeText;
     private String         statusValue;
-    private String         messageValue;
+    private String         levelText;
     private int            imageValue;
-    protected TextView     nameLabel;
-    protected TextView     messageLabel;
-    protected TextView     countLabel;
-    protected TextView     timeLabel;
+    protected TextView     lifeLabel;
+    protected TextView     levelLabel;
+    protected TextView     ammoLabel;
+    protected TextView     coinsLabel;
     protected TextView     statusLabel;
     protected ImageView    titleImage;
 
@@ -89,12 +89,12 @@ public final class GameMessageHandler extends Handler {
     }
 
     // Falls back to the activity's own preferences when "life" is not stored.
-    public final SharedPreferences getPreferences(final int n) {
-        SharedPreferences sharedPreferences = this.game.getSharedPreferences("MainActivity", n);
+    public final SharedPreferences getPreferences(final int mode) {
+        SharedPreferences sharedPreferences = this.game.getSharedPreferences("MainActivity", mode);
         // getInt returns 0 both for a missing key and for a stored 0, so a stored 0 also falls
         // back.
         if (sharedPreferences.getInt("life", 0) == 0) {
-            sharedPreferences = this.game.getPreferences(n);
+            sharedPreferences = this.game.getPreferences(mode);
         }
         return sharedPreferences;
     }
@@ -103,13 +103,13 @@ public final class GameMessageHandler extends Handler {
         return this.game;
     }
 
-    public final void setTime(final long timeValue) {
-        this.timeValue = timeValue;
+    public final void setCoins(final long coins) {
+        this.coins = coins;
         GameActivity.scoreBoard.sendEmptyMessage(0);
     }
 
-    public final void setMessage(final String messageValue) {
-        this.messageValue = messageValue;
+    public final void setLevel(final String levelText) {
+        this.levelText = levelText;
         GameActivity.scoreBoard.sendEmptyMessage(3);
     }
 
@@ -120,13 +120,13 @@ public final class GameMessageHandler extends Handler {
         this.sendEmptyMessage(6);
     }
 
-    public final void setCount(final int countValue) {
-        this.countValue = countValue;
+    public final void setAmmo(final int ammo) {
+        this.ammo = ammo;
         GameActivity.scoreBoard.sendEmptyMessage(4);
     }
 
-    public final void setName(final String nameValue) {
-        this.nameValue = nameValue;
+    public final void setLife(final String lifeText) {
+        this.lifeText = lifeText;
         GameActivity.scoreBoard.sendEmptyMessage(1);
     }
 
@@ -214,11 +214,11 @@ public final class GameMessageHandler extends Handler {
         // While input is disabled, codes 0-4 and 6 are dropped, not deferred.
         if (GameScene.inputEnabled) {
             if (message.what == 0) {
-                this.timeLabel.setText(GameActivity.getStringById(R.string.textValue6) + this.timeValue);
+                this.coinsLabel.setText(GameActivity.getStringById(R.string.textValue6) + this.coins);
                 return;
             }
             if (message.what == 1) {
-                this.nameLabel.setText(GameActivity.getStringById(R.string.textValue8) + this.nameValue);
+                this.lifeLabel.setText(GameActivity.getStringById(R.string.textValue8) + this.lifeText);
                 return;
             }
             if (message.what == 2) {
@@ -230,11 +230,11 @@ public final class GameMessageHandler extends Handler {
             }
             else {
                 if (message.what == 3) {
-                    this.messageLabel.setText(GameActivity.getStringById(R.string.textValue7) + this.messageValue);
+                    this.levelLabel.setText(GameActivity.getStringById(R.string.textValue7) + this.levelText);
                     return;
                 }
                 if (message.what == 4) {
-                    this.countLabel.setText(GameActivity.getStringById(R.string.textValue5) + this.countValue);
+                    this.ammoLabel.setText(GameActivity.getStringById(R.string.textValue5) + this.ammo);
                     return;
                 }
                 if (message.what == 6) {

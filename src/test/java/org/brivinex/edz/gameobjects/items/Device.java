@@ -197,19 +197,19 @@ public final class Device {
 
 	/** HUD labels: life, level, ammo and coins */
 	public String life() {
-		return GameActivity.scoreBoard.nameLabel.getText().toString();
+		return GameActivity.scoreBoard.lifeLabel.getText().toString();
 	}
 
 	public String level() {
-		return GameActivity.scoreBoard.messageLabel.getText().toString();
+		return GameActivity.scoreBoard.levelLabel.getText().toString();
 	}
 
 	public String ammo() {
-		return GameActivity.scoreBoard.countLabel.getText().toString();
+		return GameActivity.scoreBoard.ammoLabel.getText().toString();
 	}
 
 	public String coins() {
-		return GameActivity.scoreBoard.timeLabel.getText().toString();
+		return GameActivity.scoreBoard.coinsLabel.getText().toString();
 	}
 
 	public boolean titleShown() {

@@ -40,7 +40,7 @@ public class Play {
 				? game.getResources().getResourceEntryName(shadowOf(title.getDrawable()).getCreatedFromResId())
 				: "none";
 		return "title image: " + image + " | message: " + hud.statusLabel.getText() + " | HUD: "
-				+ hud.nameLabel.getText() + " / " + hud.messageLabel.getText() + " / "
-				+ hud.countLabel.getText() + " / " + hud.timeLabel.getText();
+				+ hud.lifeLabel.getText() + " / " + hud.levelLabel.getText() + " / "
+				+ hud.ammoLabel.getText() + " / " + hud.coinsLabel.getText();
 	}
 }
