@@ -101,10 +101,10 @@ public final class HudHandler extends Handler {
 	public void handleMessage(Message msg) {
 		
 		if (msg.what == 30) {
-	        MainActivity.refreshAdLayout(activity);
+	        MainActivity.showAdViews(activity);
 		}
 		if (msg.what == 31) {
-	        MainActivity.showAds(activity);
+	        MainActivity.loadAd(activity);
 		}
 		
 		if (msg.what == 20) {

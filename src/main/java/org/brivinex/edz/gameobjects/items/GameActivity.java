@@ -255,7 +255,7 @@ public class GameActivity extends RokonActivity {
 	/**
 	 * Checks the Tapjoy points without telling the player when none were earned.
 	 */
-	public static void openTapjoy(GameActivity game) {
+	public static void checkTapjoyPoints(GameActivity game) {
 		checkingTapPoints = false;
 		com.tapjoy.i_2.a().getPoints(new CheatUnlockCallback(game));
 	}
@@ -283,16 +283,16 @@ public class GameActivity extends RokonActivity {
 	/**
 	 * Asks for a featured app; with none, the activity closes.
 	 */
-	public void showTapjoyOffers() {
+	public void showFeaturedApp() {
 		com.tapjoy.i_2.a().getFeaturedApp(new TapjoyFeatureCallback(this));
 	}
 
-	public static void refreshAdLayout(GameActivity game) {
+	public static void showAdViews(GameActivity game) {
 		game.adView.setVisibility(View.VISIBLE);
 		game.noAdButton.setVisibility(View.VISIBLE);
 	}
 
-	public static void showAds(GameActivity game) {
+	public static void loadAd(GameActivity game) {
 		game.adView.loadAd(new AdRequest());
 	}
 
@@ -305,12 +305,12 @@ public class GameActivity extends RokonActivity {
 		game.noAdButton.setVisibility(View.GONE);
 	}
 
-	public static void hideAdBanner(GameActivity game) {
+	public static void disableAdBanner(GameActivity game) {
 		game.adView.setEnabled(false);
 		game.adView.setClickable(false);
 	}
 
-	public static void hideAdButton(GameActivity game) {
+	public static void disableAdButton(GameActivity game) {
 		game.noAdButton.setEnabled(false);
 		game.noAdButton.setClickable(false);
 	}

@@ -181,16 +181,16 @@ public final class GameMessageHandler extends Handler {
             this.game.handleViewMessage((View)message.obj);
         }
         if (message.what == 996) {
-            GameActivity.showAds(this.game);
+            GameActivity.loadAd(this.game);
         }
         if (message.what == 995) {
-            GameActivity.refreshAdLayout(this.game);
+            GameActivity.showAdViews(this.game);
         }
         if (message.what == 26) {
             GameActivity.activateCheat(this.game);
         }
         if (message.what == 25) {
-            GameActivity.openTapjoy(this.game);
+            GameActivity.checkTapjoyPoints(this.game);
         }
         if (message.what == 20) {
             GameActivity.showIntValue(this.game, this.intValue);

@@ -15,9 +15,9 @@ final class HideViewsThread extends Thread {
 		// Does nothing when no ad view was created.
 		if (this.game.adView != null) {
 			this.game.adView.setVisibility(View.GONE);
-			GameActivity.hideAdBanner(this.game);
+			GameActivity.disableAdBanner(this.game);
 			this.game.noAdButton.setVisibility(View.GONE);
-			GameActivity.hideAdButton(this.game);
+			GameActivity.disableAdButton(this.game);
 		}
 	}
 }

@@ -16,6 +16,6 @@ final class SaveClickListener implements DialogInterface.OnClickListener {
 		// Saves first, then opens the Tapjoy offers rather than restarting.
 		this.game.gameState.getHero().saveGame();
 
-		this.game.showTapjoyOffers();
+		this.game.showFeaturedApp();
 	}
 }
