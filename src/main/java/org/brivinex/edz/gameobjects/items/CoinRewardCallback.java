@@ -13,6 +13,6 @@ final class CoinRewardCallback implements com.tapjoy.k_2 {
 		// Marks that a reward arrived; CheatUnlockCallback reads this flag and then clears it.
 		game.adLoaded = true;
 		game.gameState.getHero().addItem(
-				(CoinUseableObject) new ShortValueSetter(this, this.game.gameState, amount).prepare());
+				(CoinUseableObject) new RewardCoinUseableObject(this, this.game.gameState, amount).prepare());
 	}
 }
