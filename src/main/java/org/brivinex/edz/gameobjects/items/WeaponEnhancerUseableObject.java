@@ -14,15 +14,15 @@ public class WeaponEnhancerUseableObject extends AbstractUseableItem {
 	}
 
 	@Override
-	public final void useOn(HeroObject gameObject) {
+	public final void useOn(HeroObject hero) {
 		
 		//the enhancer is capped at 1
-		if(gameObject.weaponEnhancer >= 1){
+		if(hero.weaponEnhancer >= 1){
 			return;
 		}
 
 		// Each use adds 0.05, so from 0 about 20 uses reach the cap of 1.
-		gameObject.weaponEnhancer += .05;
+		hero.weaponEnhancer += .05;
 		
 	}
 
