@@ -12,7 +12,7 @@ final class CheatMenuClickListener implements MenuItem.OnMenuItemClickListener {
 
 	@Override
 	public final boolean onMenuItemClick(MenuItem item) {
-		// Logs the click before opening the dialog; ViewClickListener opens the same dialog
+		// Logs the click before opening the dialog; NoAdButtonClickListener opens the same dialog
 		// without logging.
 		this.game.analyticsTracker.a("cheat", "clicked", "clicked", 0);
 		GameActivity.showCheatDialog(this.game);

@@ -12,7 +12,7 @@ final class ExitClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialog, int whichButton) {
-		// Closes the activity without saving, unlike RestartClickListener.
+		// Closes the activity without saving, unlike SaveClickListener.
 		this.game.finish();
 	}
 }

@@ -12,7 +12,7 @@ final class RestartClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		// Restarts without saving, unlike ResetConfirmClickListener.
+		// Restarts without saving, unlike SaveRestartClickListener.
 		GameActivity.restartGame(this.game);
 	}
 }

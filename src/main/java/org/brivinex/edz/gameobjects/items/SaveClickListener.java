@@ -13,7 +13,7 @@ final class SaveClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(final DialogInterface dialog,
 			final int whichButton) {
-		// Saves first, then opens the Tapjoy offers rather than restarting.
+		// Saves first, then asks for a featured app; with none, the game closes.
 		this.game.gameState.getHero().saveGame();
 
 		this.game.showFeaturedApp();
