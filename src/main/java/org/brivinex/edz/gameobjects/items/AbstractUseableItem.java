@@ -35,9 +35,8 @@ public abstract class AbstractUseableItem extends AbstractMovingObject {
         if (othersprite != null) {
             // Exact class match: a HeroObject subclass would not collect the item, while
             // subclasses of chasing enemies still destroy it.
-            Class clazz = othersprite.getClass();
             // The hero collects the item; chasing enemies just destroy it
-            if (HeroObject.class == clazz) {
+            if (HeroObject.class == othersprite.getClass()) {
                 ((HeroObject) othersprite).addItem(this);
                 dead = true;
                 gridEntry.despawn();

@@ -21,8 +21,7 @@ public class BankCoinUseableObject extends CoinUseableObject {
     public final void onEnter(GridEntry within) {
         GridSprite othersprite = within.sprite;
         if (othersprite != null) {
-            Class clazz = othersprite.getClass();
-            if (HeroObject.class == clazz) {
+            if (HeroObject.class == othersprite.getClass()) {
                 super.onEnter(within);
             }
         }
