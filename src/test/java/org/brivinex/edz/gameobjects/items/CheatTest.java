@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.view.View;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ public class CheatTest {
 		Menus.button(AlertDialog.BUTTON_POSITIVE);
 		device.frame();
 		assertEquals("cheatNotEarned", device.message());
-		assertFalse(GameActivity.scoreBoard.getPreferences(0).getBoolean("noAd", false));
+		assertFalse(GameActivity.scoreBoard.getPreferences(Context.MODE_PRIVATE).getBoolean("noAd", false));
 
 		// The offer wall awards points only through the test's own call.
 		com.tapjoy.i_2.awardPoints(50);
@@ -29,7 +30,7 @@ public class CheatTest {
 		Menus.button(AlertDialog.BUTTON_POSITIVE);
 		device.frame();
 		assertEquals("cheatEarned", device.message());
-		assertTrue("no ads from now on", GameActivity.scoreBoard.getPreferences(0).getBoolean("noAd", false));
+		assertTrue("no ads from now on", GameActivity.scoreBoard.getPreferences(Context.MODE_PRIVATE).getBoolean("noAd", false));
 		assertTrue("the points come as coins", device.coins().endsWith("50"));
 		assertEquals(View.GONE, device.game.adView.getVisibility());
 	}

@@ -22,7 +22,7 @@ public class ExitTest {
 	public void backKeyOffersSaveAndRestartSaveExitAndRestart() {
 		Device device = Device.licensed();
 		device.game.getPreferences(Context.MODE_PRIVATE).edit().putBoolean("shareNever", true).commit();
-		SharedPreferences save = GameActivity.scoreBoard.getPreferences(0);
+		SharedPreferences save = GameActivity.scoreBoard.getPreferences(Context.MODE_PRIVATE);
 		device.game.onBackPressed();
 		Menus.item(0);
 		assertEquals("save and restart saves", 100, save.getInt("life", 0));

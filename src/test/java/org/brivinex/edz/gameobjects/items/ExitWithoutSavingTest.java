@@ -20,6 +20,6 @@ public class ExitWithoutSavingTest {
 		device.game.onBackPressed();
 		Menus.button(AlertDialog.BUTTON_NEGATIVE);
 		assertTrue(device.game.isFinishing());
-		assertFalse(GameActivity.scoreBoard.getPreferences(0).contains("life"));
+		assertFalse(GameActivity.scoreBoard.getPreferences(Context.MODE_PRIVATE).contains("life"));
 	}
 }
