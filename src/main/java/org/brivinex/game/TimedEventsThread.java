@@ -27,7 +27,7 @@ public final class TimedEventsThread extends Thread {
 	 * is computed on the next poll, ahead of everything else.
 	 */
 	public final void enqueueObject(AbstractPathMovingObject paramh ) {
-		paramh.pathEnabled=true;
+		paramh.waitingForPath=true;
 		synchronized (pathQueue) {
 			// isInstance also matches subclasses of HeroObject.
 			if(HeroObject.class.isInstance(paramh)) pathQueue.add(0, paramh);
@@ -117,7 +117,7 @@ public final class TimedEventsThread extends Thread {
             // pathEnabled true.
             if(localh!=null && localh.gridEntry!=null){
 				localh.updatePath();                 
-				localh.pathEnabled=false;
+				localh.waitingForPath=false;
             }
         }		
 	}

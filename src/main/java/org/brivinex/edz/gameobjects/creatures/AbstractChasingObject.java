@@ -40,9 +40,9 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 
 	protected AbstractMovingObject target;
 
-	public AbstractChasingObject(float pX, float pY, int gridId,
-			r pID, GameScene pWorld) {
-		super(pX, pY, gridId, pID, pWorld);
+	public AbstractChasingObject(float x, float y, int layer,
+			r texture, GameScene scene) {
+		super(x, y, layer, texture, scene);
 	}
 
 	protected void acquireTarget() {
@@ -70,52 +70,52 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 			Class... acceptableTypes) {
 		// collect the entries of this cell and its eight neighbours
 		nearby.clear();
-		ArrayList obempty;
-		if ((obempty = cell(gridEntry.cellIndices[0])) != null) {
-			EdzUtil.copyList(obempty, nearby);
+		ArrayList cellEntries;
+		if ((cellEntries = cell(gridEntry.cellIndices[0])) != null) {
+			EdzUtil.copyList(cellEntries, nearby);
 		}
 
-		if ((obempty = cell(gridEntry.cellIndices[0] + 1)) != null) {
-			EdzUtil.copyList(obempty, nearby);
+		if ((cellEntries = cell(gridEntry.cellIndices[0] + 1)) != null) {
+			EdzUtil.copyList(cellEntries, nearby);
 		}
 
-		if ((obempty = cell(gridEntry.cellIndices[0] - 1)) != null) {
-			EdzUtil.copyList(obempty, nearby);
+		if ((cellEntries = cell(gridEntry.cellIndices[0] - 1)) != null) {
+			EdzUtil.copyList(cellEntries, nearby);
 		}
 
-		if ((obempty = cell(gridEntry.cellIndices[0]
+		if ((cellEntries = cell(gridEntry.cellIndices[0]
 				- GameScene.columns - 1)) != null) {
-			EdzUtil.copyList(obempty, nearby);
+			EdzUtil.copyList(cellEntries, nearby);
 		}
 
-		if ((obempty = cell(gridEntry.cellIndices[0]
+		if ((cellEntries = cell(gridEntry.cellIndices[0]
 				- GameScene.columns)) != null) {
-			EdzUtil.copyList(obempty, nearby);
+			EdzUtil.copyList(cellEntries, nearby);
 		}
 
-		if ((obempty = cell(gridEntry.cellIndices[0]
+		if ((cellEntries = cell(gridEntry.cellIndices[0]
 				- GameScene.columns + 1)) != null) {
-			EdzUtil.copyList(obempty, nearby);
+			EdzUtil.copyList(cellEntries, nearby);
 		}
 
-		if ((obempty = cell(gridEntry.cellIndices[0]
+		if ((cellEntries = cell(gridEntry.cellIndices[0]
 				+ GameScene.columns - 1)) != null) {
-			EdzUtil.copyList(obempty, nearby);
+			EdzUtil.copyList(cellEntries, nearby);
 		}
 
-		if ((obempty = cell(gridEntry.cellIndices[0]
+		if ((cellEntries = cell(gridEntry.cellIndices[0]
 				+ GameScene.columns)) != null) {
-			EdzUtil.copyList(obempty, nearby);
+			EdzUtil.copyList(cellEntries, nearby);
 		}
 
-		if ((obempty = cell(gridEntry.cellIndices[0]
+		if ((cellEntries = cell(gridEntry.cellIndices[0]
 				+ GameScene.columns + 1)) != null) {
-			EdzUtil.copyList(obempty, nearby);
+			EdzUtil.copyList(cellEntries, nearby);
 		}
 
-		obempty = nearby;
-		for (int i = 0, count = obempty.size(); i < count; i++) {
-			GridEntry nearbyEntry = (GridEntry) obempty.get(i);
+		cellEntries = nearby;
+		for (int i = 0, count = cellEntries.size(); i < count; i++) {
+			GridEntry nearbyEntry = (GridEntry) cellEntries.get(i);
 			if (nearbyEntry.sprite != null && nearbyEntry.sprite.animating) {
 				GridSprite owner = nearbyEntry.sprite;
 
@@ -182,8 +182,8 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 			// Re-aims once every 100 updates. The destination only changes if the target moved
 			// more than 45 on an axis from spawnX or spawnY, which hold the last destination set.
 			if (attackTimer == 0) {
-				if (Math.abs(spawnX - target.al) > 45
-						|| Math.abs(spawnY - target.am) > 45) {
+				if (Math.abs(destinationX - target.al) > 45
+						|| Math.abs(destinationY - target.am) > 45) {
 					setDestination(target.al, target.am);
 				}
 				attackTimer = 100;

@@ -26,9 +26,9 @@ public abstract class AbstractChasingShootingObject extends
 	private boolean targetingHero;
 	protected int damage;
 
-	public AbstractChasingShootingObject(float pX, float pY, int gridId,
-			r pID, GameScene pWorld) {
-		super(pX, pY, gridId, pID, pWorld);
+	public AbstractChasingShootingObject(float x, float y, int layer,
+			r texture, GameScene scene) {
+		super(x, y, layer, texture, scene);
 		speed = 1.0f;
 	}
 
@@ -37,17 +37,17 @@ public abstract class AbstractChasingShootingObject extends
 	 * only while our own cooldown is negative. The destination is set to our own position, so we
 	 * stop where we are. Returns true when the target was switched.
 	 */
-	private boolean tryTarget(GridSprite go) {
-		if (go != null && AbstractPathMovingObject.class.isInstance(go)) {
-			AbstractPathMovingObject apmo = (AbstractPathMovingObject) go;
+	private boolean tryTarget(GridSprite sprite) {
+		if (sprite != null && AbstractPathMovingObject.class.isInstance(sprite)) {
+			AbstractPathMovingObject apmo = (AbstractPathMovingObject) sprite;
 			if (!apmo.dead && groupId != apmo.groupId) {
 				// another creature is not targeted while both cooldowns are
 				// non-negative
 				boolean isHero = (apmo == world.getHero());
 				if (!isHero) {
 					if (getOwnCooldown() >= 0) {
-						if (AbstractChasingObject.class.isInstance(go)) {
-							if (((AbstractChasingObject) go).getOwnCooldown() >= 0) {
+						if (AbstractChasingObject.class.isInstance(sprite)) {
+							if (((AbstractChasingObject) sprite).getOwnCooldown() >= 0) {
 								return false;
 							}
 						}

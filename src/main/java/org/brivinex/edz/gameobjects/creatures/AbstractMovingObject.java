@@ -18,13 +18,13 @@ abstract public class AbstractMovingObject extends GridSprite {
 	 */
 	private static ArrayList collidables = new ArrayList(25);
 
-	public float velocityX2, velocityY2;
+	public float velocityX, velocityY;
 
 	public boolean dead;
 
-	public AbstractMovingObject(float pX, float pY, int gridId,
-			r pID, GameScene pWorld) {
-		super(pX, pY, gridId, pID, pWorld);
+	public AbstractMovingObject(float x, float y, int layer,
+			r texture, GameScene scene) {
+		super(x, y, layer, texture, scene);
 		animating = true;
 	}
 
@@ -41,21 +41,21 @@ abstract public class AbstractMovingObject extends GridSprite {
 		// index stops collection at that point.
 		int index = GameScene.cellIndex(al, am);
 		ArrayList list;
-		ArrayList[] cat = world.getCells()[1];
+		ArrayList[] cells = world.getCells()[1];
 		try {
-			if ((list = cat[index]) != null) {
+			if ((list = cells[index]) != null) {
 				EdzUtil.copyList(list, collidables);
 			}
 
-			if ((list = cat[index + 1]) != null) {
+			if ((list = cells[index + 1]) != null) {
 				EdzUtil.copyList(list, collidables);
 			}
 
-			if ((list = cat[GameScene.columns + index]) != null) {
+			if ((list = cells[GameScene.columns + index]) != null) {
 				EdzUtil.copyList(list, collidables);
 			}
 
-			if ((list = cat[GameScene.columns + 1 + index]) != null) {
+			if ((list = cells[GameScene.columns + 1 + index]) != null) {
 				EdzUtil.copyList(list, collidables);
 			}
 

@@ -47,7 +47,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 	/**
 	 * Sets the hit-stun length in onHit, not the drawn bar width.
 	 */
-	private static short healthBarWidth = 60;
+	private static short maxHitStun = 60;
 
 	private static final PathFinder pathSearcher = new PathFinder();
 
@@ -58,23 +58,23 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 
 	private boolean pathing;
 
-	public boolean pathEnabled;
-	protected float spawnX;
-	protected float spawnY;
+	public boolean waitingForPath;
+	protected float destinationX;
+	protected float destinationY;
 	protected boolean atDestination;
 	private long lastPathTime;
 	protected short delay;
 	protected short maxHealth, health;
 	protected int[] hurtAnim = { 0, 1, 2, 3, 4 };
-	protected int[] idleAnim = { 0, 1, 0 };
-	protected float speed2;
+	protected int[] lightHurtAnim = { 0, 1, 0 };
+	protected float walkSpeed;
 	private float barWidth;
 
 	private w healthBar;
 
-	public AbstractPathMovingObject(float pX, float pY, int gridId,
-			r pID, GameScene pWorld) {
-		super(pX, pY, gridId, pID, pWorld);
+	public AbstractPathMovingObject(float x, float y, int layer,
+			r texture, GameScene scene) {
+		super(x, y, layer, texture, scene);
 
 		frames = new int[] { 1, 2, 1, 0, 3, 4, 3, 0 };
 		loopFrame = 70;
@@ -90,7 +90,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 	 * chance to consume the update.
 	 */
 	protected boolean shouldMove() {
-		if (!pathEnabled && lastPathTime <= System.currentTimeMillis() - 5000) {
+		if (!waitingForPath && lastPathTime <= System.currentTimeMillis() - 5000) {
 			if (spawnDrop()) {
 				return false;
 			}
@@ -161,7 +161,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 	}
 
 	protected float getSpeed() {
-		return speed2;
+		return walkSpeed;
 	}
 
 	/**
@@ -243,11 +243,11 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 			float coeff = (float) health / (float) maxHealth;
 			// The stun grows as health falls: 60 - 60 * coeff, so 25% health gives 45 frozen
 			// updates. This runs even for same-group shots, which deal no damage.
-			delay = (short) (healthBarWidth - healthBarWidth * coeff);
+			delay = (short) (maxHitStun - maxHitStun * coeff);
 			setSprite(deathAnimation());
 			if(coeff<0.65)
 			startAnimation(hurtAnim, 65L);
-			else startAnimation(idleAnim, 25L);
+			else startAnimation(lightHurtAnim, 25L);
 			// The !dead guard plus onKilled setting dead means onKilled runs once.
 			if (health == 0) {
 				onKilled(collidee);
@@ -297,8 +297,8 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 
 		Y = 0;
 		aa = false;
-		spawnX = al;
-		spawnY = am;
+		destinationX = al;
+		destinationY = am;
 		targetX = al;
 		targetY = am;
 		PathFinder.recycleNodes(pathNodes);
@@ -307,10 +307,10 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 
 	public void setDestination(float x, float y) {
 		// Clears pathEnabled, which cancels a pending path request in favour of a straight move.
-		pathEnabled = false;
+		waitingForPath = false;
 		atDestination = false;
-		spawnX = x;
-		spawnY = y;
+		destinationX = x;
+		destinationY = y;
 		targetX = x;
 		targetY = y;
 		pathing = false;
@@ -330,9 +330,9 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 
 		// Exact float equality is reachable because every step is clamped to the target.
 		if (al == targetX && am == targetY) {
-			velocityX2 = 0;
-			velocityY2 = 0;
-			if (targetX == spawnX && targetY == spawnY) {
+			velocityX = 0;
+			velocityY = 0;
+			if (targetX == destinationX && targetY == destinationY) {
 				atDestination = true;
 			} else {
 				atDestination = popPathNode();
@@ -349,71 +349,71 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 			if (al + spd > targetX) {
 				spd = targetX - al;
 			}
-			velocityX2 = spd;
-			al += velocityX2;
+			velocityX = spd;
+			al += velocityX;
 		}
 
 		if (targetX < al) {
 			if (al - spd < targetX) {
 				spd = al - targetX;
 			}
-			velocityX2 = -spd;
-			al += velocityX2;
+			velocityX = -spd;
+			al += velocityX;
 		}
 
 		if (targetX == al) {
-			velocityX2 = 0;
+			velocityX = 0;
 		}
 
 		if (targetY > am) {
 			if (am + spd > targetY) {
 				spd = targetY - am;
 			}
-			velocityY2 = spd;
-			am += velocityY2;
+			velocityY = spd;
+			am += velocityY;
 		}
 
 		if (targetY < am) {
 			if (am - spd < targetY) {
 				spd = am - targetY;
 			}
-			velocityY2 = -spd;
-			am += velocityY2;
+			velocityY = -spd;
+			am += velocityY;
 		}
 
 		if (targetY == am) {
-			velocityY2 = 0;
+			velocityY = 0;
 		}
 
 		// Facing only changes at frame 0, so a running cycle is not restarted. Diagonals reuse the
 		// up and down animations with f(45) or f(-45).
 		if (currentFrame == 0) {
-			if (velocityX2 > 0 && velocityY2 == 0) {
+			if (velocityX > 0 && velocityY == 0) {
 				f(0f);
 				setSprite(rightAnimation());
 				walkAnimation = X;
 				shootAnimation = rightShootAnimation();
-			} else if (velocityX2 < 0 && velocityY2 == 0) {
+			} else if (velocityX < 0 && velocityY == 0) {
 				f(0f);
 				setSprite(leftAnimation());
 				walkAnimation = X;
 				shootAnimation = leftShootAnimation();
-			} else if (velocityX2 == 0 && velocityY2 > 0) {
+			} else if (velocityX == 0 && velocityY > 0) {
 				f(0f);
 				setDownAnimation();
-			} else if (velocityX2 == 0 && velocityY2 < 0) {
+			} else if (velocityX == 0 && velocityY < 0) {
 				f(0f);
 				setUpAnimation();
-			} else if (velocityX2 > 0 && velocityY2 > 0) {
+			} else if (velocityX > 0 && velocityY > 0) {
 				f(-45f);
 				setDownAnimation();
-			} else if (velocityX2 < 0 && velocityY2 > 0) {
+			} else if (velocityX < 0 && velocityY > 0) {
 				f(45f);
 				setDownAnimation();
-			} else if (velocityX2 > 0 && velocityY2 < 0) {
+			} else if (velocityX > 0 && velocityY < 0) {
 				f(45f);
 				setUpAnimation();
-			} else if (velocityX2 < 0 && velocityY2 < 0) {
+			} else if (velocityX < 0 && velocityY < 0) {
 				f(-45f);
 				setUpAnimation();
 			}
@@ -435,7 +435,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 	 * last node is replaced by the exact destination.
 	 */
 	public final void updatePath() {
-		if (pathEnabled) {
+		if (waitingForPath) {
 			pathing = true;
 			GridEntry target = getCollider();
 			if (target == null) {
@@ -455,8 +455,8 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 			}
 			if (pathNodes.size() > 0) {
 				// the last node is the exact destination
-				((PathNode) pathNodes.get(pathNodes.size() - 1)).posX = spawnX;
-				((PathNode) pathNodes.get(pathNodes.size() - 1)).posY = spawnY;
+				((PathNode) pathNodes.get(pathNodes.size() - 1)).posX = destinationX;
+				((PathNode) pathNodes.get(pathNodes.size() - 1)).posY = destinationY;
 				// start with the first path node
 				popPathNode();
 			} else {

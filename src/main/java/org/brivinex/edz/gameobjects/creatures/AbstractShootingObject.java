@@ -41,8 +41,8 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
     protected long fireInterval=5000l;
     private float cooldownReduction=0;
     
-    public AbstractShootingObject(float x, float y, int zIndex, r sprite, GameScene scene) {
-        super(x, y, zIndex, sprite, scene);
+    public AbstractShootingObject(float x, float y, int layer, r texture, GameScene scene) {
+        super(x, y, layer, texture, scene);
     }
     
     /**Returns the image of the creature shooting left*/
@@ -170,7 +170,7 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
                 proj.fire(this, x, y);
                 // Facing follows the projectile's velocity after fire(), so the sprite points
                 // where the shot actually travels.
-                aimAt(proj.velocityX2, proj.velocityY2);
+                aimAt(proj.velocityX, proj.velocityY);
                 startAnimation(shootFrames, 50);
                 // shotDelay is replaced by the fired projectile's range.
                 shotDelay=proj.getRange();

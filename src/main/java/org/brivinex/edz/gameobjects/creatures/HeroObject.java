@@ -90,7 +90,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		this.spritePrefix = "gm";
 		this.spriteSuffix = "1";
 		this.speed = 1.0f;
-		this.speed2 = 1.75f;
+		this.walkSpeed = 1.75f;
 		this.paused = true;
 		this.health = 100;
 		this.maxHealth = 100;
@@ -693,7 +693,7 @@ public class HeroObject extends AbstractPathMovingObject {
 
 	@Override
 	protected final float getSpeed() {
-		float speed = this.speed2;
+		float speed = this.walkSpeed;
 		// For 2 s after damage, once per second the flash delay drops by 15. At 25 or below a
 		// vibrate thread starts instead.
 		if (lastDamageTime > System.currentTimeMillis() - 2000) {
@@ -739,8 +739,8 @@ public class HeroObject extends AbstractPathMovingObject {
 	protected final GridEntry getCollider() {
 		// The same buffer is returned on every call and holds the spawn point, not the current
 		// position.
-		positionBuffer.posX = this.spawnX;
-		positionBuffer.posY = this.spawnY;
+		positionBuffer.posX = this.destinationX;
+		positionBuffer.posY = this.destinationY;
 		return this.positionBuffer;
 	}
 

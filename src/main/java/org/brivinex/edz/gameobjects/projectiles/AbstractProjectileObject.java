@@ -87,17 +87,17 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 			v[0] = (destination1 - anchor_1) < 0.0f ? -1.0f : 1.0f;
 		}
 		float[] velocity = new float[] { v[0] * speed, speed * v[1] };
-		this.velocityX2 = velocity[0];
-		this.velocityY2 = velocity[1];
+		this.velocityX = velocity[0];
+		this.velocityY = velocity[1];
 
 		// The start is offset 3 steps along a positive axis, 5 along a negative one, and not at
 		// all on a still axis.
-		final byte byte1 = (byte) ((this.velocityX2 > 0.0f) ? 3
-				: ((this.velocityX2 != 0.0f) ? 5 : 0));
-		final byte byte2 = (byte) ((this.velocityY2 > 0.0f) ? 3
-				: ((this.velocityY2 != 0.0f) ? 5 : 0));
-		this.f(this.al + byte1 * this.velocityX2, this.am + byte2
-				* this.velocityY2);
+		final byte byte1 = (byte) ((this.velocityX > 0.0f) ? 3
+				: ((this.velocityX != 0.0f) ? 5 : 0));
+		final byte byte2 = (byte) ((this.velocityY > 0.0f) ? 3
+				: ((this.velocityY != 0.0f) ? 5 : 0));
+		this.f(this.al + byte1 * this.velocityX, this.am + byte2
+				* this.velocityY);
 
 	}
 
@@ -116,8 +116,8 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 
 	@Override
 	public final void onRemove() {
-		al += velocityX2;
-		am += velocityY2;
+		al += velocityX;
+		am += velocityY;
 		f(al, am);
 		// Range is measured as straight distance from the fire point.
 		if (GeometryUtils.distance(startX, startY, al, am) > range) {

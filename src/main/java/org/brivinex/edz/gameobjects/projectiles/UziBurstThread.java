@@ -33,7 +33,7 @@ final class UziBurstThread extends Thread {
         AbstractProjectileObject proj = (AbstractProjectileObject) entry.sprite;
         proj.fire(shooter, targetX, targetY);
         // Only the first shot turns the shooter. The follow-up shots keep that aim.
-        shooter.aimAt(proj.velocityX2, proj.velocityY2);
+        shooter.aimAt(proj.velocityX, proj.velocityY);
         // The body runs once, firing four follow-up shots, each after one delay.
         for (int i = 0; i <= 0; i++) {
             try {

@@ -33,7 +33,7 @@ public class CubeGuySmallBlue extends AbstractChasingShootingObject
         // Health resets on every init, but maxHealth only in the constructor; subclasses set both
         // after calling this.
         health = 30;
-        speed2 = 1.5f + random.nextFloat();
+        walkSpeed = 1.5f + random.nextFloat();
     }
     
     @Override

@@ -38,7 +38,7 @@ public class CubeGuySmallBlueb extends AbstractChasingShootingObject {
 		// Set here as well as in the constructor, so each init() restarts at 30; subclasses
 		// overwrite it after calling super.
 		this.health = 30;
-		this.speed2 = 1.5f + random.nextFloat();
+		this.walkSpeed = 1.5f + random.nextFloat();
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public class GrapeSmallGreen extends AbstractChasingShootingObject {
 		super.init();
 		// A float in [0,1) gives speed2 from 1.5 up to but not including 2.5, rolled again on
 		// every init.
-		speed2 = 1.5f + random.nextFloat();
+		walkSpeed = 1.5f + random.nextFloat();
 		health = 30;
 	}
 

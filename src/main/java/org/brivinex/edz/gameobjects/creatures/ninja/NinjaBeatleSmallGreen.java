@@ -30,7 +30,7 @@ public class NinjaBeatleSmallGreen extends AbstractChasingShootingObject {
 	public void init() {
 		super.init();
 		// With a float in [0,1), speed2 lies in [1.5, 2.5) and is rerolled on each init.
-		speed2 = 1.5f + random.nextFloat();
+		walkSpeed = 1.5f + random.nextFloat();
 		health = 30;
 	}
 

@@ -32,7 +32,7 @@ public class NinjaBeatleSmallGreenb extends AbstractChasingShootingObject {
     public void init() {
         super.init();
         // The result lies in [1.5, 2.5), so each instance gets a different speed2.
-        speed2 = 1.5f + random.nextFloat();
+        walkSpeed = 1.5f + random.nextFloat();
         health = 30;
     }
 

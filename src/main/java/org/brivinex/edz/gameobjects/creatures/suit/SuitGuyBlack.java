@@ -22,7 +22,7 @@ public class SuitGuyBlack extends AbstractChasingShootingObject {
         walkFrames = new int[] { 2, 1, 0 };
         shootFrames = new int[] { 0, 1, 2, 1, 0 };
         // Idle reuses the hurt animation instead of having its own.
-        idleAnim = hurtAnim;
+        lightHurtAnim = hurtAnim;
 
         cooldownScale = 0.05f;
         damage = 7;
@@ -36,7 +36,7 @@ public class SuitGuyBlack extends AbstractChasingShootingObject {
     public void init() {
         super.init();
         // The result lies in [1.5, 2.5), so each instance differs.
-        speed2 = 1.5f + random.nextFloat();
+        walkSpeed = 1.5f + random.nextFloat();
         health = 60;
     }
 

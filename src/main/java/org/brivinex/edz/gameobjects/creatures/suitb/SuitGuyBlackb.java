@@ -20,7 +20,7 @@ public class SuitGuyBlackb extends AbstractChasingShootingObject {
 		maxHealth = 60;
 		walkFrames = new int[] {2,1,0};
 		shootFrames = new int[] {0,1,2,1,0};
-		idleAnim = hurtAnim;
+		lightHurtAnim = hurtAnim;
 		cooldownScale = 0.05f;
 		damage = 7;
 	}
@@ -33,7 +33,7 @@ public class SuitGuyBlackb extends AbstractChasingShootingObject {
 	public void init() {
 		super.init();
 		// nextFloat is in [0, 1), so speed2 falls in [1.5, 2.5) and differs per spawn.
-		speed2 = 1.5f + random.nextFloat();
+		walkSpeed = 1.5f + random.nextFloat();
 		health = 60;
 	}
 

@@ -20,7 +20,7 @@ public class SwordGuyGreen extends AbstractChasingShootingObject {
 		groupId = 4;
 		walkFrames = new int[] {2,1,0};
 		shootFrames = new int[] {0,1,2,1,0};
-		idleAnim = hurtAnim;
+		lightHurtAnim = hurtAnim;
 		spritePrefix = "swordguy";
 		spriteSuffix = "1";
 		maxHealth = 100;
@@ -36,7 +36,7 @@ public class SwordGuyGreen extends AbstractChasingShootingObject {
 	public void init() {
 		super.init();
 		// nextFloat is in [0, 1), so speed2 falls in [1.5, 2.5).
-		speed2 = 1.5f + random.nextFloat();
+		walkSpeed = 1.5f + random.nextFloat();
 		health = 100;
 	}
 
