@@ -16,22 +16,22 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 	 * One shared cooldown per groupId, so groupId must be in 0..9. Being static, a value is shared
 	 * by the whole group and survives init().
 	 */
-	private static final long[] cooldowns = { -10, -10, -10, -10, -10, -10,
+	private static final long[] friendliness = { -10, -10, -10, -10, -10, -10,
 			-10, -10, -10, -10 };
 
 	/**
 	 * Touches slot 1 only. Other groups are unaffected.
 	 */
-	public static void reduceCooldown() {
-		cooldowns[1] -= 5;
+	public static void reduceCubeFriendliness() {
+		friendliness[1] -= 5;
 	}
 
-	public static long getCooldown(int i) {
-		return cooldowns[i];
+	public static long getFriendliness(int group) {
+		return friendliness[group];
 	}
 
-	public static void setCooldown(int i, long l) {
-		cooldowns[i] = l;
+	public static void setFriendliness(int group, long value) {
+		friendliness[group] = value;
 	}
 
 	private ArrayList nearby = new ArrayList();
@@ -53,12 +53,12 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 	 * groupId defaults to -1, which throws here, so it must be set to 0..9 before any cooldown
 	 * lookup.
 	 */
-	protected long getOwnCooldown() {
-		return cooldowns[groupId];
+	protected long getOwnFriendliness() {
+		return friendliness[groupId];
 	}
 
-	public final void decreaseOwnCooldown() {
-		cooldowns[groupId]--;
+	public final void decreaseOwnFriendliness() {
+		friendliness[groupId]--;
 	}
 
 	/**
@@ -66,7 +66,7 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 	 * closest. An out-of-range index skips only its own lookup. At a row edge, ±1 lands in the
 	 * neighbouring row.
 	 */
-	protected final AbstractMovingObject findTarget(boolean considerCooldown,
+	protected final AbstractMovingObject findTarget(boolean onlyHostile,
 			Class... acceptableTypes) {
 		// collect the entries of this cell and its eight neighbours
 		nearby.clear();
@@ -121,10 +121,10 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 
 				// With considerCooldown, the hero is never returned, and chasing objects whose
 				// cooldown is non-negative are skipped.
-				if (considerCooldown
+				if (onlyHostile
 						&& (owner.getClass() == HeroObject.class || (AbstractChasingObject.class
 								.isInstance(owner) && ((AbstractChasingObject) owner)
-								.getOwnCooldown() >= 0))) {
+								.getOwnFriendliness() >= 0))) {
 					continue;
 				}
 

@@ -45,9 +45,9 @@ public abstract class AbstractChasingShootingObject extends
 				// non-negative
 				boolean isHero = (apmo == world.getHero());
 				if (!isHero) {
-					if (getOwnCooldown() >= 0) {
+					if (getOwnFriendliness() >= 0) {
 						if (AbstractChasingObject.class.isInstance(sprite)) {
-							if (((AbstractChasingObject) sprite).getOwnCooldown() >= 0) {
+							if (((AbstractChasingObject) sprite).getOwnFriendliness() >= 0) {
 								return false;
 							}
 						}
@@ -56,7 +56,7 @@ public abstract class AbstractChasingShootingObject extends
 					target = apmo;
 					setDestination(al, am);
 					return true;
-				} else if (getOwnCooldown() < 0) {
+				} else if (getOwnFriendliness() < 0) {
 					target = apmo;
 					setDestination(al, am);
 					return true;
@@ -75,13 +75,13 @@ public abstract class AbstractChasingShootingObject extends
 		// Search again when we have arrived, the hero-chase timer has run out, or the target is
 		// missing or dead.
 		if (atDestination || shotTimer == 0 || target == null || target.dead) {
-			boolean onlyNonPriority = getOwnCooldown() >= 0;
+			boolean friendly = getOwnFriendliness() >= 0;
 
 			AbstractMovingObject possibleTarget;
-			if (onlyNonPriority && FollowButton.onlyFollow) {
+			if (friendly && FollowButton.onlyFollow) {
 				possibleTarget = null;
 			} else {
-				possibleTarget = findTarget(onlyNonPriority, targetTypes);
+				possibleTarget = findTarget(friendly, targetTypes);
 			}
 
 			if (possibleTarget != null) {
@@ -92,7 +92,7 @@ public abstract class AbstractChasingShootingObject extends
 				atDestination = false;
 			} else {
 				// no nearby baddies, go after hero
-				if (getOwnCooldown() > 0) {
+				if (getOwnFriendliness() > 0) {
 					target = world.getHero();
 					targetingHero = true;
 					shotDelay = 100;
@@ -106,7 +106,7 @@ public abstract class AbstractChasingShootingObject extends
 
 		// Recomputed on every call. shotTimer only counts down while chasing the hero, and
 		// reaching 0 forces a new search.
-		targetingHero = getOwnCooldown() >= 0 && target == world.getHero();
+		targetingHero = getOwnFriendliness() >= 0 && target == world.getHero();
 		if (targetingHero && target == world.getHero()) {
 			shotTimer--;
 		}
@@ -147,7 +147,7 @@ public abstract class AbstractChasingShootingObject extends
 		// Each hero hit lowers the group's shared cooldown by 1. A group at 2 reaches -1 after
 		// three hits, and from then on tryTarget accepts the hero.
 		if (shooter != null && shooter.getClass() == HeroObject.class) {
-			decreaseOwnCooldown();
+			decreaseOwnFriendliness();
 		}
 	}
 
@@ -158,7 +158,7 @@ public abstract class AbstractChasingShootingObject extends
 
 		// XP is only granted while the group's cooldown is negative.
 		if (collidee.getShooter() == world.getHero()
-				&& getOwnCooldown() < 0) {
+				&& getOwnFriendliness() < 0) {
 			world.getHero().addXp(damage);
 		}
 	}

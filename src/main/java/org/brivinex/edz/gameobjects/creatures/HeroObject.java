@@ -229,7 +229,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		// Nine cooldown slots, 0 to 8. loadGame reads back the same count.
 		for (int i = 0; i < 9; i++) {
 			editor.putLong("friendlynessData" + i,
-					AbstractChasingShootingObject.getCooldown(i));
+					AbstractChasingShootingObject.getFriendliness(i));
 		}
 		editor.commit();
 	}
@@ -515,7 +515,7 @@ public class HeroObject extends AbstractPathMovingObject {
 				}
 
 				for (int i = 0; i < 9; i++) {
-					AbstractChasingShootingObject.setCooldown(i,
+					AbstractChasingShootingObject.setFriendliness(i,
 							prefs.getLong("friendlynessData" + i, 0));
 				}
 			}

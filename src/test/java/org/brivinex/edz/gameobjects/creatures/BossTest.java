@@ -53,7 +53,7 @@ public class BossTest {
 		Arena.shootAt(device, boss);
 		assertTrue("the first hit completes the step, the next one follows",
 				device.playUntil(() -> quest(hero) == Main8QuestC.class, 3000));
-		assertTrue("the cubes are allies now", AbstractChasingObject.getCooldown(1) > 0);
+		assertTrue("the cubes are allies now", AbstractChasingObject.getFriendliness(1) > 0);
 
 		// J3: the completed step saved the game.
 		SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity",

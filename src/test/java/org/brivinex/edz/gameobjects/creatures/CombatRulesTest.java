@@ -64,7 +64,7 @@ public class CombatRulesTest {
 		// group's creature none.
 		cube(0).onHit(shot(SuperMagnumProjectileObject.class, hero));
 		assertEquals("a kill of a neutral group member gives no xp", "0", xp());
-		assertEquals("a hero's hit lowers the group's value", -1, AbstractChasingObject.getCooldown(1));
+		assertEquals("a hero's hit lowers the group's value", -1, AbstractChasingObject.getFriendliness(1));
 		cube(-1).onHit(shot(SuperMagnumProjectileObject.class, hero));
 		assertEquals("a kill of a hostile one gives its xp", "3", xp());
 		AbstractPathMovingObject swordGuy = (AbstractPathMovingObject) Arena.place(device, SwordGuyGreen.class, 0, -200);
@@ -125,7 +125,7 @@ public class CombatRulesTest {
 
 	/** A small blue cube (30 health, 3 xp) with its group's value set. */
 	private AbstractPathMovingObject cube(long groupValue) {
-		AbstractChasingObject.setCooldown(1, groupValue);
+		AbstractChasingObject.setFriendliness(1, groupValue);
 		return (AbstractPathMovingObject) Arena.place(device, CubeGuySmallBlue.class, 0, 100);
 	}
 

@@ -56,7 +56,7 @@ public class BossGauntletTest {
 		}
 		// B, E, G and H each turn a group into allies.
 		for (int group : new int[] {1, 5, 4, 3}) {
-			assertEquals(100_000L, AbstractChasingObject.getCooldown(group));
+			assertEquals(100_000L, AbstractChasingObject.getFriendliness(group));
 		}
 		assertNull(device.hero().questTarget);
 		assertEquals(0, device.hero().questList.getChildren().size());

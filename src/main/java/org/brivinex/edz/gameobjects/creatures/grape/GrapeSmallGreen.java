@@ -27,7 +27,7 @@ public class GrapeSmallGreen extends AbstractChasingShootingObject {
 	}
 
 	@Override
-	protected long getOwnCooldown() {
+	protected long getOwnFriendliness() {
 		return 1L;
 	}
 

@@ -44,7 +44,7 @@ public class CoinToRobSubQuest extends CoinUseableObject implements QuestTextPro
                 // coin dead.
                 if (dead) {
                     AbstractQuestObject.getQuestFor(this).completeTarget(this);
-                    AbstractChasingShootingObject.reduceCooldown();
+                    AbstractChasingShootingObject.reduceCubeFriendliness();
                 }
             }
         }

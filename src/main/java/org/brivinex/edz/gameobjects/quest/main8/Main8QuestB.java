@@ -46,7 +46,7 @@ public class Main8QuestB extends AbstractFixedSequenceQuest {
 		super.complete();
 		// The first argument differs per step: 1 here, 5 in E, 4 in G and 3 in H. All steps pass
 		// 100_000L.
-		AbstractChasingObject.setCooldown(1, 100_000L);
+		AbstractChasingObject.setFriendliness(1, 100_000L);
 		GameMusic.playLevelUpMusic();
 		((AbstractQuestObject) GameObjectPool
 				.createObject(world, Main8QuestC.class, al, am, type)).onEnter(hero.gridEntry);

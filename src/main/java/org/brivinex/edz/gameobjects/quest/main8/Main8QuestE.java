@@ -45,7 +45,7 @@ public class Main8QuestE extends AbstractFixedSequenceQuest {
 	protected final void complete() {
 		super.complete();
 		// The first argument here is 5, unlike B (1), G (4) and H (3).
-		AbstractChasingObject.setCooldown(5, 100_000L);
+		AbstractChasingObject.setFriendliness(5, 100_000L);
 		GameMusic.playLevelUpMusic();
 		((AbstractQuestObject) GameObjectPool
 				.createObject(world, Main8QuestF.class, al, am, type)).onEnter(hero.gridEntry);

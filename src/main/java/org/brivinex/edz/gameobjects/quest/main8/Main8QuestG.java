@@ -44,7 +44,7 @@ public class Main8QuestG extends AbstractFixedSequenceQuest {
 	protected final void complete() {
 		super.complete();
 		// The first argument here is 4, unlike B (1), E (5) and H (3).
-		AbstractChasingObject.setCooldown(4, 100_000L);
+		AbstractChasingObject.setFriendliness(4, 100_000L);
 		GameMusic.playLevelUpMusic();
 		((AbstractQuestObject) GameObjectPool
 				.createObject(world, Main8QuestH.class, al, am, type)).onEnter(hero.gridEntry);

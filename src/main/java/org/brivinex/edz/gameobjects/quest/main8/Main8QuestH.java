@@ -46,7 +46,7 @@ public class Main8QuestH extends AbstractFixedSequenceQuest {
 		// G.
 		GameMusic.playLevelUpMusic();
 		// The first argument here is 3. All steps pass the same 100_000L.
-		AbstractChasingObject.setCooldown(3, 100_000L);
+		AbstractChasingObject.setFriendliness(3, 100_000L);
 		// The two messages are shown one after the other, in this order.
 		GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue282));
 		GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue283));

@@ -59,7 +59,7 @@ final class Side29QuestGuy extends CubeGuySmallYellow implements QuestTextProvid
 		health = 200;
 		groupId = 8;
 		// GROUP_ID has to be 8 before this call, because the cooldown is set for that group.
-		AbstractChasingObject.setCooldown(groupId, -10L);
+		AbstractChasingObject.setFriendliness(groupId, -10L);
 		setSprite(GameTextures.textureFrames.get("" + spritePrefix + "left" + spriteSuffix));
 	}
 

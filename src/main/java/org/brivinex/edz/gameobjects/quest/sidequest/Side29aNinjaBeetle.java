@@ -86,7 +86,7 @@ final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextP
 		health = 200;
 		// Group 8 with cooldown -10, the same values Side29dNinjaBeetle sets.
 		groupId = 8;
-		AbstractChasingObject.setCooldown(groupId, -10);
+		AbstractChasingObject.setFriendliness(groupId, -10);
 		spritePrefix = "nb";
 		spriteSuffix = "4";
 		// Sprite key is "nb" + "left" + "4" = "nbleft4".

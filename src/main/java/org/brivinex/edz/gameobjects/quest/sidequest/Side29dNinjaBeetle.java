@@ -92,7 +92,7 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 		groupId = 8;
 		// Cooldown is set through a static call keyed by group id. Group 8 is also used by
 		// Side29aNinjaBeetle, so both share this value.
-		AbstractChasingObject.setCooldown(groupId, -10);
+		AbstractChasingObject.setFriendliness(groupId, -10);
 		// Faces left, using the prefix and suffix left by super.init().
 		setSprite((com.telrora.rokon.r) GameTextures.textureFrames.get(spritePrefix + "left" + spriteSuffix));
 	}

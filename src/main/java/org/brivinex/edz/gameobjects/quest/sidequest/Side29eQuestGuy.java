@@ -37,7 +37,7 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 	}
 
 	@Override
-	protected final long getOwnCooldown() {
+	protected final long getOwnFriendliness() {
 		// Same -10 that init passes to setCooldown for group 8.
 		return -10L;
 	}
@@ -69,7 +69,7 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 		health = 550;
 		groupId = 8;
 		// GROUP_ID has to be 8 before this call, because the cooldown is set for that group.
-		AbstractChasingObject.setCooldown(groupId, -10L);
+		AbstractChasingObject.setFriendliness(groupId, -10L);
 		setSprite(GameTextures.textureFrames.get("" + spritePrefix + "left" + spriteSuffix));
 	}
 

@@ -25,7 +25,7 @@ final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvi
 	}
 
 	@Override
-	protected final long getOwnCooldown() {
+	protected final long getOwnFriendliness() {
 		// 0 once movingTask exists and is done. Otherwise 1, including while movingTask is null.
 		return questGiver.movingTask != null && questGiver.movingTask.done ? 0: 1;
 	}

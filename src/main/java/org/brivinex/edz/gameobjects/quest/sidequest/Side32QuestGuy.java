@@ -24,7 +24,7 @@ final class Side32QuestGuy extends CubeGuySmallBlue implements QuestTextProvider
 	}
 
 	@Override
-	protected final long getOwnCooldown() {
+	protected final long getOwnFriendliness() {
 		return 0L;
 	}
 

@@ -23,7 +23,7 @@ final class Side33CubeGuy extends CubeGuySmallBlue implements QuestTextProvider
 	}
 
 	@Override
-	protected final long getOwnCooldown()
+	protected final long getOwnFriendliness()
 	{
 		// Returns 0 until the companion is reached, then -1.
 		return completed ? -1 : 0;

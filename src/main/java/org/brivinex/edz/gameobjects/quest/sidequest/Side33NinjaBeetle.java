@@ -25,7 +25,7 @@ final class Side33NinjaBeetle extends NinjaBeatleSmallYellow implements QuestTex
 	}
 	
 	@Override
-	protected final long getOwnCooldown()
+	protected final long getOwnFriendliness()
 	{
 		// Sentry completed gives 0. Otherwise: not greeted gives 1, greeted but not reprimanded
 		// gives -1, greeted and reprimanded gives 1.

@@ -54,7 +54,7 @@ final class NBSmallYellowBossBehavior extends AbstractBossBahavior {
         // The quest target is completed first. Once defeated is true, later hits on the boss stop
         // calling completeQuest.
         completeQuest( target );
-        AbstractChasingShootingObject.setCooldown(2, 100L);
+        AbstractChasingShootingObject.setFriendliness(2, 100L);
         boss.defeated = true;
     }
 }

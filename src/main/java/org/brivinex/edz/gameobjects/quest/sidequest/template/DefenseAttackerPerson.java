@@ -47,7 +47,7 @@ public class DefenseAttackerPerson extends NinjaBeatleSmallGreen implements Ques
         super.init();
         // This group gets a negative cooldown, unlike the 10 used by the defender and the escorted
         // person.
-        AbstractChasingObject.setCooldown(groupId, -10L);
+        AbstractChasingObject.setFriendliness(groupId, -10L);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class DefenseDefenderPerson extends NinjaBeatleSmallGreen implements Ques
         super.init();
         // groupId becomes 9 after super.init, so the cooldown below applies to group 9.
         this.groupId = 9;
-        AbstractChasingObject.setCooldown(groupId, 10L);
+        AbstractChasingObject.setFriendliness(groupId, 10L);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class EscortedPerson extends NinjaBeatleSmallGreen implements QuestTextPr
     public final void init() {
         super.init();
         this.groupId = 9;
-        AbstractChasingObject.setCooldown(groupId, 10L);
+        AbstractChasingObject.setFriendliness(groupId, 10L);
     }
 
     @Override
