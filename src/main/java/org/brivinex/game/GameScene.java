@@ -470,7 +470,7 @@ public class GameScene extends av {
 			inputHandler = new MapTouchHandler(this);
 			// Entering map mode sets the XP bonus to 1.0. Leaving it does not change the bonus
 			// again.
-			hero.setXpBonus(1.0F);
+			hero.setSpeedBonus(1.0F);
 			alternateMode = true;
 		}
 	}

@@ -177,7 +177,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				// gives 16.
 				float dragDistance = (absDistY == 0 ? absDistX * 2F : absDistX) + absDistY;
 
-				scene2.hero.setXpBonus(dragDistance);
+				scene2.hero.setSpeedBonus(dragDistance);
 				float targetDragX = scene2.world.al
 						- (touchX - scene2.dragOffsetX);
 				float targetDragY = scene2.world.am

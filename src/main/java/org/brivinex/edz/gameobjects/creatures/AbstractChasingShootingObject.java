@@ -88,14 +88,14 @@ public abstract class AbstractChasingShootingObject extends
 				target = possibleTarget;
 				targetingHero = false;
 				shotTimer = 100;
-				shotDelay = 150;
+				shotRange = 150;
 				atDestination = false;
 			} else {
 				// no nearby baddies, go after hero
 				if (getOwnFriendliness() > 0) {
 					target = world.getHero();
 					targetingHero = true;
-					shotDelay = 100;
+					shotRange = 100;
 					shotTimer = 100;
 					atDestination = false;
 				} else {
@@ -181,7 +181,7 @@ public abstract class AbstractChasingShootingObject extends
 			for (int i = 0, count = weapons.size(); i < count; i++) {
 				Class candidate = (Class) weapons.get(i);
 				if (((Short) ammoCounts.get(candidate)).shortValue() > 0) {
-					shotDelay = 150;
+					shotRange = 150;
 					newCl = candidate;
 					break;
 				}
@@ -201,7 +201,7 @@ public abstract class AbstractChasingShootingObject extends
 		}
 		// shotDelay doubles as range: 150 against creatures, 100 against the hero. The hero is
 		// chased but never shot here.
-		if (GeometryUtils.distance(al, am, target.al, target.am) < shotDelay) {
+		if (GeometryUtils.distance(al, am, target.al, target.am) < shotRange) {
 			if (X != shootAnimation) {
 				stop();
 				delay = 10;

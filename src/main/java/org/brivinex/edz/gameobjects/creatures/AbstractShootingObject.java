@@ -37,7 +37,7 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
     
     protected ArrayList weapons=new ArrayList();
     protected HashMap ammoCounts=new HashMap();
-    protected short shotDelay=300;
+    protected short shotRange=300;
     protected long fireInterval=5000l;
     private float cooldownReduction=0;
     
@@ -173,7 +173,7 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
                 aimAt(proj.velocityX, proj.velocityY);
                 startAnimation(shootFrames, 50);
                 // shotDelay is replaced by the fired projectile's range.
-                shotDelay=proj.getRange();
+                shotRange=proj.getRange();
                 ammoCounts.put(projectileClass, (short)(ammo-1));
                 proj.playSound();
                 return true;

@@ -74,7 +74,7 @@ public class HeroObject extends AbstractPathMovingObject {
 	private WeaponListButton weaponList;
 	private UseableItemListButton itemList;
 	private int xp;
-	private float xpBonus;
+	private float speedBonus;
 	private int coins;
 	public QuestListButton questList;
 	private LeveledRandomCreatureSpawningObject creatureSpawner;
@@ -135,9 +135,9 @@ public class HeroObject extends AbstractPathMovingObject {
 		hero.lastDamageTime = 0L;
 	}
 
-	public final void startUpdateThread() {
-		HeroUpdateThread updateThread = new HeroUpdateThread(this);
-		updateThread.start();
+	public final void startSaveThread() {
+		HeroSaveThread saveThread = new HeroSaveThread(this);
+		saveThread.start();
 	}
 
 	public final synchronized void saveGame() {
@@ -329,8 +329,8 @@ public class HeroObject extends AbstractPathMovingObject {
 
 	@Override
 	public final void addWeaponAmmo(AbstractTakeableWeapon takeableWeapon,
-			short w) {
-		super.addWeaponAmmo(takeableWeapon, w);
+			short ammo) {
+		super.addWeaponAmmo(takeableWeapon, ammo);
 		weaponList.addWeapon(takeableWeapon);
 		// Switches to the picked-up weapon when nothing is selected or the current one is empty.
 		if (this.projectileClass == null
@@ -346,9 +346,9 @@ public class HeroObject extends AbstractPathMovingObject {
 		}
 	}
 
-	public final void addItem(AbstractUseableItem m) {
+	public final void addItem(AbstractUseableItem item) {
 		GameMusic.powerUpSound.a();
-		itemList.addItem(m);
+		itemList.addItem(item);
 	}
 
 	@Override
@@ -419,9 +419,9 @@ public class HeroObject extends AbstractPathMovingObject {
 				Log.i("edz", "questData_QuestGiver: " + questData_QuestGiver);
 
 				if (weaponsData != null && weaponsData.length() > 0) {
-					for (String weaponKeyKey : weaponsData.split(",")) {
-						String weaponClassName = weaponKeyKey.split("=")[0];
-						String weaponAmmo = weaponKeyKey.split("=")[1];
+					for (String weaponEntry : weaponsData.split(",")) {
+						String weaponClassName = weaponEntry.split("=")[0];
+						String weaponAmmo = weaponEntry.split("=")[1];
 						// Saved names are projectile classes and are mapped to their takeable
 						// weapons, e.g. "...projectiles.XProjectileObject" becomes
 						// "...items.XTakeableWeapon".
@@ -524,7 +524,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		}
 	}
 
-	public final void getTitle() {
+	public final void reduceFireInterval() {
 		// Each call cuts 250 ms down to a floor of 500, e.g. 1500 becomes 1250.
 		this.fireInterval -= 250L;
 		if (this.fireInterval < 500L) {
@@ -532,10 +532,10 @@ public class HeroObject extends AbstractPathMovingObject {
 		}
 	}
 
-	public final void useItem(AbstractUseableItem m) {
+	public final void useItem(AbstractUseableItem item) {
 		GameMusic.powerUpSound.a();
-		m.useOn(this);
-		itemList.removeItem(m);
+		item.useOn(this);
+		itemList.removeItem(item);
 	}
 
 	public final void removeQuest(AbstractQuestObject questObject) {
@@ -590,7 +590,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		}
 	}
 
-	public final int popPathNode() {
+	public final int getCoins() {
 		return coins;
 	}
 
@@ -651,8 +651,8 @@ public class HeroObject extends AbstractPathMovingObject {
 		showLevelAndXp();
 	}
 
-	public final void setXpBonus(float newXpBonus) {
-		xpBonus = newXpBonus;
+	public final void setSpeedBonus(float bonus) {
+		speedBonus = bonus;
 	}
 
 	public final void addCoins(int deltaCoins) {
@@ -668,13 +668,13 @@ public class HeroObject extends AbstractPathMovingObject {
 	protected final boolean shouldMove() {
 		// When entering the big map, the spawner is moved to the hero and removed unless l_2.a
 		// accepts the hero position against the bounds box.
-		boolean enteredBigMap = super.shouldMove();
-		if (enteredBigMap && !l_2.a(this.al, this.am,
+		boolean moving = super.shouldMove();
+		if (moving && !l_2.a(this.al, this.am,
 				boundsX, boundsY, boundsWidth, boundsHeight)) {
 			creatureSpawner.f(this.al, this.am);
 			creatureSpawner.onRemove();
 		}
-		return enteredBigMap;
+		return moving;
 	}
 
 	@Override
@@ -707,12 +707,12 @@ public class HeroObject extends AbstractPathMovingObject {
 				}
 				lastVibrateTime = System.currentTimeMillis();
 				if (!vibrateDisabled && flashDelay < 150) {
-					Vibrator v = (Vibrator) GameActivity.scoreBoard.getGame().getSystemService(
+					Vibrator vibrator = (Vibrator) GameActivity.scoreBoard.getGame().getSystemService(
 							Context.VIBRATOR_SERVICE);
 					// Vibration is stronger as the delay shrinks. Example: a delay of 145 gives 12
 					// ms pulses, twice, 200 ms apart, with no repeat.
 					long onTime = (long) (1750 / flashDelay);
-					v.vibrate(new long[] { 0, onTime, 200, onTime }, -1);
+					vibrator.vibrate(new long[] { 0, onTime, 200, onTime }, -1);
 				}
 			}
 		} else {
@@ -722,12 +722,12 @@ public class HeroObject extends AbstractPathMovingObject {
 
 		// The bonus is capped at the current flash delay, and capping also restarts the damage
 		// timer.
-		if (xpBonus > flashDelay) {
-			xpBonus = flashDelay;
+		if (speedBonus > flashDelay) {
+			speedBonus = flashDelay;
 			lastDamageTime = System.currentTimeMillis();
 		}
 		// Example: bonus 50 gives 1.75 × 1.5 = 2.625.
-		speed *= (1 + xpBonus / 100);
+		speed *= (1 + speedBonus / 100);
 		return speed;
 	}
 

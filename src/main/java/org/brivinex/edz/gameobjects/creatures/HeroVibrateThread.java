@@ -24,9 +24,9 @@ final class HeroVibrateThread extends Thread {
 		hero.movementLocked = true;
 		hero.refillHealth();
 
-		for (int s = 5; s > 0; s--) {
+		for (int strength = 5; strength > 0; strength--) {
 
-			((Vibrator) GameActivity.scoreBoard.getGame().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(new long[] { 0, s * 35, 200, s * 35 }, -1);
+			((Vibrator) GameActivity.scoreBoard.getGame().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(new long[] { 0, strength * 35, 200, strength * 35 }, -1);
 
 			try {
 				// Five one-second waits make the sequence last about five seconds.

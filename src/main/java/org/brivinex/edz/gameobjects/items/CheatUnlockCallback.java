@@ -21,7 +21,7 @@ final class CheatUnlockCallback implements com.tapjoy.l_2 {
 			// Stores noAd=true in preferences getPreferences(2); GameObjectLoadingThread reads noAd from getPreferences(0).
 			GameActivity.scoreBoard.getPreferences(2).edit().putBoolean("noAd", true).commit();
 			GameActivity.grantCheat(weapon);
-			weapon.gameState.getHero().startUpdateThread();
+			weapon.gameState.getHero().startSaveThread();
 		} else if(GameActivity.checkingTapPoints) {
 			weapon.analyticsTracker.a("cheat", "notComplete", "notComplete", 0);
 			GameActivity.scoreBoard.setStatus(GameActivity.getStringById(R.string.cheatNotEarned));

@@ -18,7 +18,7 @@ public class ReloadSpeedupUseableObject extends AbstractUseableItem {
 
     @Override
     public final void useOn(HeroObject hero) {
-        hero.getTitle();
+        hero.reduceFireInterval();
     }
 
 }

@@ -203,7 +203,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
             if (targets.size() == 0) {
                 complete();
                 GameObjectPool.clearPool(getClass());
-                hero.startUpdateThread();
+                hero.startSaveThread();
                 Message msg = new Message();
                 msg.obj = "Completed Quest!  '" + this.title + "'";
                 msg.what = 1001;

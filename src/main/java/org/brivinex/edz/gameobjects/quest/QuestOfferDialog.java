@@ -47,7 +47,7 @@ final class QuestOfferDialog extends DialogueMenu {
         entity.despawn();
         GameObjectPool.clearPool(getClass());
         ((AbstractQuestGiver) target).onDialogueEnd();
-        hero.startUpdateThread();
+        hero.startSaveThread();
         giver.onAccepted();
     }
 

@@ -39,7 +39,7 @@ public class BuyableMenuButton extends AbstractMenuButton {
 	 * to show.
 	 */
 	protected String getUnaffordableMessage() {
-		if(world.getHero().popPathNode() < price) return GameActivity.getStringById(R.string.textValue808);
+		if(world.getHero().getCoins() < price) return GameActivity.getStringById(R.string.textValue808);
 		return null;
 	}
 }

@@ -47,7 +47,7 @@ final class Side29QuestGuy extends CubeGuySmallYellow implements QuestTextProvid
 			this.done = true;
 			final Side29aWaypoint waypoint = new Side29aWaypoint(this.al, this.am, this.type, this.world);
 			waypoint.onEnter(this.world.getHero().gridEntry);
-			this.world.getHero().startUpdateThread();
+			this.world.getHero().startSaveThread();
 		}
 	}
 

@@ -55,7 +55,7 @@ final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextP
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			new Side29bWaypoint(al, am, type, world)
 				.onEnter(world.getHero().gridEntry);
-			world.getHero().startUpdateThread();
+			world.getHero().startSaveThread();
 		}
 	}
 	@Override
@@ -73,7 +73,7 @@ final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextP
 			gridEntry.despawn();
 			new Side29aWaypoint(al, am, type, world)
 				.onEnter(world.getHero().gridEntry);
-			world.getHero().startUpdateThread();
+			world.getHero().startSaveThread();
 		}
 	}
 	

@@ -60,7 +60,7 @@ final class Side29bSwordGuy extends SwordGuyRedb implements QuestTextProvider
 			new Side29cWaypoint(this.al, this.am, type, world)
 				.onEnter(world.getHero().gridEntry);
 			// Refreshed after the waypoint is entered so the hero's list holds it.
-			world.getHero().startUpdateThread();
+			world.getHero().startSaveThread();
 		}
 	}
 	
@@ -79,7 +79,7 @@ final class Side29bSwordGuy extends SwordGuyRedb implements QuestTextProvider
 			gridEntry.despawn();
 			new Side29bWaypoint(al, am, type, world)
 				.onEnter(world.getHero().gridEntry);
-			world.getHero().startUpdateThread();
+			world.getHero().startSaveThread();
 		}
 	}
 	

@@ -46,7 +46,7 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 			this.done = true;
 			final Side29dWaypoint waypoint = new Side29dWaypoint(this.al, this.am, this.type, this.world);
 			waypoint.onEnter(this.world.getHero().gridEntry);
-			this.world.getHero().startUpdateThread();
+			this.world.getHero().startSaveThread();
 		}
 	}
 
@@ -75,7 +75,7 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 			this.gridEntry.despawn();
 			final Side29cWaypoint waypoint = new Side29cWaypoint(this.al, this.am, this.type, this.world);
 			waypoint.onEnter(this.world.getHero().gridEntry);
-			this.world.getHero().startUpdateThread();
+			this.world.getHero().startSaveThread();
 		}
 	}
 

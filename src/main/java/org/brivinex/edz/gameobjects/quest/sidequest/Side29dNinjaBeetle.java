@@ -56,7 +56,7 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			new Side29eWaypoint(al, am, type, world)
 				.onEnter(world.getHero().gridEntry);
-			world.getHero().startUpdateThread();
+			world.getHero().startSaveThread();
 		}
 	}
 	@Override
@@ -74,7 +74,7 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 			gridEntry.despawn();
 			new Side29dWaypoint(al, am, type, world)
 				.onEnter(world.getHero().gridEntry);
-			world.getHero().startUpdateThread();
+			world.getHero().startSaveThread();
 		}
 	}
 	

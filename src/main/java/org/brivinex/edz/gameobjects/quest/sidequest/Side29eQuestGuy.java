@@ -87,7 +87,7 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 			final Side29eWaypoint waypoint = new Side29eWaypoint(this.al, this.am, this.type, this.world);
 			waypoint.onEnter(this.world.getHero().gridEntry);
 			// Runs only after the waypoint has been added.
-			this.world.getHero().startUpdateThread();
+			this.world.getHero().startSaveThread();
 		}
 	}
 

@@ -3,11 +3,11 @@ package org.brivinex.edz.gameobjects.creatures;
 /**
  * Runs hero.saveGame() on its own thread, so the caller does not wait for it.
  */
-final class HeroUpdateThread extends Thread {
+final class HeroSaveThread extends Thread {
 
 	private HeroObject hero;
 
-	HeroUpdateThread(HeroObject hero) {
+	HeroSaveThread(HeroObject hero) {
 		super();
 		this.hero = hero;
 	}
