@@ -49,14 +49,14 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 	 * Set by SalesManExitButton when the shop is closed. Starting at 0 lets the first meeting open
 	 * the shop at once.
 	 */
-	static long lastPurchaseTime = 0;
+	static long shopClosedTime = 0;
 	/**
 	 * Shared by every SalesMan of a scene and built by whichever instance of that scene is
 	 * constructed first. Its order is the unlock order, not a price order.
 	 */
 	private static List menuButtons = new ArrayList();
 
-	private float pulseScale = 0.1f;
+	private float glowAlpha = 0.1f;
 	private float pulseStep = 0.01f;
 	
 	/**
@@ -69,7 +69,7 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 		this.speed = 2;
 		
 		glowSprite.a(GameTextures.importantTexture);
-		glowSprite.g(pulseScale);
+		glowSprite.g(glowAlpha);
 		
 		// Only the first constructor call of a scene fills the list. The buttons keep that first
 		// salesman's position and reference, even when later salesmen of the scene open the shop.
@@ -100,25 +100,25 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 			
 			// The four subclassed buttons below refuse a sale on an extra hero condition even when
 			// it can be paid for.
-			BuyableMenuButton healthCapButton = new SalesManCountButton(this, x, y, layer, GameTextures.healthCapTexture , scene);
+			BuyableMenuButton healthCapButton = new SalesManHealthCapButton(this, x, y, layer, GameTextures.healthCapTexture , scene);
 			healthCapButton.price = 70;
 			healthCapButton.itemName = GameActivity.getStringById(R.string.textValue33);
 			healthCapButton.useableItemClass = HealthCapUseableObject.class;
 			menuButtons.add(healthCapButton);
 			
-			BuyableMenuButton reloadSpeedButton = new SalesManStockButton(this, x, y, layer, GameTextures.reloadSpeedTexture , scene);
+			BuyableMenuButton reloadSpeedButton = new SalesManReloadSpeedButton(this, x, y, layer, GameTextures.reloadSpeedTexture , scene);
 			reloadSpeedButton.price = 75;
 			reloadSpeedButton.itemName = GameActivity.getStringById(R.string.textValue35);
 			reloadSpeedButton.useableItemClass = ReloadSpeedupUseableObject.class;
 			menuButtons.add(reloadSpeedButton);
 			
-			BuyableMenuButton weaponEnhancerButton = new SalesManLabelButton(this, x, y, layer, GameTextures.weaponBookTexture , scene);
+			BuyableMenuButton weaponEnhancerButton = new SalesManWeaponEnhancerButton(this, x, y, layer, GameTextures.weaponBookTexture , scene);
 			weaponEnhancerButton.price = 85;
 			weaponEnhancerButton.itemName = GameActivity.getStringById(R.string.textValue37);
 			weaponEnhancerButton.useableItemClass = WeaponEnhancerUseableObject.class;
 			menuButtons.add(weaponEnhancerButton);
 			
-			BuyableMenuButton armorButton = new SalesManFractionButton(this, x, y, layer, GameTextures.armorTexture , scene);
+			BuyableMenuButton armorButton = new SalesManArmorButton(this, x, y, layer, GameTextures.armorTexture , scene);
 			armorButton.price = 90;
 			armorButton.itemName = GameActivity.getStringById(R.string.textValue39);
 			armorButton.useableItemClass = ArmorUseableObject.class;
@@ -237,7 +237,7 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 		GridSprite sprite = entry.sprite;
 		if (sprite != null) {
 			// check if the colliding sprite is our hero
-			if (HeroObject.class.isInstance(sprite) && lastPurchaseTime <= System.currentTimeMillis()-4000) {
+			if (HeroObject.class.isInstance(sprite) && shopClosedTime <= System.currentTimeMillis()-4000) {
 				GameScene.showFollowIcon = true;
 				world.setTooltipTexture(GameTextures.faceSuitBlockedTexture);
 				HeroObject hero = (HeroObject) sprite;
@@ -257,12 +257,12 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 	@Override
 	public final void a(GL10 gl) {
 		// let the glow pulse between 0 and 1
-		if(pulseScale >= 1 || pulseScale <= 0) {
+		if(glowAlpha >= 1 || glowAlpha <= 0) {
 			pulseStep *= -1;
 		}		
-		pulseScale += pulseStep;
+		glowAlpha += pulseStep;
 		
-		glowSprite.g(pulseScale);
+		glowSprite.g(glowAlpha);
 		
 		// Drawn before super.onDraw so the salesman is painted over his glow.
 		glowSprite.a(gl);		

@@ -35,6 +35,6 @@ final class SalesManExitButton extends AbstractMenuButton {
 		pressButtonOfClass(WalkButton.class);
 		
 		// Recorded last, so the cooldown counts from the moment the shop is closed.
-		SalesMan.lastPurchaseTime = System.currentTimeMillis();
+		SalesMan.shopClosedTime = System.currentTimeMillis();
 	}
 }

@@ -84,10 +84,10 @@ public class CombatRulesTest {
 		// The shop's refusals: too few coins first, then each ware's cap.
 		Arena.place(device, SalesMan.class, 0, 200);
 		List<?> wares = SalesMan.getVisibleButtons(device.scene());
-		SalesManCountButton healthCap = (SalesManCountButton) wares.get(4);
-		SalesManStockButton reloadSpeed = (SalesManStockButton) wares.get(5);
-		SalesManLabelButton enhancer = (SalesManLabelButton) wares.get(6);
-		SalesManFractionButton armour = (SalesManFractionButton) wares.get(7);
+		SalesManHealthCapButton healthCap = (SalesManHealthCapButton) wares.get(4);
+		SalesManReloadSpeedButton reloadSpeed = (SalesManReloadSpeedButton) wares.get(5);
+		SalesManWeaponEnhancerButton enhancer = (SalesManWeaponEnhancerButton) wares.get(6);
+		SalesManArmorButton armour = (SalesManArmorButton) wares.get(7);
 		hero.maxHealth = 2000;
 		assertEquals("too few coins", "textValue808", healthCap.getUnaffordableMessage());
 		hero.addCoins(1000);

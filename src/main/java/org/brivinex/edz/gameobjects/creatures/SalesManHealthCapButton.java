@@ -8,13 +8,13 @@ import org.brivinex.edz.gameobjects.ui.BuyableMenuButton;
 import org.brivinex.edz_free.R;
 
 /**
- * Weapon-enhancer button; it refuses a sale once the hero's enhancer is already 1.0 or more.
+ * Health-cap button; it refuses a sale once the hero's max health is 2000 or more.
  */
-final class SalesManLabelButton extends BuyableMenuButton {
+final class SalesManHealthCapButton extends BuyableMenuButton {
 
 	private SalesMan salesMan;
 
-	SalesManLabelButton(SalesMan salesMan, float posX, float posY, int layer, r texture, GameScene scene) {
+	SalesManHealthCapButton(SalesMan salesMan, float posX, float posY, int layer, r texture, GameScene scene) {
 		super(posX, posY, layer, texture, scene);
 		this.salesMan = salesMan;
 	}
@@ -23,11 +23,11 @@ final class SalesManLabelButton extends BuyableMenuButton {
 	@Override
 	protected final String getUnaffordableMessage() {
 		String ret = super.getUnaffordableMessage();
-		// A null result means the base rules allow the sale, and only then is the extra condition
-		// checked.
+		// The base refusal, if any, wins; the health-cap limit is checked only when the base allows the
+		// sale.
 		if (ret == null) {
-			if (world.getHero().weaponEnhancer >= 1.0f) {
-				ret = GameActivity.getStringById(R.string.textValue36);
+			if (world.getHero().maxHealth >= 2000) {
+				ret = GameActivity.getStringById(R.string.textValue32);
 			}
 		}
 		return ret;

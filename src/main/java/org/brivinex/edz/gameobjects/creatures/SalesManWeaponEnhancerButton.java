@@ -8,13 +8,13 @@ import org.brivinex.edz.gameobjects.ui.BuyableMenuButton;
 import org.brivinex.edz_free.R;
 
 /**
- * Armor button; it refuses a sale once the hero's armor is 0.75 or more.
+ * Weapon-enhancer button; it refuses a sale once the hero's enhancer is already 1.0 or more.
  */
-final class SalesManFractionButton extends BuyableMenuButton {
+final class SalesManWeaponEnhancerButton extends BuyableMenuButton {
 
 	private SalesMan salesMan;
 
-	SalesManFractionButton(SalesMan salesMan, float posX, float posY, int layer, r texture, GameScene scene) {
+	SalesManWeaponEnhancerButton(SalesMan salesMan, float posX, float posY, int layer, r texture, GameScene scene) {
 		super(posX, posY, layer, texture, scene);
 		this.salesMan = salesMan;
 	}
@@ -23,14 +23,13 @@ final class SalesManFractionButton extends BuyableMenuButton {
 	@Override
 	protected final String getUnaffordableMessage() {
 		String ret = super.getUnaffordableMessage();
-		// The base refusal, if any, wins; the armor limit is checked only when the base allows the
-		// sale.
+		// A null result means the base rules allow the sale, and only then is the extra condition
+		// checked.
 		if (ret == null) {
-			if (world.getHero().armor >= 0.75f) {
-				ret = GameActivity.getStringById(R.string.textValue38);
+			if (world.getHero().weaponEnhancer >= 1.0f) {
+				ret = GameActivity.getStringById(R.string.textValue36);
 			}
 		}
 		return ret;
 	}
-
 }

@@ -8,13 +8,13 @@ import org.brivinex.edz.gameobjects.ui.BuyableMenuButton;
 import org.brivinex.edz_free.R;
 
 /**
- * Health-cap button; it refuses a sale once the hero's max health is 2000 or more.
+ * Armor button; it refuses a sale once the hero's armor is 0.75 or more.
  */
-final class SalesManCountButton extends BuyableMenuButton {
+final class SalesManArmorButton extends BuyableMenuButton {
 
 	private SalesMan salesMan;
 
-	SalesManCountButton(SalesMan salesMan, float posX, float posY, int layer, r texture, GameScene scene) {
+	SalesManArmorButton(SalesMan salesMan, float posX, float posY, int layer, r texture, GameScene scene) {
 		super(posX, posY, layer, texture, scene);
 		this.salesMan = salesMan;
 	}
@@ -23,13 +23,14 @@ final class SalesManCountButton extends BuyableMenuButton {
 	@Override
 	protected final String getUnaffordableMessage() {
 		String ret = super.getUnaffordableMessage();
-		// The base refusal, if any, wins; the health-cap limit is checked only when the base allows the
+		// The base refusal, if any, wins; the armor limit is checked only when the base allows the
 		// sale.
 		if (ret == null) {
-			if (world.getHero().maxHealth >= 2000) {
-				ret = GameActivity.getStringById(R.string.textValue32);
+			if (world.getHero().armor >= 0.75f) {
+				ret = GameActivity.getStringById(R.string.textValue38);
 			}
 		}
 		return ret;
 	}
+
 }

@@ -10,11 +10,11 @@ import org.brivinex.edz_free.R;
 /**
  * Reload-speed button; it refuses a sale once the hero's fire interval is at its 500 ms floor.
  */
-final class SalesManStockButton extends BuyableMenuButton {
+final class SalesManReloadSpeedButton extends BuyableMenuButton {
 
 	private SalesMan salesMan;
 
-	SalesManStockButton(SalesMan salesMan, float posX, float posY, int layer, r texture, GameScene scene) {
+	SalesManReloadSpeedButton(SalesMan salesMan, float posX, float posY, int layer, r texture, GameScene scene) {
 		super(posX, posY, layer, texture, scene);
 		this.salesMan = salesMan;
 	}
