@@ -23,9 +23,9 @@ public abstract class AbstractBossBahavior extends GridSprite {
 	private boolean triggered;
 	private RandomCreatureSpawningObject spawner;
 
-	public AbstractBossBahavior(float x, float y, int gridId,
-			GameScene pWorld) {
-		super(x, y, gridId, GameTextures.aimIconTexture, pWorld);
+	public AbstractBossBahavior(float x, float y, int layer,
+			GameScene scene) {
+		super(x, y, layer, GameTextures.aimIconTexture, scene);
 		// Runs the subclass's createSpawner before the subclass's own field initializers, so it
 		// must not depend on them.
 		spawner = createSpawner();
@@ -39,7 +39,7 @@ public abstract class AbstractBossBahavior extends GridSprite {
 		// nothing yet
 	}
 
-	protected abstract r getTexture2();
+	protected abstract r getPortrait();
 
 	@Override
 	protected final void moveTo(float pX, float pY) {
@@ -59,7 +59,7 @@ public abstract class AbstractBossBahavior extends GridSprite {
 		// open the boss menu once the hero comes near the target
 		if (!triggered && GeometryUtils.distance(target.al, target.am,
 				world.getHero().al, world.getHero().am) < 200) {
-			new BossMenuAdapter(this, world, getTexture2())
+			new BossMenuAdapter(this, world, getPortrait())
 					.start();
 			triggered = true;
 		}
@@ -74,10 +74,10 @@ public abstract class AbstractBossBahavior extends GridSprite {
 		spawner.onRemove();
 	}
 
-	public static void completeQuest(QuestTextProvider twlgo) {
-		AbstractQuestObject aqo = AbstractQuestObject.getQuestFor(twlgo);
+	public static void completeQuest(QuestTextProvider target) {
+		AbstractQuestObject quest = AbstractQuestObject.getQuestFor(target);
 		// A boss that reports every hit has no quest left after the first, which completed it.
-		if (aqo != null) aqo.completeTarget(twlgo);
+		if (quest != null) quest.completeTarget(target);
 	}
 
 	@Override

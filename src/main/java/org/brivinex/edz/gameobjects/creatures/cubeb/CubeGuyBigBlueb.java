@@ -5,10 +5,10 @@ import org.brivinex.game.GameTextures;
 
 public class CubeGuyBigBlueb extends CubeGuySmallBlueb {
 
-	public CubeGuyBigBlueb(final float x, final float y, final int index,
+	public CubeGuyBigBlueb(final float x, final float y, final int layer,
 			final GameScene scene) {
 		// The "block-bdown1" frame and spriteSuffix "1" name the same variant.
-		super(x, y, index, GameTextures.textureFrames.get("block-bdown1"), scene);
+		super(x, y, layer, GameTextures.textureFrames.get("block-bdown1"), scene);
 		spriteSuffix = "1";
 		this.damage = 10;
 	}

@@ -5,10 +5,10 @@ import org.brivinex.game.GameTextures;
 
 public class CubeGuyBigRedb extends CubeGuySmallBlueb {
 
-	public CubeGuyBigRedb(final float x, final float y, final int index,
+	public CubeGuyBigRedb(final float x, final float y, final int layer,
 			final GameScene scene) {
 		// The texture key ends in the same "3" as spriteSuffix.
-		super(x, y, index, GameTextures.textureFrames.get("block-bdown3"),
+		super(x, y, layer, GameTextures.textureFrames.get("block-bdown3"),
 				scene);
 		spriteSuffix = "3";
 		this.damage = 27;

@@ -5,10 +5,10 @@ import org.brivinex.game.GameTextures;
 
 public class CubeGuyBigYellowb extends CubeGuySmallBlueb {
 
-	public CubeGuyBigYellowb(final float x, final float y, final int index,
+	public CubeGuyBigYellowb(final float x, final float y, final int layer,
 			final GameScene scene) {
 		// The texture key ends in the same "2" as spriteSuffix.
-		super(x, y, index, GameTextures.textureFrames.get("block-bdown2"), scene);
+		super(x, y, layer, GameTextures.textureFrames.get("block-bdown2"), scene);
 		spriteSuffix = "2";
 		this.damage = 16;
 	}

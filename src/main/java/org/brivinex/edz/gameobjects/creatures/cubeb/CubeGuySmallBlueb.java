@@ -12,9 +12,9 @@ import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
  */
 public class CubeGuySmallBlueb extends AbstractChasingShootingObject {
 
-	public CubeGuySmallBlueb(final float x, final float y, final int index,
+	public CubeGuySmallBlueb(final float x, final float y, final int layer,
 			final r texture, final GameScene scene) {
-		super(x, y, index, texture, scene);
+		super(x, y, layer, texture, scene);
 		groupId = 1;
 		spritePrefix = "block-b";
 		spriteSuffix = "4";
@@ -23,9 +23,9 @@ public class CubeGuySmallBlueb extends AbstractChasingShootingObject {
 		damage = 3;
 	}
 
-	public CubeGuySmallBlueb(final float x, final float y, final int index,
+	public CubeGuySmallBlueb(final float x, final float y, final int layer,
 			final GameScene scene) {
-		this(x, y, index,
+		this(x, y, layer,
 				GameTextures.textureFrames.get("block-bdown4"), scene);
 	}
 

@@ -5,10 +5,10 @@ import org.brivinex.game.GameTextures;
 
 public class CubeGuySmallRedb extends CubeGuySmallBlueb {
 
-	public CubeGuySmallRedb(final float x, final float y, final int index,
+	public CubeGuySmallRedb(final float x, final float y, final int layer,
 			final GameScene scene) {
 		// The texture key ends in the same "6" as spriteSuffix.
-		super(x, y, index,
+		super(x, y, layer,
 				GameTextures.textureFrames.get("block-bdown6"), scene);
 		spriteSuffix = "6";
 		damage = 6;

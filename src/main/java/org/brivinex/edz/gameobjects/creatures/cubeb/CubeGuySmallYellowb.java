@@ -5,10 +5,10 @@ import org.brivinex.game.GameTextures;
 
 public class CubeGuySmallYellowb extends CubeGuySmallBlueb {
 
-	public CubeGuySmallYellowb(final float x, final float y, final int index,
+	public CubeGuySmallYellowb(final float x, final float y, final int layer,
 			final GameScene scene) {
 		// The texture key ends in the same "5" as spriteSuffix.
-		super(x, y, index,
+		super(x, y, layer,
 				GameTextures.textureFrames.get("block-bdown5"), scene);
 		spriteSuffix = "5";
 		this.damage = 4;

@@ -11,9 +11,9 @@ public class GrapeSmallGreen extends AbstractChasingShootingObject {
 	/**
 	 * Private; the public constructor supplies the starting frame.
 	 */
-	private GrapeSmallGreen(float x, float y, int id,
+	private GrapeSmallGreen(float x, float y, int layer,
 			r textureInfo, GameScene scene) {
-		super(x, y, id, textureInfo, scene);
+		super(x, y, layer, textureInfo, scene);
 		groupId = 0;
         spritePrefix = "gm";
         spriteSuffix = "2";
@@ -22,8 +22,8 @@ public class GrapeSmallGreen extends AbstractChasingShootingObject {
         damage = 0;
 	}
 
-	public GrapeSmallGreen(float x, float y, int id, GameScene scene) {
-		this(x, y, id, GameTextures.textureFrames.get("gmdown2"), scene);
+	public GrapeSmallGreen(float x, float y, int layer, GameScene scene) {
+		this(x, y, layer, GameTextures.textureFrames.get("gmdown2"), scene);
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import org.brivinex.game.GameTextures;
 
 public class NinjaBeatleBigGreen extends NinjaBeatleSmallGreen {
 
-    public NinjaBeatleBigGreen(float x, float y, int id, GameScene scene) {
-        super(x, y, id, GameTextures.textureFrames.get("nbdown1"), scene);
+    public NinjaBeatleBigGreen(float x, float y, int layer, GameScene scene) {
+        super(x, y, layer, GameTextures.textureFrames.get("nbdown1"), scene);
         // Overrides the suffix and damage that the parent constructor has just set.
         spriteSuffix = "1";
         damage = 12;

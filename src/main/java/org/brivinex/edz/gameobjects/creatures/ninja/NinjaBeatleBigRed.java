@@ -5,8 +5,8 @@ import org.brivinex.game.GameTextures;
 
 public class NinjaBeatleBigRed extends NinjaBeatleSmallGreen {
 
-	public NinjaBeatleBigRed(float x, float y, int id, GameScene scene) {
-		super(x, y, id, GameTextures.textureFrames.get("nbdown3"), scene);
+	public NinjaBeatleBigRed(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("nbdown3"), scene);
 		spriteSuffix = "3";
 		damage = 25;
 	}

@@ -5,8 +5,8 @@ import org.brivinex.game.GameTextures;
 
 public class NinjaBeatleBigYellow extends NinjaBeatleSmallGreen {
 
-	public NinjaBeatleBigYellow(float x, float y, int id, GameScene scene) {
-		super(x, y, id, GameTextures.textureFrames.get("nbdown2"), scene);
+	public NinjaBeatleBigYellow(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("nbdown2"), scene);
 		spriteSuffix = "2";
 		damage = 20;
 	}

@@ -11,9 +11,9 @@ public class NinjaBeatleSmallGreen extends AbstractChasingShootingObject {
 	/**
 	 * Subclasses pass their own starting frame here, then override suffix, damage and stats.
 	 */
-	public NinjaBeatleSmallGreen(float x, float y, int id,
+	public NinjaBeatleSmallGreen(float x, float y, int layer,
 			r textureInfo, GameScene scene) {
-		super(x, y, id, textureInfo, scene);
+		super(x, y, layer, textureInfo, scene);
 		groupId = 5;
         spritePrefix = "nb";
         spriteSuffix = "4";
@@ -22,8 +22,8 @@ public class NinjaBeatleSmallGreen extends AbstractChasingShootingObject {
         damage = 3;
 	}
 
-	public NinjaBeatleSmallGreen(float x, float y, int id, GameScene scene) {
-		this(x, y, id, GameTextures.textureFrames.get("nbdown4"), scene);
+	public NinjaBeatleSmallGreen(float x, float y, int layer, GameScene scene) {
+		this(x, y, layer, GameTextures.textureFrames.get("nbdown4"), scene);
 	}
 
 	@Override

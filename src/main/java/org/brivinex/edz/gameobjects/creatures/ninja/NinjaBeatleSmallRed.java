@@ -5,9 +5,9 @@ import org.brivinex.game.GameTextures;
 
 public class NinjaBeatleSmallRed extends NinjaBeatleSmallGreen {
 
-    public NinjaBeatleSmallRed(float x, float y, int id, GameScene scene) {
+    public NinjaBeatleSmallRed(float x, float y, int layer, GameScene scene) {
         // Frame key and spriteSuffix both use 6; change them together.
-        super(x, y, id, GameTextures.textureFrames.get("nbdown6"), scene);
+        super(x, y, layer, GameTextures.textureFrames.get("nbdown6"), scene);
         spriteSuffix = "6";
         damage = 7;
     }

@@ -5,8 +5,8 @@ import org.brivinex.game.GameTextures;
 
 public class NinjaBeatleSmallYellow extends NinjaBeatleSmallGreen {
 
-	public NinjaBeatleSmallYellow(float x, float y, int id, GameScene scene) {
-		super(x, y, id, GameTextures.textureFrames.get("nbdown5"), scene);
+	public NinjaBeatleSmallYellow(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("nbdown5"), scene);
         spriteSuffix = "5";
         damage = 5;
 	}

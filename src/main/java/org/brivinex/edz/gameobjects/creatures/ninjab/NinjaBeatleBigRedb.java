@@ -7,9 +7,9 @@ import org.brivinex.game.GameTextures;
 
 public class NinjaBeatleBigRedb extends NinjaBeatleSmallGreenb {
 
-    public NinjaBeatleBigRedb(float x, float y, int variant, GameScene world) {
+    public NinjaBeatleBigRedb(float x, float y, int layer, GameScene world) {
         // The texture key ends in the same digit as spriteSuffix, as in every beatle class.
-        super(x, y, variant, (r) GameTextures.textureFrames.get("nb-bdown3"), world);
+        super(x, y, layer, (r) GameTextures.textureFrames.get("nb-bdown3"), world);
         spriteSuffix = "3";
         damage = 25;
     }

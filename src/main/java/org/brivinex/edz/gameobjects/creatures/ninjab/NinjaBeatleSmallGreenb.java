@@ -12,8 +12,8 @@ import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
  */
 public class NinjaBeatleSmallGreenb extends AbstractChasingShootingObject {
 
-    public NinjaBeatleSmallGreenb(float x, float y, int variant, r texture, GameScene world) {
-        super(x, y, variant, texture, world);
+    public NinjaBeatleSmallGreenb(float x, float y, int layer, r texture, GameScene world) {
+        super(x, y, layer, texture, world);
         groupId = 2;
 
         spritePrefix = "nb-b";
@@ -24,8 +24,8 @@ public class NinjaBeatleSmallGreenb extends AbstractChasingShootingObject {
         damage = 3;
     }
 
-    public NinjaBeatleSmallGreenb(float x, float y, int variant, GameScene world) {
-        this(x, y, variant, (r) GameTextures.textureFrames.get("nb-bdown4"), world);
+    public NinjaBeatleSmallGreenb(float x, float y, int layer, GameScene world) {
+        this(x, y, layer, (r) GameTextures.textureFrames.get("nb-bdown4"), world);
     }
 
     @Override

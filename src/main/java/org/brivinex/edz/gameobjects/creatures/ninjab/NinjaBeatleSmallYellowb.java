@@ -7,9 +7,9 @@ import org.brivinex.game.GameTextures;
 
 public class NinjaBeatleSmallYellowb extends NinjaBeatleSmallGreenb {
 
-    public NinjaBeatleSmallYellowb(float x, float y, int variant, GameScene world) {
+    public NinjaBeatleSmallYellowb(float x, float y, int layer, GameScene world) {
         // The texture key ends in the same digit as spriteSuffix, as in every beatle class.
-        super(x, y, variant, (r) GameTextures.textureFrames.get("nb-bdown5"), world);
+        super(x, y, layer, (r) GameTextures.textureFrames.get("nb-bdown5"), world);
         spriteSuffix = "5";
         damage = 5;
     }

@@ -8,8 +8,8 @@ import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
 
 public class SuitGuyBlack extends AbstractChasingShootingObject {
 
-    public SuitGuyBlack(float x, float y, int variant, r texture, GameScene world) {
-        super(x, y, variant, texture, world);
+    public SuitGuyBlack(float x, float y, int layer, r texture, GameScene world) {
+        super(x, y, layer, texture, world);
         groupId = 3;
 
         spritePrefix = "suit";
@@ -28,8 +28,8 @@ public class SuitGuyBlack extends AbstractChasingShootingObject {
         damage = 7;
     }
 
-    public SuitGuyBlack(float x, float y, int variant, GameScene world) {
-        this(x, y, variant, (r) GameTextures.textureFrames.get("suitdown1"), world);
+    public SuitGuyBlack(float x, float y, int layer, GameScene world) {
+        this(x, y, layer, (r) GameTextures.textureFrames.get("suitdown1"), world);
     }
 
     @Override

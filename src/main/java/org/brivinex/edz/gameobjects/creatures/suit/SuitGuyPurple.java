@@ -7,8 +7,8 @@ import org.brivinex.game.GameTextures;
 
 public class SuitGuyPurple extends SuitGuyBlack {
 
-    public SuitGuyPurple(float x, float y, int variant, GameScene world) {
-        super(x, y, variant, (r) GameTextures.textureFrames.get("suitdown2"), world);
+    public SuitGuyPurple(float x, float y, int layer, GameScene world) {
+        super(x, y, layer, (r) GameTextures.textureFrames.get("suitdown2"), world);
         spriteSuffix = "2";
         damage = 19;
     }

@@ -12,8 +12,8 @@ import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
  */
 public class SuitGuyBlackb extends AbstractChasingShootingObject {
 
-	public SuitGuyBlackb(final float x, final float y, final int layer, final r info, final GameScene engine) {
-		super(x, y, layer, info, engine);
+	public SuitGuyBlackb(final float x, final float y, final int layer, final r texture, final GameScene engine) {
+		super(x, y, layer, texture, engine);
 		groupId = 3;
 		spritePrefix = "suit-b";
 		spriteSuffix = "1";

@@ -14,8 +14,8 @@ public class SwordGuyGreenb extends AbstractChasingShootingObject {
 	 */
 	private static SwordTakeableWeapon weapon;
 
-	public SwordGuyGreenb(final float x, final float y, final int layer, final r info, final GameScene engine) {
-		super(x, y, layer, info, engine);
+	public SwordGuyGreenb(final float x, final float y, final int layer, final r texture, final GameScene engine) {
+		super(x, y, layer, texture, engine);
 		weapon = new SwordTakeableWeapon(0.0f, 0.0f, 0, engine);
 		groupId = 4;
 		walkFrames = new int[] {2,1,0};

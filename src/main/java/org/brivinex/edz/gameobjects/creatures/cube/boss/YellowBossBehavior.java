@@ -20,7 +20,7 @@ final class YellowBossBehavior extends AbstractBossBahavior
     }
 
     @Override
-    protected final r getTexture2() {
+    protected final r getPortrait() {
         return GameTextures.faceBlockTexture;
     }
 

@@ -12,13 +12,13 @@ public class CubebRedBoss extends CubeGuyBigRedb implements QuestTextProvider {
 
 	private final AbstractBossBahavior behavior;
 
-	public CubebRedBoss(final float x, final float y, final int index,
+	public CubebRedBoss(final float x, final float y, final int layer,
 			final GameScene scene) {
-		super(x, y, index, scene);
+		super(x, y, layer, scene);
 		// Replaces the 27 that CubeGuyBigRedb's constructor sets.
 		this.damage = 35;
 		// Built after super(), with this boss's own position and index.
-		this.behavior = new RedBossBehavior(this, x, y, index, scene);
+		this.behavior = new RedBossBehavior(this, x, y, layer, scene);
 	}
 
 	@Override

@@ -13,13 +13,13 @@ public class CubebYellowBoss extends CubeGuyBigYellowb implements
 
 	private final AbstractBossBahavior behavior;
 
-	public CubebYellowBoss(final float x, final float y, final int index,
+	public CubebYellowBoss(final float x, final float y, final int layer,
 			final GameScene scene) {
-		super(x, y, index, scene);
+		super(x, y, layer, scene);
 		// Replaces the 16 that CubeGuyBigYellowb's constructor sets.
 		this.damage = 35;
 		// Built after super(), with this boss's own position and index.
-		this.behavior = new YellowBossBehavior(this, x, y, index, scene);
+		this.behavior = new YellowBossBehavior(this, x, y, layer, scene);
 	}
 
 	@Override

@@ -13,16 +13,16 @@ final class RedBossBehavior extends AbstractBossBahavior {
 	private CubebRedBoss boss;
 
 	RedBossBehavior(final CubebRedBoss boss, final float x, final float y,
-			final int index, final GameScene scene) {
-		super(x, y, index, scene);
+			final int layer, final GameScene scene) {
+		super(x, y, layer, scene);
 		this.boss = boss;
 	}
 
 	/**
-	 * @see org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior#getTexture2()
+	 * @see org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior#getPortrait()
 	 */
 	@Override
-	protected final r getTexture2() {
+	protected final r getPortrait() {
 		// The same texture as the yellow boss behavior.
 		return GameTextures.faceBlockBlockedTexture;
 	}

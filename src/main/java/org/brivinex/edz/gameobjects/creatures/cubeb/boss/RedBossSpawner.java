@@ -16,8 +16,8 @@ final class RedBossSpawner extends RandomCreatureSpawningObject {
 	private RedBossBehavior owner;
 
 	RedBossSpawner(final RedBossBehavior owner, final float x, final float y,
-			final int index, final GameScene scene) {
-		super(x, y, index, scene);
+			final int layer, final GameScene scene) {
+		super(x, y, layer, scene);
 		this.owner = owner;
 	}
 

@@ -11,8 +11,8 @@ final class YellowBossSpawner extends RandomCreatureSpawningObject {
 	private YellowBossBehavior owner;
 
 	YellowBossSpawner(final YellowBossBehavior owner, final float x,
-			final float y, final int index, final GameScene scene) {
-		super(x, y, index, scene);
+			final float y, final int layer, final GameScene scene) {
+		super(x, y, layer, scene);
 		this.owner = owner;
 	}
 

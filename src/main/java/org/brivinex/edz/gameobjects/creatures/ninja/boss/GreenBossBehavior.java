@@ -16,13 +16,13 @@ final class GreenBossBehavior extends AbstractBossBahavior {
 
 	private SpikeGreenBoss boss;
 
-	GreenBossBehavior(SpikeGreenBoss boss, float x, float y, int id, GameScene scene) {
-		super(x, y, id, scene);
+	GreenBossBehavior(SpikeGreenBoss boss, float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, scene);
 		this.boss = boss;
 	}
 
 	@Override
-	protected final r getTexture2() {
+	protected final r getPortrait() {
 		return GameTextures.faceNobodyTexture;
 	}
 

@@ -6,11 +6,11 @@ import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 
 final class GreenBossSpawner extends RandomCreatureSpawningObject {
 
-	private GreenBossBehavior boss;
+	private GreenBossBehavior behavior;
 
-	GreenBossSpawner(GreenBossBehavior boss, float x, float y, int id, GameScene scene) {
-		super(x, y, id, scene);
-		this.boss = boss;
+	GreenBossSpawner(GreenBossBehavior behavior, float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, scene);
+		this.behavior = behavior;
 	}
 
 	@Override

@@ -16,13 +16,13 @@ final class RedBossBehavior extends AbstractBossBahavior {
 
 	private SpikeRedBoss boss;
 
-	RedBossBehavior(SpikeRedBoss boss, float x, float y, int id, GameScene scene) {
-		super(x, y, id, scene);
+	RedBossBehavior(SpikeRedBoss boss, float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, scene);
 		this.boss = boss;
 	}
 
 	@Override
-	protected final r getTexture2() {
+	protected final r getPortrait() {
 		return GameTextures.faceNobodyTexture;
 	}
 

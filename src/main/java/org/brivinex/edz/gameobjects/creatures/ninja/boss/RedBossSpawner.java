@@ -9,11 +9,11 @@ import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 
 final class RedBossSpawner extends RandomCreatureSpawningObject {
 
-	private RedBossBehavior boss;
+	private RedBossBehavior behavior;
 
-	RedBossSpawner(RedBossBehavior boss, float x, float y, int id, GameScene scene) {
-		super(x, y, id, scene);
-		this.boss = boss;
+	RedBossSpawner(RedBossBehavior behavior, float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, scene);
+		this.behavior = behavior;
 	}
 
 	@Override

@@ -14,11 +14,11 @@ public class SpikeGreenBoss extends NinjaBeatleBigGreen implements QuestTextProv
 
 	private AbstractBossBahavior behavior;
 
-	public SpikeGreenBoss(float x, float y, int id, GameScene scene) {
-		super(x, y, id, scene);
+	public SpikeGreenBoss(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, scene);
 		damage = 35;
 		// Created after super so the behavior gets the boss's own spawn position, id and scene.
-		behavior = new GreenBossBehavior(this, x, y, id, scene);
+		behavior = new GreenBossBehavior(this, x, y, layer, scene);
 	}
 
 	@Override

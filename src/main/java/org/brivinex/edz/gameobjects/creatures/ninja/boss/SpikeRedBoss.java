@@ -14,10 +14,10 @@ public class SpikeRedBoss extends NinjaBeatleBigRed implements QuestTextProvider
 
 	private AbstractBossBahavior behavior;
 
-	public SpikeRedBoss(float x, float y, int id, GameScene scene) {
-		super(x, y, id, scene);
+	public SpikeRedBoss(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, scene);
 		damage = 35;
-		behavior = new RedBossBehavior(this, x, y, id, scene);
+		behavior = new RedBossBehavior(this, x, y, layer, scene);
 	}
 
 	@Override

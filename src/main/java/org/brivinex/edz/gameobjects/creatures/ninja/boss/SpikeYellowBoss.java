@@ -14,12 +14,12 @@ public class SpikeYellowBoss extends NinjaBeatleBigYellow implements QuestTextPr
 
 	private AbstractBossBahavior behavior;
 
-	public SpikeYellowBoss(float x, float y, int id, GameScene scene) {
-		super(x, y, id, scene);
+	public SpikeYellowBoss(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, scene);
 		damage = 35;
 		// Replaces the parent's 20; the behavior is built after super with this position, id and
 		// scene.
-		behavior = new YellowBossBehavior(this, x, y, id, scene);
+		behavior = new YellowBossBehavior(this, x, y, layer, scene);
 	}
 
 	@Override

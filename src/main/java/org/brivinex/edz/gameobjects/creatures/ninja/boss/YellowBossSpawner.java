@@ -7,11 +7,11 @@ import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 
 final class YellowBossSpawner extends RandomCreatureSpawningObject {
 
-	private YellowBossBehavior boss;
+	private YellowBossBehavior behavior;
 
-	YellowBossSpawner(YellowBossBehavior boss, float x, float y, int id, GameScene scene) {
-		super(x, y, id, scene);
-		this.boss = boss;
+	YellowBossSpawner(YellowBossBehavior behavior, float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, scene);
+		this.behavior = behavior;
 	}
 
 	@Override

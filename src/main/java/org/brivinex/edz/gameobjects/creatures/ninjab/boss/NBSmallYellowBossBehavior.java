@@ -20,14 +20,14 @@ final class NBSmallYellowBossBehavior extends AbstractBossBahavior {
     private NBSmallYellowbBoss boss;
     private final QuestTextProvider target;
 
-    NBSmallYellowBossBehavior(NBSmallYellowbBoss boss, float x, float y, int variant, GameScene world, QuestTextProvider target) {
-        super(x, y, variant, world);
+    NBSmallYellowBossBehavior(NBSmallYellowbBoss boss, float x, float y, int layer, GameScene world, QuestTextProvider target) {
+        super(x, y, layer, world);
         this.boss = boss;
         this.target = target;
     }
 
     @Override
-    protected final r getTexture2() {
+    protected final r getPortrait() {
         return GameTextures.faceNobodyBlockedTexture;
     }
 

@@ -8,8 +8,8 @@ import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 final class NBSmallYellowBossSpawner extends RandomCreatureSpawningObject {
     private NBSmallYellowBossBehavior owner;
 
-    NBSmallYellowBossSpawner(NBSmallYellowBossBehavior owner, float x, float y, int variant, GameScene world) {
-        super(x, y, variant, world);
+    NBSmallYellowBossSpawner(NBSmallYellowBossBehavior owner, float x, float y, int layer, GameScene world) {
+        super(x, y, layer, world);
         this.owner = owner;
     }
 

@@ -18,12 +18,12 @@ public class NBSmallYellowbBoss extends NinjaBeatleSmallYellowb implements Quest
     boolean defeated;
     private AbstractBossBahavior behavior;
 
-    public NBSmallYellowbBoss(float x, float y, int variant, GameScene world) {
-        super(x, y, variant, world);
+    public NBSmallYellowbBoss(float x, float y, int layer, GameScene world) {
+        super(x, y, layer, world);
 
         damage = 45;
 
-        behavior = new NBSmallYellowBossBehavior(this, x, y, variant, world, this);
+        behavior = new NBSmallYellowBossBehavior(this, x, y, layer, world, this);
     }
 
     @Override

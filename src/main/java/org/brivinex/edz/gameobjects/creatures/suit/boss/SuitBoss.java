@@ -18,12 +18,12 @@ public class SuitBoss extends SuitGuyBlackb implements QuestTextProvider {
 
     private AbstractBossBahavior behavior;
 
-    public SuitBoss(float x, float y, int variant, GameScene world) {
-        super(x, y, variant, world);
+    public SuitBoss(float x, float y, int layer, GameScene world) {
+        super(x, y, layer, world);
 
         damage = 35;
 
-        behavior = new SuitBossBehavior(this, x, y, variant, world);
+        behavior = new SuitBossBehavior(this, x, y, layer, world);
     }
 
     @Override

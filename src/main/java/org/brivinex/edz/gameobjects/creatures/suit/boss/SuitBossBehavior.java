@@ -16,13 +16,13 @@ import org.brivinex.edz_free.R;
 final class SuitBossBehavior extends AbstractBossBahavior {
     private SuitBoss boss;
 
-    SuitBossBehavior(SuitBoss boss, float x, float y, int variant, GameScene world) {
-        super(x, y, variant, world);
+    SuitBossBehavior(SuitBoss boss, float x, float y, int layer, GameScene world) {
+        super(x, y, layer, world);
         this.boss = boss;
     }
 
     @Override
-    protected final r getTexture2() {
+    protected final r getPortrait() {
         return GameTextures.faceSuitBlockedTexture;
     }
 

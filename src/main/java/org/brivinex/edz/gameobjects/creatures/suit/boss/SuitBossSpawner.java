@@ -10,8 +10,8 @@ import org.brivinex.edz.gameobjects.spawner.RandomCreatureSpawningObject;
 final class SuitBossSpawner extends RandomCreatureSpawningObject {
     private SuitBossBehavior owner;
 
-    SuitBossSpawner(SuitBossBehavior owner, float x, float y, int variant, GameScene world) {
-        super(x, y, variant, world);
+    SuitBossSpawner(SuitBossBehavior owner, float x, float y, int layer, GameScene world) {
+        super(x, y, layer, world);
         this.owner = owner;
     }
 

@@ -22,7 +22,7 @@ final class RedBossBehavior extends AbstractBossBahavior {
 	}
 
 	@Override
-	protected final r getTexture2() {
+	protected final r getPortrait() {
 		return GameTextures.faceSwordTexture;
 	}
 
