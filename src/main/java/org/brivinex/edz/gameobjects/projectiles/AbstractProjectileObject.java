@@ -18,7 +18,7 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 
 	protected byte damage;
 	protected short range;
-	protected float speed3;
+	protected float flightSpeed;
 	private float startY;
 	private float startX;
 	protected AbstractShootingObject shooter;
@@ -29,8 +29,8 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 	}
 
 	@Override
-	public final void onEnter(GridEntry object) {
-		GridSprite sprite = object.sprite;
+	public final void onEnter(GridEntry entry) {
+		GridSprite sprite = entry.sprite;
 		// An entry with no sprite despawns the projectile without a hit.
 		if (sprite == null) {
 			remove();
@@ -57,46 +57,46 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 	/**
 	 * Fires the projectile from its current position towards the given point.
 	 * 
-	 * @param entrance the shooter
-	 * @param destination1 target x
-	 * @param destination2 target y
+	 * @param shooter the shooter
+	 * @param targetX target x
+	 * @param targetY target y
 	 */
-	public void fire(AbstractShootingObject entrance, float destination1,
-			float destination2) {
+	public void fire(AbstractShootingObject shooter, float targetX,
+			float targetY) {
 		startX = al;
 		startY = am;
-		this.shooter = entrance;
+		this.shooter = shooter;
 		// Up to 1 is added to the base speed, so shots vary slightly.
-		float speed = speed3 + random.nextFloat();
-		float[] v = new float[2];
+		float speed = flightSpeed + random.nextFloat();
+		float[] direction = new float[2];
 		float anchor_1 = startX, anchor_2 = startY;
-		float length_1 = (destination1 - anchor_1), length_2 = (destination2 - anchor_2);
-		if (length_1 < 0.0f)
-			length_1 *= (-1);
-		if (length_2 < 0.0f)
-			length_2 *= (-1);
+		float distanceX = (targetX - anchor_1), distanceY = (targetY - anchor_2);
+		if (distanceX < 0.0f)
+			distanceX *= (-1);
+		if (distanceY < 0.0f)
+			distanceY *= (-1);
 		// The longer axis gets unit speed and the other a ratio. For example, dx=30, dy=-60 gives
 		// v=(0.5,-1). A destination equal to the start gives v=(1,0).
-		if (length_2 > length_1) {
-			float temp = (float) (length_1 / length_2);
-			v[0] = (destination1 - anchor_1) < 0.0f ? -1.0f * temp : temp;
-			v[1] = (destination2 - anchor_2) < 0.0f ? -1.0f : 1.0f;
+		if (distanceY > distanceX) {
+			float ratio = (float) (distanceX / distanceY);
+			direction[0] = (targetX - anchor_1) < 0.0f ? -1.0f * ratio : ratio;
+			direction[1] = (targetY - anchor_2) < 0.0f ? -1.0f : 1.0f;
 		} else {
-			float temp = length_1 == 0.0f ? 0.0f : (float) (length_2 / length_1);
-			v[1] = (destination2 - anchor_2) < 0.0f ? -1.0f * temp : temp;
-			v[0] = (destination1 - anchor_1) < 0.0f ? -1.0f : 1.0f;
+			float ratio = distanceX == 0.0f ? 0.0f : (float) (distanceY / distanceX);
+			direction[1] = (targetY - anchor_2) < 0.0f ? -1.0f * ratio : ratio;
+			direction[0] = (targetX - anchor_1) < 0.0f ? -1.0f : 1.0f;
 		}
-		float[] velocity = new float[] { v[0] * speed, speed * v[1] };
+		float[] velocity = new float[] { direction[0] * speed, speed * direction[1] };
 		this.velocityX = velocity[0];
 		this.velocityY = velocity[1];
 
 		// The start is offset 3 steps along a positive axis, 5 along a negative one, and not at
 		// all on a still axis.
-		final byte byte1 = (byte) ((this.velocityX > 0.0f) ? 3
+		final byte stepsX = (byte) ((this.velocityX > 0.0f) ? 3
 				: ((this.velocityX != 0.0f) ? 5 : 0));
-		final byte byte2 = (byte) ((this.velocityY > 0.0f) ? 3
+		final byte stepsY = (byte) ((this.velocityY > 0.0f) ? 3
 				: ((this.velocityY != 0.0f) ? 5 : 0));
-		this.f(this.al + byte1 * this.velocityX, this.am + byte2
+		this.f(this.al + stepsX * this.velocityX, this.am + stepsY
 				* this.velocityY);
 
 	}

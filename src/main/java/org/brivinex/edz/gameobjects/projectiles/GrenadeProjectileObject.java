@@ -28,13 +28,13 @@ public class GrenadeProjectileObject extends MidRangeProjectileObject {
             float xOffset = (random.nextFloat() - .5f) * 200f;
             float yOffset = (random.nextFloat() - .5f) * 200f;
             GridEntry proxy = GameObjectPool.obtainProxyAt(
-                    this.world, getNextType(),
+                    this.world, getFragmentClass(),
                     al, am, type);
             proxy.spawn();
             AbstractProjectileObject particle = (AbstractProjectileObject) proxy.sprite;
             // Each fragment gets range 100-199 and speed 3-5, and fire adds up to 1 more.
             particle.range = (short) (random.nextInt(100) + 100);
-            particle.speed3 = random.nextInt(3) + 3;
+            particle.flightSpeed = random.nextInt(3) + 3;
             particle.fire(shooter, particle.al + xOffset, particle.am
                     + yOffset);
         }
@@ -45,7 +45,7 @@ public class GrenadeProjectileObject extends MidRangeProjectileObject {
         proxy.setPosition(al - (proxy.width / 2), am - (proxy.height / 2));
     }
 
-    protected Class<?> getNextType() {
+    protected Class<?> getFragmentClass() {
         return MidRangeProjectileObject.class;
     }
 }

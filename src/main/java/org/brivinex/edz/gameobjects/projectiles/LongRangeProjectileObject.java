@@ -11,7 +11,7 @@ public class LongRangeProjectileObject extends AbstractProjectileObject {
         // Range 350, damage 15, base speed 7 plus up to 1 from fire.
         this.range = 350;
         this.damage = 15;
-        this.speed3 = 7f;
+        this.flightSpeed = 7f;
     }
 
     @Override

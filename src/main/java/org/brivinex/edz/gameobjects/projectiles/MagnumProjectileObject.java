@@ -35,6 +35,6 @@ public class MagnumProjectileObject extends AbstractProjectileObject {
 		super.init();
 		// Set in init rather than the constructor, so every init restores 7 and undoes speeds that
 		// grenade fragments assign.
-		this.speed3 = 7f;
+		this.flightSpeed = 7f;
 	}
 }

@@ -29,6 +29,6 @@ public class MidRangeProjectileObject extends AbstractProjectileObject {
 	public final void init() {
 		super.init();
 		// Restored on every init; grenade fragments override it after spawning.
-		this.speed3 = 6.85f;
+		this.flightSpeed = 6.85f;
 	}
 }

@@ -11,7 +11,7 @@ public class ShortRangeProjectileObject extends AbstractProjectileObject {
         // Weakest round: range 150, damage 3, base speed 5.
         this.range = 150;
         this.damage = 3;
-        this.speed3 = 5f;
+        this.flightSpeed = 5f;
 
     }
 

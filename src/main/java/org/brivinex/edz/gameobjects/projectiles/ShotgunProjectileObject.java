@@ -14,9 +14,9 @@ public class ShotgunProjectileObject extends MidRangeProjectileObject {
 	}
 
 	@Override
-	public final void fire(AbstractShootingObject entrance,
-			float destination1, float destination2) {
-		super.fire(entrance, destination1, destination2);
+	public final void fire(AbstractShootingObject shooter,
+			float targetX, float targetY) {
+		super.fire(shooter, targetX, targetY);
 		// four extra pellets aimed around the destination
 		GridEntry proxy = GameObjectPool.obtainProxyAt(
                 this.world, MidRangeProjectileObject.class,
@@ -25,22 +25,22 @@ public class ShotgunProjectileObject extends MidRangeProjectileObject {
 		// spread angle grows as the target gets closer. They share the shooter, so they pass
 		// through it.
 		proxy.spawn();
-		((MidRangeProjectileObject) proxy.sprite).fire(entrance, destination1 + 30, destination2);
+		((MidRangeProjectileObject) proxy.sprite).fire(shooter, targetX + 30, targetY);
 		proxy = GameObjectPool.obtainProxyAt(
                 this.world, MidRangeProjectileObject.class,
                 this.al, this.am, this.type);
 		proxy.spawn();
-		((MidRangeProjectileObject) proxy.sprite).fire(entrance, destination1 - 30, destination2);
+		((MidRangeProjectileObject) proxy.sprite).fire(shooter, targetX - 30, targetY);
         proxy = GameObjectPool.obtainProxyAt(
                 this.world, MidRangeProjectileObject.class,
                 this.al, this.am, this.type);
         proxy.spawn();
-        ((MidRangeProjectileObject) proxy.sprite).fire(entrance, destination1, destination2 + 30);
+        ((MidRangeProjectileObject) proxy.sprite).fire(shooter, targetX, targetY + 30);
         proxy = GameObjectPool.obtainProxyAt(
                 this.world, MidRangeProjectileObject.class,
                 this.al, this.am, this.type);
         proxy.spawn();
-        ((MidRangeProjectileObject) proxy.sprite).fire(entrance, destination1, destination2 - 30);
+        ((MidRangeProjectileObject) proxy.sprite).fire(shooter, targetX, targetY - 30);
 	}
 
 	@Override

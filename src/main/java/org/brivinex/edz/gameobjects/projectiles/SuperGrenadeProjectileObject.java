@@ -9,7 +9,7 @@ public class SuperGrenadeProjectileObject extends GrenadeProjectileObject {
     }
 
     @Override
-    protected final Class<?> getNextType() {
+    protected final Class<?> getFragmentClass() {
         // Bursts into magnum fragments, which deal 25 damage and knock creatures back.
         return MagnumProjectileObject.class;
     }

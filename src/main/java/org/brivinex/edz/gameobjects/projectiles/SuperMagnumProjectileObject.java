@@ -10,7 +10,7 @@ public class SuperMagnumProjectileObject extends MagnumProjectileObject {
         // Overrides the magnum stats: range 320, damage 65.
         this.range = 320;
         this.damage = 65;
-        this.speed3 = 7f;
+        this.flightSpeed = 7f;
     }
 
     @Override

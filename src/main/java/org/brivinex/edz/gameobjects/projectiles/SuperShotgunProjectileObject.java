@@ -17,39 +17,39 @@ public class SuperShotgunProjectileObject extends MagnumProjectileObject {
 	}
 
 	@Override
-	public final void fire(AbstractShootingObject mShooter,
-			float destination1, float destination2) {
+	public final void fire(AbstractShootingObject shooter,
+			float targetX, float targetY) {
 		// Main shot plus four magnum pellets aimed 30 units left, right, above and below the
 		// target; each pellet knocks creatures back.
-		super.fire(mShooter, destination1, destination2);
+		super.fire(shooter, targetX, targetY);
 		// four extra pellets aimed around the destination
 		GridEntry proxy = GameObjectPool.obtainProxyAt(
                 this.world, MagnumProjectileObject.class,
                 this.al, this.am, this.type);
         proxy.spawn();
-		((MagnumProjectileObject) proxy.sprite).fire(mShooter, destination1 + 30,
-                destination2);
+		((MagnumProjectileObject) proxy.sprite).fire(shooter, targetX + 30,
+                targetY);
 
 		proxy = GameObjectPool.obtainProxyAt(
                 this.world, MagnumProjectileObject.class,
                 this.al, this.am, this.type);
         proxy.spawn();
-		((MagnumProjectileObject) proxy.sprite).fire(mShooter, destination1 - 30,
-                destination2);
+		((MagnumProjectileObject) proxy.sprite).fire(shooter, targetX - 30,
+                targetY);
 
 		proxy = GameObjectPool.obtainProxyAt(
                 this.world, MagnumProjectileObject.class,
                 this.al, this.am, this.type);
         proxy.spawn();
-		((MagnumProjectileObject) proxy.sprite).fire(mShooter, destination1,
-                destination2 + 30);
+		((MagnumProjectileObject) proxy.sprite).fire(shooter, targetX,
+                targetY + 30);
 
 		proxy = GameObjectPool.obtainProxyAt(
                 this.world, MagnumProjectileObject.class,
                 this.al, this.am, this.type);
         proxy.spawn();
-		((MagnumProjectileObject) proxy.sprite).fire(mShooter, destination1,
-                destination2 - 30);
+		((MagnumProjectileObject) proxy.sprite).fire(shooter, targetX,
+                targetY - 30);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public class SwordProjectileObject extends AbstractProjectileObject {
         // Range 75 at speed 5 means it despawns after roughly 15 moves.
         this.range = 75;
         this.damage = 70;
-        this.speed3 = 5f;
+        this.flightSpeed = 5f;
     }
 
     @Override

@@ -7,8 +7,8 @@ import org.brivinex.edz.gameobjects.creatures.AbstractShootingObject;
  * Fires a burst of projectiles: one at the target, then more scattered randomly around it.
  */
 public class UziProjectileObject extends MidRangeProjectileObject {
-    public UziProjectileObject(float positionX, float positionY, int screenLevel, GameScene world) {
-        super(positionX, positionY, screenLevel, world);
+    public UziProjectileObject(float x, float y, int type, GameScene world) {
+        super(x, y, type, world);
     }
 
     @Override
