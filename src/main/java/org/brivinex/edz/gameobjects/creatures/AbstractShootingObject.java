@@ -50,55 +50,55 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
         // The key is built on first use and cached, so later changes to spritePrefix or
         // spriteSuffix are not picked up.
         if(leftShootKey==null) leftShootKey=spritePrefix+"leftshoot"+spriteSuffix;
-        return (r) GameTextures.textureFrames.get(leftShootKey);
+        return GameTextures.textureFrames.get(leftShootKey);
     }
     
     /**Returns the image of the creature shooting right*/
     protected final r rightShootAnimation() {
         if(rightShootKey==null) rightShootKey=spritePrefix+"rightshoot"+spriteSuffix;
-        return (r) GameTextures.textureFrames.get(rightShootKey);
+        return GameTextures.textureFrames.get(rightShootKey);
     }
     
     /**Returns the image of the creature shooting up*/
     protected final r upShootAnimation() {
         if(upShootKey==null) upShootKey=spritePrefix+"upshoot"+spriteSuffix;
-        return (r) GameTextures.textureFrames.get(upShootKey);
+        return GameTextures.textureFrames.get(upShootKey);
     }
     
     /**Returns the image of the creature shooting down*/
     protected final r downShootAnimation() {
         if(downShootKey==null) downShootKey=spritePrefix+"downshoot"+spriteSuffix;
-        return (r) GameTextures.textureFrames.get(downShootKey);
+        return GameTextures.textureFrames.get(downShootKey);
     }
     
     /**Returns the image of the creature walking left*/
     protected final r leftAnimation() {
         if(leftKey==null) leftKey=spritePrefix+"left"+spriteSuffix;
-        return (r) GameTextures.textureFrames.get(leftKey);
+        return GameTextures.textureFrames.get(leftKey);
     }
     
     /**Returns the image of the creature walking right*/
     protected final r rightAnimation() {
         if(rightKey==null) rightKey=spritePrefix+"right"+spriteSuffix;
-        return (r) GameTextures.textureFrames.get(rightKey);
+        return GameTextures.textureFrames.get(rightKey);
     }
     
     /**Returns the frames for the creature walking up*/
     protected final r upAnimation() {
         if(upKey==null) upKey=spritePrefix+"up"+spriteSuffix;
-        return (r) GameTextures.textureFrames.get(upKey);
+        return GameTextures.textureFrames.get(upKey);
     }
     
     /**Returns the frames for the creature walking down*/
     protected final r downAnimation() {
         if(downKey==null) downKey=spritePrefix+"down"+spriteSuffix;
-        return (r) GameTextures.textureFrames.get(downKey);
+        return GameTextures.textureFrames.get(downKey);
     }
     
     /**Returns the frames for the creature dying*/
     protected final r deathAnimation() {
         if(deathKey==null) deathKey=spritePrefix+"death"+spriteSuffix;
-        return (r) GameTextures.textureFrames.get(deathKey);
+        return GameTextures.textureFrames.get(deathKey);
     }
     
     /**Sets the active animation for the creature

@@ -8,8 +8,6 @@ import android.util.Log;
 import com.telrora.rokon.l_2;
 import com.telrora.rokon.w;
 
-import java.util.ArrayList;
-
 import javax.microedition.khronos.opengles.GL10;
 
 import licensing.LicenseCallback;
@@ -269,7 +267,7 @@ public class HeroObject extends AbstractPathMovingObject {
 			if (weaponItemButton.weaponClass == projClass) {
 				weaponItemButton.selected = true;
 			} else {
-				((AbstractButton) weaponList.getChildren().get(i)).selected = false;
+				weaponItemButton.selected = false;
 			}
 		}
 	}
@@ -573,17 +571,17 @@ public class HeroObject extends AbstractPathMovingObject {
 		super.init();
 		// Exact class match, so subclasses are ignored. If several buttons match, the last one
 		// wins.
-		for (AbstractButton button : (ArrayList<AbstractButton>) this.world.menuButtons) {
+		for (AbstractButton button : this.world.menuButtons) {
 			if (button.getClass() == WeaponListButton.class) {
 				weaponList = (WeaponListButton) button;
 			}
 		}
-		for (AbstractButton button : (ArrayList<AbstractButton>) this.world.menuButtons) {
+		for (AbstractButton button : this.world.menuButtons) {
 			if (button.getClass() == UseableItemListButton.class) {
 				itemList = (UseableItemListButton) button;
 			}
 		}
-		for (AbstractButton button : (ArrayList<AbstractButton>) this.world.menuButtons) {
+		for (AbstractButton button : this.world.menuButtons) {
 			if (button.getClass() == QuestListButton.class) {
 				questList = (QuestListButton) button;
 			}
@@ -661,7 +659,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		if (this.coins < 0) {
 			this.coins = 0;
 		}
-		GameActivity.scoreBoard.setCoins((long) this.coins);
+		GameActivity.scoreBoard.setCoins(this.coins);
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package org.brivinex.edz.gameobjects.creatures;
 
-import com.telrora.rokon.r;
 import com.telrora.rokon.w;
 
 import java.util.ArrayList;
@@ -65,7 +64,7 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 	private w glowSprite = new w(0, 0, GameTextures.importantTexture.g(), GameTextures.importantTexture.h());
 	
 	public SalesMan(float x, float y, int layer, GameScene scene) {
-		super(x, y, layer, (r) GameTextures.textureFrames.get("suit-bdown1"), scene);
+		super(x, y, layer, GameTextures.textureFrames.get("suit-bdown1"), scene);
 		this.speed = 2;
 		
 		glowSprite.a(GameTextures.importantTexture);

@@ -1,7 +1,5 @@
 package org.brivinex.edz.gameobjects.creatures.cube;
 
-import com.telrora.rokon.r;
-
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 
@@ -12,7 +10,7 @@ public class CubeGuyBigBlue extends CubeGuySmallBlue {
 
     public CubeGuyBigBlue(float x, float y, int type, GameScene scene) {
         // Its constructor runs first, so suffix "1" and damage 10 replace its "4" and 3.
-        super(x, y, type, (r) GameTextures.textureFrames.get("blockdown1"), scene);
+        super(x, y, type, GameTextures.textureFrames.get("blockdown1"), scene);
         spriteSuffix = "1";
         damage = 10;
     }

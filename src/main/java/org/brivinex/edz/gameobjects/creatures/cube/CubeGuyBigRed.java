@@ -1,14 +1,12 @@
 package org.brivinex.edz.gameobjects.creatures.cube;
 
-import com.telrora.rokon.r;
-
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 
 public class CubeGuyBigRed extends CubeGuySmallBlue {
 
     public CubeGuyBigRed(float x, float y, int type, GameScene scene) {
-        super(x, y, type, (r) GameTextures.textureFrames.get("blockdown3"), scene);
+        super(x, y, type, GameTextures.textureFrames.get("blockdown3"), scene);
         spriteSuffix = "3";
         // 9 * 3 = 27 damage, replacing CubeGuySmallBlue's 3.
         damage = 9 * 3;

@@ -1,14 +1,12 @@
 package org.brivinex.edz.gameobjects.creatures.cube;
 
-import com.telrora.rokon.r;
-
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 
 public class CubeGuyBigYellow extends CubeGuySmallBlue {
 
     public CubeGuyBigYellow(float x, float y, int type, GameScene scene) {
-        super(x, y, type, (r) GameTextures.textureFrames.get("blockdown2"), scene);
+        super(x, y, type, GameTextures.textureFrames.get("blockdown2"), scene);
         spriteSuffix = "2";
         // 4 * 4 = 16 damage, replacing CubeGuySmallBlue's 3.
         damage = 4 * 4;

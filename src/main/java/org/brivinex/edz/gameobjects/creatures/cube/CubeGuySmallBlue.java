@@ -23,7 +23,7 @@ public class CubeGuySmallBlue extends AbstractChasingShootingObject
     }
     
     public CubeGuySmallBlue(float x,float y,int type,GameScene scene){
-        this(x,y,type,(r)GameTextures.textureFrames.get("blockdown4"),scene);
+        this(x,y,type,GameTextures.textureFrames.get("blockdown4"),scene);
     }
 
     @Override

@@ -1,14 +1,12 @@
 package org.brivinex.edz.gameobjects.creatures.cube;
 
-import com.telrora.rokon.r;
-
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 
 public class CubeGuySmallRed extends CubeGuySmallBlue {
 
     public CubeGuySmallRed(float x, float y, int type, GameScene scene) {
-        super(x, y, type, (r) GameTextures.textureFrames.get("blockdown6"), scene);
+        super(x, y, type, GameTextures.textureFrames.get("blockdown6"), scene);
         spriteSuffix = "6";
         // 3 * 2 = 6 damage, replacing CubeGuySmallBlue's 3.
         damage = 3 * 2;

@@ -1,14 +1,12 @@
 package org.brivinex.edz.gameobjects.creatures.cube;
 
-import com.telrora.rokon.r;
-
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 
 public class CubeGuySmallYellow extends CubeGuySmallBlue {
     
     public CubeGuySmallYellow(float x, float y, int type, GameScene scene) {
-        super(x, y, type, (r) GameTextures.textureFrames.get("blockdown5"), scene);
+        super(x, y, type, GameTextures.textureFrames.get("blockdown5"), scene);
         spriteSuffix = "5";
         // 2 * 2 = 4 damage, replacing CubeGuySmallBlue's 3.
         damage = 2 * 2;

@@ -1,7 +1,5 @@
 package org.brivinex.edz.gameobjects.creatures.ninjab;
 
-import com.telrora.rokon.r;
-
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 
@@ -9,7 +7,7 @@ public class NinjaBeatleBigGreenb extends NinjaBeatleSmallGreenb {
 
     public NinjaBeatleBigGreenb(float x, float y, int layer, GameScene world) {
         // The texture key ends in the same digit as spriteSuffix, as in every beatle class.
-        super(x, y, layer, (r) GameTextures.textureFrames.get("nb-bdown1"), world);
+        super(x, y, layer, GameTextures.textureFrames.get("nb-bdown1"), world);
         spriteSuffix = "1";
         damage = 12;
     }

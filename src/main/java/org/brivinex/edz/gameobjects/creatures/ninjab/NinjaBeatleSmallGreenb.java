@@ -25,7 +25,7 @@ public class NinjaBeatleSmallGreenb extends AbstractChasingShootingObject {
     }
 
     public NinjaBeatleSmallGreenb(float x, float y, int layer, GameScene world) {
-        this(x, y, layer, (r) GameTextures.textureFrames.get("nb-bdown4"), world);
+        this(x, y, layer, GameTextures.textureFrames.get("nb-bdown4"), world);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SuitGuyBlack extends AbstractChasingShootingObject {
     }
 
     public SuitGuyBlack(float x, float y, int layer, GameScene world) {
-        this(x, y, layer, (r) GameTextures.textureFrames.get("suitdown1"), world);
+        this(x, y, layer, GameTextures.textureFrames.get("suitdown1"), world);
     }
 
     @Override

@@ -1,14 +1,12 @@
 package org.brivinex.edz.gameobjects.creatures.suit;
 
-import com.telrora.rokon.r;
-
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 
 public class SuitGuyPurple extends SuitGuyBlack {
 
     public SuitGuyPurple(float x, float y, int layer, GameScene world) {
-        super(x, y, layer, (r) GameTextures.textureFrames.get("suitdown2"), world);
+        super(x, y, layer, GameTextures.textureFrames.get("suitdown2"), world);
         spriteSuffix = "2";
         damage = 19;
     }

@@ -8,8 +8,6 @@ import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
-import entity.GridSprite;
-
 public class CubeRedBoss extends CubeGuyBigRed implements QuestTextProvider
 {
     /**
@@ -61,14 +59,14 @@ public class CubeRedBoss extends CubeGuyBigRed implements QuestTextProvider
     public final void onHit(AbstractProjectileObject projectile) {
         super.onHit(projectile);
         // Reported on every projectile hit, after the base hit handling.
-        AbstractBossBahavior.completeQuest((QuestTextProvider) this);
+        AbstractBossBahavior.completeQuest(this);
     }
 
     @Override
     public final void onRemove()
     {
         // The behaviour gets this boss before the base removal runs.
-        behavior.trackTarget((GridSprite) this);
+        behavior.trackTarget(this);
         super.onRemove();
     }
     

@@ -10,8 +10,6 @@ import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
-import entity.GridSprite;
-
 public class CubeYellowBoss extends CubeGuyBigYellow     implements QuestTextProvider
 {
     private AbstractBossBahavior behavior;
@@ -33,14 +31,14 @@ public class CubeYellowBoss extends CubeGuyBigYellow     implements QuestTextPro
     public final void onHit(AbstractProjectileObject projectile) {
         super.onHit(projectile);
         // Reported on every projectile hit, after the base hit handling.
-        AbstractBossBahavior.completeQuest((QuestTextProvider) this);
+        AbstractBossBahavior.completeQuest(this);
     }
 
     @Override
     public final void onRemove()
     {
         // The behaviour gets this boss before the base removal runs.
-        behavior.trackTarget((GridSprite) this);
+        behavior.trackTarget(this);
         super.onRemove();
     }
     

@@ -8,8 +8,6 @@ import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
-import entity.GridSprite;
-
 public class SpikeRedBoss extends NinjaBeatleBigRed implements QuestTextProvider {
 
 	private AbstractBossBahavior behavior;
@@ -29,7 +27,7 @@ public class SpikeRedBoss extends NinjaBeatleBigRed implements QuestTextProvider
 	protected final void onKilled(AbstractProjectileObject object) {
 		// Base kill handling runs before the quest is marked complete.
 		super.onKilled(object);
-		AbstractBossBahavior.completeQuest((QuestTextProvider) this);
+		AbstractBossBahavior.completeQuest(this);
 	}
 
 	@Override
@@ -42,7 +40,7 @@ public class SpikeRedBoss extends NinjaBeatleBigRed implements QuestTextProvider
 	@Override
 	public final void onRemove() {
 		// The behavior is handed this boss before the base removal runs.
-		behavior.trackTarget((GridSprite) this);
+		behavior.trackTarget(this);
 		super.onRemove();
 	}
 

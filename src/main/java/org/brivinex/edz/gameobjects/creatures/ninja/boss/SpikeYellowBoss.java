@@ -8,8 +8,6 @@ import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
-import entity.GridSprite;
-
 public class SpikeYellowBoss extends NinjaBeatleBigYellow implements QuestTextProvider {
 
 	private AbstractBossBahavior behavior;
@@ -31,7 +29,7 @@ public class SpikeYellowBoss extends NinjaBeatleBigYellow implements QuestTextPr
 	protected final void onKilled(AbstractProjectileObject object) {
 		// Base kill handling runs before the quest is marked complete.
 		super.onKilled(object);
-		AbstractBossBahavior.completeQuest((QuestTextProvider) this);
+		AbstractBossBahavior.completeQuest(this);
 	}
 
 	@Override
@@ -43,7 +41,7 @@ public class SpikeYellowBoss extends NinjaBeatleBigYellow implements QuestTextPr
 
 	@Override
 	public final void onRemove() {
-		behavior.trackTarget((GridSprite) this);
+		behavior.trackTarget(this);
 		super.onRemove();
 	}
 

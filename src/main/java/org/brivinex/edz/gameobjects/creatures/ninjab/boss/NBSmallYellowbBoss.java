@@ -8,8 +8,6 @@ import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
-import entity.GridSprite;
-
 /**
  * A quest boss built on the small yellow beatle. Its behavior object is created in the constructor
  * and gets this instance as both boss and quest target.
@@ -36,7 +34,7 @@ public class NBSmallYellowbBoss extends NinjaBeatleSmallYellowb implements Quest
         super.onHit(projectile);
         // Each hit reports to the quest until the behavior's onActivate sets defeated to true.
         if (!defeated) {
-            AbstractBossBahavior.completeQuest( (QuestTextProvider) this );
+            AbstractBossBahavior.completeQuest( this );
         }
     }
 
@@ -51,7 +49,7 @@ public class NBSmallYellowbBoss extends NinjaBeatleSmallYellowb implements Quest
     @Override
     public final void onRemove() {
         // The behavior is given this sprite before the parent's removal runs.
-        behavior.trackTarget((GridSprite) this);
+        behavior.trackTarget(this);
         super.onRemove();
     }
 

@@ -8,8 +8,6 @@ import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
-import entity.GridSprite;
-
 /**
  * A quest boss extending SuitGuyBlackb. Health is raised in init(), after the parent's init has
  * set its own values.
@@ -36,7 +34,7 @@ public class SuitBoss extends SuitGuyBlackb implements QuestTextProvider {
         super.onHit(projectile);
         // Unlike the ninja boss, every hit reports to the quest, because no defeated flag guards
         // the call.
-        AbstractBossBahavior.completeQuest( (QuestTextProvider) this );
+        AbstractBossBahavior.completeQuest( this );
     }
 
     @Override
@@ -51,7 +49,7 @@ public class SuitBoss extends SuitGuyBlackb implements QuestTextProvider {
     @Override
     public final void onRemove() {
         // The behavior is given this sprite before the parent's removal runs.
-        behavior.trackTarget((GridSprite) this);
+        behavior.trackTarget(this);
         super.onRemove();
     }
 

@@ -7,7 +7,6 @@ import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
-import entity.GridSprite;
 
 /**
  * Boss form of SwordGuyRed. It also supplies the quest title and description, and owns a behavior
@@ -46,7 +45,7 @@ public class SwordRedBoss extends SwordGuyRed implements QuestTextProvider {
 	@Override
 	public final void onRemove() {
 		// Passed to the behavior before the inherited removal runs.
-		behavior.trackTarget((GridSprite) this);
+		behavior.trackTarget(this);
 		super.onRemove();
 	}
 	
