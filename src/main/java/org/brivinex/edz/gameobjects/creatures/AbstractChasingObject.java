@@ -113,9 +113,8 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 			EdzUtil.copyList(cellEntries, nearby);
 		}
 
-		cellEntries = nearby;
-		for (int i = 0, count = cellEntries.size(); i < count; i++) {
-			GridEntry nearbyEntry = (GridEntry) cellEntries.get(i);
+		for (int i = 0, count = nearby.size(); i < count; i++) {
+			GridEntry nearbyEntry = (GridEntry) nearby.get(i);
 			if (nearbyEntry.sprite != null && nearbyEntry.sprite.animating) {
 				GridSprite owner = nearbyEntry.sprite;
 

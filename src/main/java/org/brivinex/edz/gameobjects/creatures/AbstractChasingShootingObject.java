@@ -131,8 +131,7 @@ public abstract class AbstractChasingShootingObject extends
 
 	@Override
 	public final void onEnter(final GridEntry entry) {
-		GridSprite owner = entry.sprite;
-		if (tryTarget(owner)) {
+		if (tryTarget(entry.sprite)) {
 			pushOutOf(entry);
 		} else {
 			super.onEnter(entry);

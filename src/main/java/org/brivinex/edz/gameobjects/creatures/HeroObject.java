@@ -134,8 +134,7 @@ public class HeroObject extends AbstractPathMovingObject {
 	}
 
 	public final void startSaveThread() {
-		HeroSaveThread saveThread = new HeroSaveThread(this);
-		saveThread.start();
+		new HeroSaveThread(this).start();
 	}
 
 	public final synchronized void saveGame() {
@@ -699,9 +698,7 @@ public class HeroObject extends AbstractPathMovingObject {
 				if (flashDelay > 25) {
 					flashDelay -= 15;
 				} else {
-					HeroVibrateThread vibrateThread = new HeroVibrateThread(
-							this);
-					vibrateThread.start();
+					new HeroVibrateThread(this).start();
 				}
 				lastVibrateTime = System.currentTimeMillis();
 				if (!vibrateDisabled && flashDelay < 150) {

@@ -69,8 +69,7 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 		// Up to 1 is added to the base speed, so shots vary slightly.
 		float speed = flightSpeed + random.nextFloat();
 		float[] direction = new float[2];
-		float anchor_1 = startX, anchor_2 = startY;
-		float distanceX = (targetX - anchor_1), distanceY = (targetY - anchor_2);
+		float distanceX = (targetX - startX), distanceY = (targetY - startY);
 		if (distanceX < 0.0f)
 			distanceX *= (-1);
 		if (distanceY < 0.0f)
@@ -78,17 +77,16 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 		// The longer axis gets unit speed and the other a ratio. For example, dx=30, dy=-60 gives
 		// v=(0.5,-1). A destination equal to the start gives v=(1,0).
 		if (distanceY > distanceX) {
-			float ratio = (float) (distanceX / distanceY);
-			direction[0] = (targetX - anchor_1) < 0.0f ? -1.0f * ratio : ratio;
-			direction[1] = (targetY - anchor_2) < 0.0f ? -1.0f : 1.0f;
+			float ratio = distanceX / distanceY;
+			direction[0] = (targetX - startX) < 0.0f ? -1.0f * ratio : ratio;
+			direction[1] = (targetY - startY) < 0.0f ? -1.0f : 1.0f;
 		} else {
-			float ratio = distanceX == 0.0f ? 0.0f : (float) (distanceY / distanceX);
-			direction[1] = (targetY - anchor_2) < 0.0f ? -1.0f * ratio : ratio;
-			direction[0] = (targetX - anchor_1) < 0.0f ? -1.0f : 1.0f;
+			float ratio = distanceX == 0.0f ? 0.0f : distanceY / distanceX;
+			direction[1] = (targetY - startY) < 0.0f ? -1.0f * ratio : ratio;
+			direction[0] = (targetX - startX) < 0.0f ? -1.0f : 1.0f;
 		}
-		float[] velocity = new float[] { direction[0] * speed, speed * direction[1] };
-		this.velocityX = velocity[0];
-		this.velocityY = velocity[1];
+		this.velocityX = direction[0] * speed;
+		this.velocityY = speed * direction[1];
 
 		// The start is offset 3 steps along a positive axis, 5 along a negative one, and not at
 		// all on a still axis.

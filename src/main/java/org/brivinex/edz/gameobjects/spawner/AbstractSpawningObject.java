@@ -39,10 +39,8 @@ public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
 	private void pickSpawnPosition() {
 		float screenWidth = GameActivity.screenWidth;
 		float screenHeight = GameActivity.screenHeight;
-		float spawnX = al - screenWidth / 2 + GameScene.random.nextInt((int) screenWidth);
-		float spawnY = am - screenHeight / 2 + GameScene.random.nextInt((int) screenHeight);
-		spawnPosition[0] = spawnX;
-		spawnPosition[1] = spawnY;
+		spawnPosition[0] = al - screenWidth / 2 + GameScene.random.nextInt((int) screenWidth);
+		spawnPosition[1] = am - screenHeight / 2 + GameScene.random.nextInt((int) screenHeight);
 	}
 
 	@Override
@@ -68,10 +66,8 @@ public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
 		if (lastSpawnTime <= System.currentTimeMillis() - spawnIntervalMillis && (maxTotalSpawns <= 0 || totalSpawned < maxTotalSpawns)) {
 			if (activeCount < this.maxActive) {
 				pickSpawnPosition();
-				float spawnX = spawnPosition[0];
-				float spawnY = spawnPosition[1];
 
-				GridEntry proxy = GameObjectPool.obtainProxyAt(world, getSpawnClass(), spawnX, spawnY, 1);
+				GridEntry proxy = GameObjectPool.obtainProxyAt(world, getSpawnClass(), spawnPosition[0], spawnPosition[1], 1);
 				proxy.spawn();
 				proxy.spawner = this;
 				
@@ -85,9 +81,7 @@ public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
 						return;
 					}
 					pickSpawnPosition();
-					spawnX = spawnPosition[0];
-					spawnY = spawnPosition[1];
-					proxy.sprite.f(spawnX, spawnY);
+					proxy.sprite.f(spawnPosition[0], spawnPosition[1]);
 				}
 
 				onObjectSpawned(proxy);
