@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J40: the red cube boss of the main quest talks when the hero comes near and sends minions; the
- * first hit completes its quest step, which makes the cubes allies; shot on, it falls. J3: the
+ * The red cube boss of the main quest talks when the hero comes near and sends minions; the
+ * first hit completes its quest step, which makes the cubes allies; shot on, it falls. The
  * completed step saves the game.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,11 +55,11 @@ public class BossTest {
 				device.playUntil(() -> quest(hero) == Main8QuestC.class, 3000));
 		assertTrue("the cubes are allies now", AbstractChasingObject.getFriendliness(1) > 0);
 
-		// J3: the completed step saved the game.
+		// The completed step saved the game.
 		SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity",
 				Context.MODE_PRIVATE);
-		assertTrue("J3: saved", device.playUntil(() -> Main8QuestC.class.getName().equals(saved.getString("questData", null)), 5000));
-		assertEquals("J3: with the allies", 100000L, saved.getLong("friendlynessData1", 0));
+		assertTrue("the game is saved", device.playUntil(() -> Main8QuestC.class.getName().equals(saved.getString("questData", null)), 5000));
+		assertEquals("the save holds the allies", 100000L, saved.getLong("friendlynessData1", 0));
 
 		// Its 400 health takes seven super magnum rounds (65 each); each hit knocks it back.
 		for (int shot = 0; shot < 20 && !boss.dead; shot++) {

@@ -19,9 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J15: shoot a house down for its loot. J16: a neutral cube leaves the hero alone, an allied grape
- * goes for a hostile sword guy, who chases the hero and strikes. J19: the hero dies and comes back
- * at the checkpoint.
+ * Shoot a house down for its loot. A neutral cube leaves the hero alone, an allied grape goes for
+ * a hostile sword guy, who chases the hero and strikes. The hero dies and comes back at the
+ * checkpoint.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnemiesTest {
@@ -36,30 +36,30 @@ public class EnemiesTest {
 				.putString("weaponsData", SuperMagnumProjectileObject.class.getName() + "=30"));
 		HeroObject hero = device.hero();
 
-		// J15: four super magnum rounds (65 each) bring the house down.
+		// Four super magnum rounds (65 each) bring the house down.
 		GridSprite house = Arena.place(device, House1Object.class, -300, -20);
 		for (int shot = 0; shot < 8 && house.gridEntry != null; shot++) {
 			Arena.shootAt(device, house);
 			device.play(600);
 		}
-		assertNull("J15: the house is destroyed", house.gridEntry);
-		assertTrue("J15: it explodes", Arena.find(device, Explosion.class) != null);
-		assertEquals("J15: and scatters its loot", 9, Arena.all(device, CoinUseableObject.class).size());
+		assertNull("the house is destroyed", house.gridEntry);
+		assertTrue("it explodes", Arena.find(device, Explosion.class) != null);
+		assertEquals("the house scatters its loot", 9, Arena.all(device, CoinUseableObject.class).size());
 
-		// J16: walk away from the checkpoint, among a neutral cube, an allied grape and a sword guy.
+		// Walk away from the checkpoint, among a neutral cube, an allied grape and a sword guy.
 		Arena.walk(device, -30, 0, () -> hero.al < 25150);
 		AbstractChasingObject cube = (AbstractChasingObject) Arena.place(device, CubeGuySmallBlue.class, 60, 100);
 		AbstractChasingObject grape = (AbstractChasingObject) Arena.place(device, GrapeSmallGreen.class, 0, -100);
 		AbstractChasingObject swordGuy = (AbstractChasingObject) Arena.place(device, SwordGuyRed.class, 150, 0);
-		assertTrue("J16: the hostile sword guy goes for the hero", device.playUntil(() -> swordGuy.target == hero, 5000));
-		assertTrue("J16: the ally goes for the hostile one", device.playUntil(() -> grape.target == swordGuy, 5000));
-		assertTrue("J16: the neutral cube leaves the hero alone", cube.target != hero);
+		assertTrue("the hostile sword guy goes for the hero", device.playUntil(() -> swordGuy.target == hero, 5000));
+		assertTrue("the ally goes for the hostile one", device.playUntil(() -> grape.target == swordGuy, 5000));
+		assertTrue("the neutral cube leaves the hero alone", cube.target != hero);
 
-		// J19: the super sword's 120 takes all 90 life.
-		assertTrue("J19: the hero falls", device.playUntil(() -> "textValue80/120".equals(device.life()) && hero.dead, 20000));
-		assertTrue("J19: and comes back with the checkpoint's life", device.playUntil(() -> !hero.dead, 10000));
+		// The super sword's 120 takes all 90 life.
+		assertTrue("the hero falls", device.playUntil(() -> "textValue80/120".equals(device.life()) && hero.dead, 20000));
+		assertTrue("the hero comes back with the checkpoint's life", device.playUntil(() -> !hero.dead, 10000));
 		assertEquals("textValue890/120", device.life());
 		// Placed at a free random spot, retried from the last try, around the checkpoint.
-		assertTrue("J19: near the checkpoint", Math.abs(hero.al - 25300) <= 800 && Math.abs(hero.am - 25100) <= 480);
+		assertTrue("the hero is back near the checkpoint", Math.abs(hero.al - 25300) <= 800 && Math.abs(hero.am - 25100) <= 480);
 	}
 }

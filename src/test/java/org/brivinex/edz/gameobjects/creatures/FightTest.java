@@ -39,71 +39,71 @@ public class FightTest {
 				() -> Audio.musicPlaying("audio/calm.mp3") || Audio.musicPlaying("audio/forest.mp3"), 5000));
 
 		// HUD labels are their prefix resource (ammo textValue5, coins 6, level 7, life 8) and the value.
-		// J14: walk over a long-range gun and a mid-range gun lying to the right.
+		// Walk over a long-range gun and a mid-range gun lying to the right.
 		Arena.place(device, LongRangeTakeableWeapon.class, 60, 10);
 		Arena.place(device, MidRangeTakeableWeapon.class, 100, 10);
-		assertTrue("J14: both guns picked up",
+		assertTrue("both guns picked up",
 				Arena.walk(device, 30, 0, () -> "textValue58".equals(device.ammo()) && hero.weapons.size() == 2));
-		assertEquals("J14: the held mid-range gun gained 5 rounds", MidRangeProjectileObject.class, hero.projectileClass);
+		assertEquals("the held mid-range gun gained 5 rounds", MidRangeProjectileObject.class, hero.projectileClass);
 		assertTrue("sound: loading a gun", Audio.effectPlayed("audio/loadgun.mp3"));
 
-		// J13: choose the second gun from the weapon list.
+		// Choose the second gun from the weapon list.
 		device.tap(22.5f, 197.5f);
 		device.frame();
 		device.tap(67.5f + 45, 197.5f);
 		device.frame();
-		assertEquals("J13: switched to the long-range gun", LongRangeProjectileObject.class, hero.projectileClass);
-		assertEquals("J13: the HUD shows its 5 rounds", "textValue55", device.ammo());
+		assertEquals("switched to the long-range gun", LongRangeProjectileObject.class, hero.projectileClass);
+		assertEquals("the HUD shows its 5 rounds", "textValue55", device.ammo());
 
-		// J12/J16: a hostile cube 150 to the right takes two long-range shots (15 each of its 30).
+		// A hostile cube 150 to the right takes two long-range shots (15 each of its 30).
 		AbstractPathMovingObject cube = (AbstractPathMovingObject) Arena.place(device, CubeGuySmallBlue.class, 150, 0);
 		Audio.clearEffects();
 		Arena.shootAt(device, cube);
-		assertEquals("J12: ammo falls", "textValue54", device.ammo());
+		assertEquals("ammo falls", "textValue54", device.ammo());
 		assertTrue("sound: the long-range shot", Audio.effectPlayed("audio/pistol3.mp3"));
-		assertTrue("J12: the shot hits and damages the cube", device.playUntil(() -> cube.health == 15, 3000));
+		assertTrue("the shot hits and damages the cube", device.playUntil(() -> cube.health == 15, 3000));
 		assertTrue("sound: the hit", Audio.effectPlayed("audio/squish.mp3"));
 		device.play(600);
 		Arena.shootAt(device, cube);
-		assertTrue("J12: the second shot kills it", device.playUntil(() -> cube.dead, 3000));
+		assertTrue("the second shot kills it", device.playUntil(() -> cube.dead, 3000));
 
-		// J17: its 3 xp take the hero from 97 to the level 2 threshold of 100.
-		assertEquals("J17: level and xp on the HUD", "textValue72 (100xp)", device.level());
-		assertEquals("J17: the level-up message", "textValue27", device.message());
+		// Its 3 xp take the hero from 97 to the level 2 threshold of 100.
+		assertEquals("level and xp on the HUD", "textValue72 (100xp)", device.level());
+		assertEquals("the level-up message", "textValue27", device.message());
 		assertTrue("music: level-up", device.playUntil(() -> Audio.musicPlaying("audio/levelup.mp3"), 5000));
 
 		// The dead cube drops a coin where it fell; walk onto it.
-		assertTrue("J16: the cube is gone", device.playUntil(() -> cube.gridEntry == null, 10000));
+		assertTrue("the cube is gone", device.playUntil(() -> cube.gridEntry == null, 10000));
 		GridEntry coin = Arena.find(device, CoinUseableObject.class);
-		assertTrue("J16: it dropped a coin", coin != null);
-		assertTrue("J16: coins rise by the coin's 10",
+		assertTrue("it dropped a coin", coin != null);
+		assertTrue("coins rise by the coin's 10",
 				Arena.walk(device, coin.posX > hero.al ? 30 : -30, 0, () -> "textValue627".equals(device.coins())));
 
-		// J12: shoot the long-range gun empty; then it no longer fires.
+		// Shoot the long-range gun empty; then it no longer fires.
 		for (int left = 3; left > 0; left--) {
 			device.play(600);
 			device.tap(700, 100);
 			device.frame();
 		}
-		assertEquals("J12: the gun is empty", "textValue50", device.ammo());
-		assertEquals("J12: its button leaves the weapon list", 1, device.scene().menuButtons.get(2).getChildren().size());
+		assertEquals("the gun is empty", "textValue50", device.ammo());
+		assertEquals("its button leaves the weapon list", 1, device.scene().menuButtons.get(2).getChildren().size());
 		device.play(600);
 		Audio.clearEffects();
 		device.tap(700, 100);
 		device.frame();
-		assertTrue("J12: an empty gun does not fire", Audio.effectPlayed("audio/nofire.mp3"));
-		assertFalse("J12: no shot sound", Audio.effectPlayed("audio/pistol3.mp3"));
+		assertTrue("an empty gun does not fire", Audio.effectPlayed("audio/nofire.mp3"));
+		assertFalse("no shot sound", Audio.effectPlayed("audio/pistol3.mp3"));
 
-		// J39/J42: the empty item list shows a message and pauses the map until dismissed.
+		// The empty item list shows a message and pauses the map until dismissed.
 		device.tap(22.5f, 142.5f);
 		device.frame();
-		assertEquals("J42: the message shows", "textValue813", device.message());
-		assertTrue("J42: the map is paused", device.scene().isMapPaused());
+		assertEquals("the message shows", "textValue813", device.message());
+		assertTrue("the map is paused", device.scene().isMapPaused());
 		device.tap(400, 240);
 		device.frame();
-		assertTrue("J42: a tap within a second does not dismiss it", device.scene().isMapPaused());
+		assertTrue("a tap within a second does not dismiss it", device.scene().isMapPaused());
 		device.dismiss();
-		assertFalse("J42: dismissed", device.scene().isMapPaused());
+		assertFalse("the message is dismissed", device.scene().isMapPaused());
 		assertEquals("", device.message());
 	}
 }

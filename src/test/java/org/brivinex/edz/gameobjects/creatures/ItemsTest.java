@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: walk over a row of items, then use the kept ones from the item list. */
+/** Walk over a row of items, then use the kept ones from the item list. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemsTest {
 
