@@ -13,7 +13,7 @@ import pathfinding.EdzUtil;
  */
 public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 	/**
-	 * One shared cooldown per groupId, so groupId must be in 0..9. Being static, a value is shared
+	 * One shared friendliness per groupId, so groupId must be in 0..9. Being static, a value is shared
 	 * by the whole group and survives init().
 	 */
 	private static final long[] friendliness = { -10, -10, -10, -10, -10, -10,
@@ -50,7 +50,7 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 	}
 
 	/**
-	 * groupId defaults to -1, which throws here, so it must be set to 0..9 before any cooldown
+	 * groupId defaults to -1, which throws here, so it must be set to 0..9 before any friendliness
 	 * lookup.
 	 */
 	protected long getOwnFriendliness() {
@@ -118,8 +118,8 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 			if (nearbyEntry.sprite != null && nearbyEntry.sprite.animating) {
 				GridSprite owner = nearbyEntry.sprite;
 
-				// With considerCooldown, the hero is never returned, and chasing objects whose
-				// cooldown is non-negative are skipped.
+				// With onlyHostile, the hero is never returned, and chasing objects whose
+				// friendliness is non-negative are skipped.
 				if (onlyHostile
 						&& (owner.getClass() == HeroObject.class || (AbstractChasingObject.class
 								.isInstance(owner) && ((AbstractChasingObject) owner)
@@ -179,7 +179,7 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 			spawnDrop();
 		} else {
 			// Re-aims once every 100 updates. The destination only changes if the target moved
-			// more than 45 on an axis from spawnX or spawnY, which hold the last destination set.
+			// more than 45 on an axis from destinationX or destinationY, the last destination set.
 			if (attackTimer == 0) {
 				if (Math.abs(destinationX - target.al) > 45
 						|| Math.abs(destinationY - target.am) > 45) {

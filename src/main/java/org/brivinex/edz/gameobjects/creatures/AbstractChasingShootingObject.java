@@ -33,15 +33,15 @@ public abstract class AbstractChasingShootingObject extends
 	}
 
 	/**
-	 * Another creature is accepted unless both cooldowns are non-negative; the hero is accepted
-	 * only while our own cooldown is negative. The destination is set to our own position, so we
-	 * stop where we are. Returns true when the target was switched.
+	 * Another creature is accepted unless both friendliness values are non-negative; the hero is
+	 * accepted only while our own friendliness is negative. The destination is set to our own
+	 * position, so we stop where we are. Returns true when the target was switched.
 	 */
 	private boolean tryTarget(GridSprite sprite) {
 		if (sprite != null && AbstractPathMovingObject.class.isInstance(sprite)) {
 			AbstractPathMovingObject apmo = (AbstractPathMovingObject) sprite;
 			if (!apmo.dead && groupId != apmo.groupId) {
-				// another creature is not targeted while both cooldowns are
+				// another creature is not targeted while both friendliness values are
 				// non-negative
 				boolean isHero = (apmo == world.getHero());
 				if (!isHero) {
@@ -143,7 +143,7 @@ public abstract class AbstractChasingShootingObject extends
 		super.onHit(collidee);
 		AbstractShootingObject shooter = collidee.getShooter();
 		tryTarget(shooter);
-		// Each hero hit lowers the group's shared cooldown by 1. A group at 2 reaches -1 after
+		// Each hero hit lowers the group's shared friendliness by 1. A group at 2 reaches -1 after
 		// three hits, and from then on tryTarget accepts the hero.
 		if (shooter != null && shooter.getClass() == HeroObject.class) {
 			decreaseOwnFriendliness();
@@ -155,7 +155,7 @@ public abstract class AbstractChasingShootingObject extends
 			AbstractProjectileObject collidee) {
 		super.onKilled(collidee);
 
-		// XP is only granted while the group's cooldown is negative.
+		// XP is only granted while the group's friendliness is negative.
 		if (collidee.getShooter() == world.getHero()
 				&& getOwnFriendliness() < 0) {
 			world.getHero().addXp(damage);
@@ -198,7 +198,7 @@ public abstract class AbstractChasingShootingObject extends
 		if (!super.shouldMove()) {
 			return false;
 		}
-		// shotDelay doubles as range: 150 against creatures, 100 against the hero. The hero is
+		// shotRange is 150 against creatures, 100 against the hero. The hero is
 		// chased but never shot here.
 		if (GeometryUtils.distance(al, am, target.al, target.am) < shotRange) {
 			if (X != shootAnimation) {

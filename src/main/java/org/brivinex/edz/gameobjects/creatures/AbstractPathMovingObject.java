@@ -45,7 +45,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 	private static long lastHitTime;
 
 	/**
-	 * Sets the hit-stun length in onHit, not the drawn bar width.
+	 * The longest hit stun, in updates; onHit scales it by the health lost.
 	 */
 	private static short maxHitStun = 60;
 
@@ -306,7 +306,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 	}
 
 	public void setDestination(float x, float y) {
-		// Clears pathEnabled, which cancels a pending path request in favour of a straight move.
+		// Clears waitingForPath, which cancels a pending path request in favour of a straight move.
 		waitingForPath = false;
 		atDestination = false;
 		destinationX = x;

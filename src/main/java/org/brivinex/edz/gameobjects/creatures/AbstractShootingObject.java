@@ -172,7 +172,7 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
                 // where the shot actually travels.
                 aimAt(proj.velocityX, proj.velocityY);
                 startAnimation(shootFrames, 50);
-                // shotDelay is replaced by the fired projectile's range.
+                // shotRange becomes the fired projectile's range.
                 shotRange=proj.getRange();
                 ammoCounts.put(projectileClass, (short)(ammo-1));
                 proj.playSound();

@@ -223,7 +223,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		editor.putString("questData", questData);
 		editor.putString("questData_QuestGiver", questData_QuestGiver);
 
-		// Nine cooldown slots, 0 to 8. loadGame reads back the same count.
+		// Nine friendliness slots, 0 to 8. loadGame reads back the same count.
 		for (int i = 0; i < 9; i++) {
 			editor.putLong("friendlynessData" + i,
 					AbstractChasingShootingObject.getFriendliness(i));
@@ -255,7 +255,7 @@ public class HeroObject extends AbstractPathMovingObject {
 	public final void setProjectileClass(Class projClass) {
 		GameMusic.loadGunSound.a();
 		super.setProjectileClass(projClass);
-		// ammoStock must already hold an entry for projClass, or unboxing fails.
+		// ammoCounts must already hold an entry for projClass, or unboxing fails.
 		Short weaponStock = (Short) this.ammoCounts.get(projClass);
 		GameActivity.scoreBoard.setAmmo(weaponStock.shortValue());
 		
@@ -663,8 +663,8 @@ public class HeroObject extends AbstractPathMovingObject {
 
 	@Override
 	protected final boolean shouldMove() {
-		// When entering the big map, the spawner is moved to the hero and removed unless l_2.a
-		// accepts the hero position against the bounds box.
+		// While the hero moves outside the bounds box, the creature spawner follows the hero and
+		// runs its spawn step (onRemove).
 		boolean moving = super.shouldMove();
 		if (moving && !l_2.a(this.al, this.am,
 				boundsX, boundsY, boundsWidth, boundsHeight)) {
@@ -732,7 +732,7 @@ public class HeroObject extends AbstractPathMovingObject {
 
 	@Override
 	protected final GridEntry getCollider() {
-		// The same buffer is returned on every call and holds the spawn point, not the current
+		// The same buffer is returned on every call and holds the destination, not the current
 		// position.
 		positionBuffer.posX = this.destinationX;
 		positionBuffer.posY = this.destinationY;

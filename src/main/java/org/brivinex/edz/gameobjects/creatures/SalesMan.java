@@ -59,7 +59,7 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 	private float pulseStep = 0.01f;
 	
 	/**
-	 * Glow sprite drawn under the salesman; its scale is animated in onDraw.
+	 * Glow sprite drawn under the salesman; its alpha is animated in onDraw.
 	 */
 	private w glowSprite = new w(0, 0, GameTextures.importantTexture.g(), GameTextures.importantTexture.h());
 	

@@ -34,7 +34,7 @@ public class GrapeSmallGreen extends AbstractChasingShootingObject {
 	@Override
 	public void init() {
 		super.init();
-		// A float in [0,1) gives speed2 from 1.5 up to but not including 2.5, rolled again on
+		// A float in [0,1) gives walkSpeed from 1.5 up to but not including 2.5, rolled again on
 		// every init.
 		walkSpeed = 1.5f + random.nextFloat();
 		health = 30;

@@ -29,7 +29,7 @@ public class NinjaBeatleSmallGreen extends AbstractChasingShootingObject {
 	@Override
 	public void init() {
 		super.init();
-		// With a float in [0,1), speed2 lies in [1.5, 2.5) and is rerolled on each init.
+		// With a float in [0,1), walkSpeed lies in [1.5, 2.5) and is rerolled on each init.
 		walkSpeed = 1.5f + random.nextFloat();
 		health = 30;
 	}

@@ -31,7 +31,7 @@ public class NinjaBeatleSmallGreenb extends AbstractChasingShootingObject {
     @Override
     public void init() {
         super.init();
-        // The result lies in [1.5, 2.5), so each instance gets a different speed2.
+        // The result lies in [1.5, 2.5), so each instance gets a different walkSpeed.
         walkSpeed = 1.5f + random.nextFloat();
         health = 30;
     }

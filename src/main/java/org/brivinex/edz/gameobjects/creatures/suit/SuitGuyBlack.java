@@ -21,7 +21,7 @@ public class SuitGuyBlack extends AbstractChasingShootingObject {
         // reverse.
         walkFrames = new int[] { 2, 1, 0 };
         shootFrames = new int[] { 0, 1, 2, 1, 0 };
-        // Idle reuses the hurt animation instead of having its own.
+        // A light hit plays the full hurt animation too.
         lightHurtAnim = hurtAnim;
 
         cooldownScale = 0.05f;

@@ -32,7 +32,7 @@ public class SuitGuyBlackb extends AbstractChasingShootingObject {
 	@Override
 	public void init() {
 		super.init();
-		// nextFloat is in [0, 1), so speed2 falls in [1.5, 2.5) and differs per spawn.
+		// nextFloat is in [0, 1), so walkSpeed falls in [1.5, 2.5) and differs per spawn.
 		walkSpeed = 1.5f + random.nextFloat();
 		health = 60;
 	}

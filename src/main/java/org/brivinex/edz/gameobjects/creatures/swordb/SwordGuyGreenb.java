@@ -35,7 +35,7 @@ public class SwordGuyGreenb extends AbstractChasingShootingObject {
 	@Override
 	public void init() {
 		super.init();
-		// nextFloat is in [0, 1), so speed2 falls in [1.5, 2.5).
+		// nextFloat is in [0, 1), so walkSpeed falls in [1.5, 2.5).
 		walkSpeed = 1.5f + random.nextFloat();
 		health = 100;
 	}
