@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: walk into the salesman, buy, get refused, decline, leave. */
+/** Walk into the salesman, buy, get refused, decline, leave. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
