@@ -170,7 +170,7 @@ public class GameScene extends av {
 		return ((k + 1) * GameScene.columns) - (GameScene.columns - i);
 	}
 
-	static void updateCells(GameScene scene) {
+	static void layoutButtons(GameScene scene) {
 		scene.inputHandler.positionButtons();
 	}
 
@@ -189,7 +189,7 @@ public class GameScene extends av {
 	 * Centers the touch ring on the drag position and the hero ring on the
 	 * touch position.
 	 */
-	static void updateState(GameScene scene) {
+	static void layoutJoypad(GameScene scene) {
 		scene.touchRing.al = scene.dragOffsetX - scene.touchRing.J() / 2.0F;
 		scene.touchRing.am = scene.dragOffsetY - scene.touchRing.K() / 2.0F;
 		scene.heroRing.al = scene.touchX - scene.heroRing.J() / 2.0F;

@@ -15,9 +15,9 @@ public final class GameSceneLayer extends bc {
 	@Override
 	protected final void a(GL10 gl) {
 		super.a(gl);
-		GameScene.updateState(scene);
+		GameScene.layoutJoypad(scene);
 		scene.layoutMenu();
-		GameScene.updateCells(scene);
+		GameScene.layoutButtons(scene);
 		GameScene.updateCamera(scene);
 		TileGridLayer.cameraX = al;
 		TileGridLayer.cameraY = am;
