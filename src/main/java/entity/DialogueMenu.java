@@ -64,7 +64,7 @@ public abstract class DialogueMenu {
 		while(newMessage.contains(" ")) {
 			newMessage = newMessage.replace(" ", "");
 		}
-		GameScene.showFollowIcon = true;
+		GameScene.showPortrait = true;
 		// Lines opening with one of these speaker prefixes show faceGunmanOneTexture.
 		if (newMessage.startsWith("YOU:")
 				|| newMessage.startsWith("SIE:")
@@ -78,15 +78,15 @@ public abstract class DialogueMenu {
 				|| newMessage.startsWith("VOC\u221a\u00e4:")
 				|| newMessage.startsWith("\u2013\u00ed\u2013\u00b4:")
 				|| newMessage.startsWith("\u2030\u03a9\u2020\u00d4\u00ba\u00f6")) {
-			world.setTooltipTexture(GameTextures.faceGunmanOneTexture);
+			world.setPortrait(GameTextures.faceGunmanOneTexture);
 		} else if ((newMessage.indexOf("\n") < 30 && newMessage.indexOf("\n") >= 0 && portrait != null)
 			|| (newMessage.indexOf(":") >= 0 && portrait != null)
 			|| (newMessage.indexOf("\u00d4\u00ba\u00f6") >= 0 && portrait != null)) {
-			world.setTooltipTexture(portrait);
+			world.setPortrait(portrait);
 		} else {
 			// An empty string lands here; advance() uses this to clear the face and follow icon.
-			GameScene.showFollowIcon = false;
-			world.setTooltipTexture((r) null);
+			GameScene.showPortrait = false;
+			world.setPortrait((r) null);
 		}
 	}
 	

@@ -63,7 +63,7 @@ public class GameScene extends av {
 	private static int rows = 50000 / GameScene.cellHeight;
 	private static int cellCount = GameScene.columns * GameScene.rows;
 	public static boolean showMessageBar = true;
-	public static boolean showFollowIcon = false;
+	public static boolean showPortrait = false;
 	public static boolean questCompleted;
 
 	GameSceneLayer world;
@@ -93,10 +93,10 @@ public class GameScene extends av {
 	boolean pressed = false;
 	private boolean alternateMode;
 	
-	com.telrora.rokon.w toolbarBackground;
-	com.telrora.rokon.w tooltipBackground;
-	com.telrora.rokon.w touchRing;
-	com.telrora.rokon.w heroRing;
+	com.telrora.rokon.w messageBar;
+	com.telrora.rokon.w portrait;
+	com.telrora.rokon.w joypad;
+	com.telrora.rokon.w joypadStick;
 
 	MapTouchHandler inputHandler;
 
@@ -136,23 +136,23 @@ public class GameScene extends av {
 		menuBackground = new com.telrora.rokon.w(0, 0, GameActivity.screenWidth, GameActivity.screenHeight);
 		menuBackground.a(1, 1, 1, 0.3f);
 
-		toolbarBackground = new com.telrora.rokon.w(0, 0, GameActivity.screenWidth, GameActivity.screenHeight - 80);
-		toolbarBackground.a(GameTextures.dialogBoxTexture);
-		toolbarBackground.g(0.9f);
+		messageBar = new com.telrora.rokon.w(0, 0, GameActivity.screenWidth, GameActivity.screenHeight - 80);
+		messageBar.a(GameTextures.dialogBoxTexture);
+		messageBar.g(0.9f);
 
-		tooltipBackground = new com.telrora.rokon.w(0, 0, (toolbarBackground.K() / 2) + 15,
-				toolbarBackground.K() / 2);
-		tooltipBackground.g(0.9f);
+		portrait = new com.telrora.rokon.w(0, 0, (messageBar.K() / 2) + 15,
+				messageBar.K() / 2);
+		portrait.g(0.9f);
 
-		touchRing = new com.telrora.rokon.w(0, 0, GameTextures.joypadTexture.e() * 1.1f,
+		joypad = new com.telrora.rokon.w(0, 0, GameTextures.joypadTexture.e() * 1.1f,
 				GameTextures.joypadTexture.f() * 1.1f);
-		touchRing.g(0.35f);
-		touchRing.a(GameTextures.joypadTexture);
+		joypad.g(0.35f);
+		joypad.a(GameTextures.joypadTexture);
 
-		heroRing = new com.telrora.rokon.w(0, 0, GameTextures.joypadStickTexture.e() * 1.3f,
+		joypadStick = new com.telrora.rokon.w(0, 0, GameTextures.joypadStickTexture.e() * 1.3f,
 				GameTextures.joypadStickTexture.f() * 1.3f);
-		heroRing.g(0.7f);
-		heroRing.a(GameTextures.joypadStickTexture);
+		joypadStick.g(0.7f);
+		joypadStick.a(GameTextures.joypadStickTexture);
 
 		// The scene starts in the non-map input mode. toggleMode switches to MapTouchHandler.
 		inputHandler = new GameSceneTouchListener(this);
@@ -179,10 +179,10 @@ public class GameScene extends av {
 	 * its right end.
 	 */
 	static void updateOverlay(GameScene scene) {
-		scene.toolbarBackground.al = scene.world.al;
-		scene.toolbarBackground.am = scene.world.am + GameActivity.screenHeight - 55.0F - scene.toolbarBackground.K();
-		scene.tooltipBackground.al = scene.toolbarBackground.al + scene.toolbarBackground.J() - scene.tooltipBackground.J() - 20.0F;
-		scene.tooltipBackground.am = scene.toolbarBackground.am + 15.0F;
+		scene.messageBar.al = scene.world.al;
+		scene.messageBar.am = scene.world.am + GameActivity.screenHeight - 55.0F - scene.messageBar.K();
+		scene.portrait.al = scene.messageBar.al + scene.messageBar.J() - scene.portrait.J() - 20.0F;
+		scene.portrait.am = scene.messageBar.am + 15.0F;
 	}
 
 	/**
@@ -190,10 +190,10 @@ public class GameScene extends av {
 	 * touch position.
 	 */
 	static void layoutJoypad(GameScene scene) {
-		scene.touchRing.al = scene.dragOffsetX - scene.touchRing.J() / 2.0F;
-		scene.touchRing.am = scene.dragOffsetY - scene.touchRing.K() / 2.0F;
-		scene.heroRing.al = scene.touchX - scene.heroRing.J() / 2.0F;
-		scene.heroRing.am = scene.touchY - scene.heroRing.K() / 2.0F;
+		scene.joypad.al = scene.dragOffsetX - scene.joypad.J() / 2.0F;
+		scene.joypad.am = scene.dragOffsetY - scene.joypad.K() / 2.0F;
+		scene.joypadStick.al = scene.touchX - scene.joypadStick.J() / 2.0F;
+		scene.joypadStick.am = scene.touchY - scene.joypadStick.K() / 2.0F;
 	}
 
 	static void updateCamera(GameScene scene) {
@@ -263,12 +263,12 @@ public class GameScene extends av {
 		inputHandler.onTouchDrag(x, y, id);
 	}
 
-	public final void setTooltipTexture(com.telrora.rokon.r tooltipTextureInfo) {
+	public final void setPortrait(com.telrora.rokon.r texture) {
 		// A null texture also hides the follow icon.
-		if (tooltipTextureInfo == null) {
-			GameScene.showFollowIcon = false;
+		if (texture == null) {
+			GameScene.showPortrait = false;
 		}
-		tooltipBackground.a(tooltipTextureInfo);
+		portrait.a(texture);
 	}
 
 	public final void addLayer(com.telrora.rokon.c_2 background) {
@@ -371,8 +371,8 @@ public class GameScene extends av {
 
 		// The rings show only during an actual drag, and never in map mode.
 		if (touchDown && !alternateMode && dragMoved) {
-			touchRing.a(gl);
-			heroRing.a(gl);
+			joypad.a(gl);
+			joypadStick.a(gl);
 		}
 
 		// While a menu is open, the buttons are hidden and the menu is drawn over the message bar.
@@ -383,9 +383,9 @@ public class GameScene extends av {
 		}
 
 		if (showMessageBar) {
-			toolbarBackground.a(gl);
-			if (showFollowIcon) {
-				tooltipBackground.a(gl);
+			messageBar.a(gl);
+			if (showPortrait) {
+				portrait.a(gl);
 			}
 
 		}

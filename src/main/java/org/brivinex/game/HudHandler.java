@@ -73,8 +73,8 @@ public final class HudHandler extends Handler {
 			// tooltip.
 			if ((message == null) || "".equals(message.trim())) {
 	        	GameScene.showMessageBar = false;
-	        	GameScene.showFollowIcon = false;
-	        	activity.gameState.setTooltipTexture((com.telrora.rokon.r) null);
+	        	GameScene.showPortrait = false;
+	        	activity.gameState.setPortrait((com.telrora.rokon.r) null);
 	        } else {
 	        	GameScene.showMessageBar = true;
 	        }

@@ -237,8 +237,8 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 		if (sprite != null) {
 			// check if the colliding sprite is our hero
 			if (HeroObject.class.isInstance(sprite) && shopClosedTime <= System.currentTimeMillis()-4000) {
-				GameScene.showFollowIcon = true;
-				world.setTooltipTexture(GameTextures.faceSuitBlockedTexture);
+				GameScene.showPortrait = true;
+				world.setPortrait(GameTextures.faceSuitBlockedTexture);
 				HeroObject hero = (HeroObject) sprite;
 				// Moving to its own current position stops the hero in place.
 				hero.setDestination(hero.al, hero.am);

@@ -75,8 +75,8 @@ public final class GameMessageHandler extends Handler {
             }
             else {
                 GameScene.showMessageBar = false;
-                GameScene.showFollowIcon = false;
-                this.game.gameState.setTooltipTexture(null);
+                GameScene.showPortrait = false;
+                this.game.gameState.setPortrait(null);
                 if (this.game.adView != null) {
                     this.game.adView.setVisibility(View.VISIBLE);
                 }

@@ -192,7 +192,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
                     // A blank line separates title and description only when both are non-empty.
                     // For example, "Found" and "+Go north" give "Found\n\nGo north".
                     String text = title.length() > 0 && description.length() > 0 ? title + "\n\n" : title;
-                    world.setTooltipTexture(null);
+                    world.setPortrait(null);
                     // replaceFirst drops only the leading plus marker.
                     GameActivity.scoreBoard.setStatus(text + description.replaceFirst("\\+", ""));
                     world.setMapPaused(true);
@@ -260,7 +260,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
     public final void showMessage() {
         // Nothing is shown while the hero is restored from a checkpoint.
         if (!HeroObject.loadingFromCheckpoint) {
-            world.setTooltipTexture(null);
+            world.setPortrait(null);
             // Requires at least one remaining target. onEnter checks the size before calling.
             String currentTxt = getCurrentTarget().getDescription();
             if (currentTxt != null) {

@@ -58,7 +58,7 @@ public abstract class AbstractSideQuest extends AbstractFixedSequenceQuest {
         AbstractSideQuestGiver giver = (AbstractSideQuestGiver) getGiver();
         // A global flag set alongside the giver's icon in the tooltip.
         GameScene.questCompleted = true;
-        world.setTooltipTexture(giver.getIcon());
+        world.setPortrait(giver.getIcon());
         giver.onQuestComplete();
     }
 
@@ -88,7 +88,7 @@ public abstract class AbstractSideQuest extends AbstractFixedSequenceQuest {
             // Only a giver with a follow-up quest shows its icon after a failure.
             if (oldGiver.hasNextQuest()) {
                 GameScene.questCompleted = true;
-                world.setTooltipTexture(oldGiver.getIcon());
+                world.setPortrait(oldGiver.getIcon());
             }
             oldGiver.onQuestFailed();
         }

@@ -22,8 +22,8 @@ final class BuyConfirmButton extends AbstractMenuButton {
 
 	@Override
 	public final void moveTo(float x, float y) {
-		GameScene.showFollowIcon = true;
-		world.setTooltipTexture(GameTextures.faceSuitBlockedTexture);
+		GameScene.showPortrait = true;
+		world.setPortrait(GameTextures.faceSuitBlockedTexture);
 
 		String message = buyButton.getUnaffordableMessage();
 		if (message != null) {

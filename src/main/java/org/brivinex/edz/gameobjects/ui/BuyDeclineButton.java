@@ -19,8 +19,8 @@ final class BuyDeclineButton extends AbstractMenuButton {
 
 	@Override
 	public final void moveTo(float x, float y) {
-		GameScene.showFollowIcon = true;
-		world.setTooltipTexture(GameTextures.faceSuitBlockedTexture);
+		GameScene.showPortrait = true;
+		world.setPortrait(GameTextures.faceSuitBlockedTexture);
 		GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue811));
 		world.setMenuItems(SalesMan.getVisibleButtons(world));
 	}

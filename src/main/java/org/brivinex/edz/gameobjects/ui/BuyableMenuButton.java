@@ -22,8 +22,8 @@ public class BuyableMenuButton extends AbstractMenuButton {
 	@Override
 	protected final void moveTo(float x, float y) {
 		super.moveTo(x, y);
-		GameScene.showFollowIcon = true;
-		world.setTooltipTexture(X);
+		GameScene.showPortrait = true;
+		world.setPortrait(X);
 		
 		GameActivity.scoreBoard.enqueueText(itemName + GameActivity.getStringById(R.string.textValue809) + String.valueOf(price));
 		ArrayList list = new ArrayList();
