@@ -66,16 +66,16 @@ public class GameScene extends av {
 	public static boolean showPortrait = false;
 	public static boolean questCompleted;
 
-	GameSceneLayer world;
+	GameSceneLayer camera;
 	
-	float dragOffsetX;
-	float dragOffsetY;
+	float dragStartX;
+	float dragStartY;
 	float pivotX;
 	float pivotY;
 	float touchX;
 	float touchY;
-	float startX;
-	float startY;
+	float cameraStartX;
+	float cameraStartY;
 	long lastTapTime;
 	
 	boolean dragMoved;
@@ -118,8 +118,8 @@ public class GameScene extends av {
 		o_2[0] = new MapRenderer(this);
 		mapRenderer = (MapRenderer) o_2[0];
 		overlay = new ProgressionTable(this);
-		world = new GameSceneLayer(this, GameActivity.screenWidth, GameActivity.screenHeight);
-		q = world;
+		camera = new GameSceneLayer(this, GameActivity.screenWidth, GameActivity.screenHeight);
+		q = camera;
 
 		// The walk button starts selected. Being first in menuButtons, it is placed topmost by
 		// positionButtons.
@@ -179,8 +179,8 @@ public class GameScene extends av {
 	 * its right end.
 	 */
 	static void updateOverlay(GameScene scene) {
-		scene.messageBar.al = scene.world.al;
-		scene.messageBar.am = scene.world.am + GameActivity.screenHeight - 55.0F - scene.messageBar.K();
+		scene.messageBar.al = scene.camera.al;
+		scene.messageBar.am = scene.camera.am + GameActivity.screenHeight - 55.0F - scene.messageBar.K();
 		scene.portrait.al = scene.messageBar.al + scene.messageBar.J() - scene.portrait.J() - 20.0F;
 		scene.portrait.am = scene.messageBar.am + 15.0F;
 	}
@@ -190,8 +190,8 @@ public class GameScene extends av {
 	 * touch position.
 	 */
 	static void layoutJoypad(GameScene scene) {
-		scene.joypad.al = scene.dragOffsetX - scene.joypad.J() / 2.0F;
-		scene.joypad.am = scene.dragOffsetY - scene.joypad.K() / 2.0F;
+		scene.joypad.al = scene.dragStartX - scene.joypad.J() / 2.0F;
+		scene.joypad.am = scene.dragStartY - scene.joypad.K() / 2.0F;
 		scene.joypadStick.al = scene.touchX - scene.joypadStick.J() / 2.0F;
 		scene.joypadStick.am = scene.touchY - scene.joypadStick.K() / 2.0F;
 	}
@@ -216,7 +216,7 @@ public class GameScene extends av {
 			// screen give 1100 / 800 = 1.375, so 2 rows, and the block starts 110 units above the
 			// camera's bottom.
 			int rows = (int) ((menuItems.size() * 55.0F) / GameActivity.screenWidth) + 1;
-			float offset = world.am + GameActivity.screenHeight - (rows * 55.0F);
+			float offset = camera.am + GameActivity.screenHeight - (rows * 55.0F);
 
 			int row = 0;
 			int col = 0;
@@ -236,14 +236,14 @@ public class GameScene extends av {
 					float yOffset = row * 55.0F;
 
 					// Center the objects into boxes
-					d.al = world.al + (col * 55.0F) + ((55.0F - d.J()) / 2);
+					d.al = camera.al + (col * 55.0F) + ((55.0F - d.J()) / 2);
 					d.am = offset + yOffset + ((55.0F - d.K()) / 2);
 					col++;
 				}
 			} catch (IndexOutOfBoundsException e) {
 				Log.i("edz", "prepareMenu IndexOutOfBoundsException");
 			}
-			menuBackground.c(world.al, offset);
+			menuBackground.c(camera.al, offset);
 		}
 	}
 
@@ -291,7 +291,7 @@ public class GameScene extends av {
 	protected final void a(GL10 gl) {
 		
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
-		world.a(gl);
+		camera.a(gl);
 		
 		if (s != null) {
 			s.a(gl);
@@ -323,14 +323,14 @@ public class GameScene extends av {
 		// closer than world.K() to y = 0 or y = 50000.
 		boolean outOfBounds = false;
 		
-		if (x < world.J()) {
+		if (x < camera.J()) {
 			outOfBounds = true;
-		} else if (x > (50000 - world.J())) {
+		} else if (x > (50000 - camera.J())) {
 			outOfBounds = true;
 		}
-		if (y < world.K()) {
+		if (y < camera.K()) {
 			outOfBounds = true;
-		} else if (y > (50000 - world.K())) {
+		} else if (y > (50000 - camera.K())) {
 			outOfBounds = true;
 		}
 		return outOfBounds;
@@ -448,7 +448,7 @@ public class GameScene extends av {
 	
 	@Override
 	public final bc e() {
-		return world;
+		return camera;
 	}
 	
 	public final ArrayList[][] getCells() {

@@ -41,70 +41,70 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			if (!scene2.touchDown) {
 				// With no touch, the world moves 25 per update until the hero is at least a margin
 				// inside each edge. The else-if moves only one direction per axis per update.
-				if (scene2.hero.al - edgeMarginX < scene2.world.al)
-					scene2.world.al -= 25F;
+				if (scene2.hero.al - edgeMarginX < scene2.camera.al)
+					scene2.camera.al -= 25F;
 				else if (scene2.hero.al + scene2.hero.J()
-						+ edgeMarginX > scene2.world.al
-						+ scene2.world.J())
-					scene2.world.al += 25F;
-				if (scene2.hero.am - edgeMarginY < scene2.world.am)
-					scene2.world.am -= 25F;
+						+ edgeMarginX > scene2.camera.al
+						+ scene2.camera.J())
+					scene2.camera.al += 25F;
+				if (scene2.hero.am - edgeMarginY < scene2.camera.am)
+					scene2.camera.am -= 25F;
 				else if (scene2.hero.am + scene2.hero.K()
-						+ edgeMarginY > scene2.world.am
-						+ scene2.world.K())
-					scene2.world.am += 25F;
+						+ edgeMarginY > scene2.camera.am
+						+ scene2.camera.K())
+					scene2.camera.am += 25F;
 			} else if (scene2.touchDown && !scene2.isMapPaused()) {
 				// While dragging, touchX and dragOffsetX shift by the same amount as world.al.
 				// This keeps the drag distance computed in onTouchDrag unchanged while the view
 				// scrolls.
-				if (targetX < scene2.world.al) {
+				if (targetX < scene2.camera.al) {
 					if (scene2.hero.al + scene2.hero.J()
-							+ edgeMarginX < scene2.world.al
-							+ scene2.world.J() - moveStep) {
+							+ edgeMarginX < scene2.camera.al
+							+ scene2.camera.J() - moveStep) {
 						scene2.touchX -= moveStep;
-						scene2.dragOffsetX -= moveStep;
-						scene2.world.al -= moveStep;
+						scene2.dragStartX -= moveStep;
+						scene2.camera.al -= moveStep;
 					} else {
 						scene2.touchX += scene2.hero.ai;
-						scene2.dragOffsetX += scene2.hero.ai;
-						scene2.world.al += scene2.hero.ai;
+						scene2.dragStartX += scene2.hero.ai;
+						scene2.camera.al += scene2.hero.ai;
 					}
-				} else if (targetX > scene2.world.al
-						+ scene2.world.J()) {
-					if (scene2.hero.al - edgeMarginX > scene2.world.al
+				} else if (targetX > scene2.camera.al
+						+ scene2.camera.J()) {
+					if (scene2.hero.al - edgeMarginX > scene2.camera.al
 							+ moveStep) {
 						scene2.touchX += moveStep;
-						scene2.dragOffsetX += moveStep;
-						scene2.world.al += moveStep;
+						scene2.dragStartX += moveStep;
+						scene2.camera.al += moveStep;
 					} else {
 						scene2.touchX += scene2.hero.ai;
-						scene2.dragOffsetX += scene2.hero.ai;
-						scene2.world.al += scene2.hero.ai;
+						scene2.dragStartX += scene2.hero.ai;
+						scene2.camera.al += scene2.hero.ai;
 					}
 				}
-				if (targetY < scene2.world.am) {
+				if (targetY < scene2.camera.am) {
 					if (scene2.hero.am + scene2.hero.K()
-							+ edgeMarginY < scene2.world.am
-							+ scene2.world.K() - moveStep) {
+							+ edgeMarginY < scene2.camera.am
+							+ scene2.camera.K() - moveStep) {
 						scene2.touchY -= moveStep;
-						scene2.dragOffsetY -= moveStep;
-						scene2.world.am -= moveStep;
+						scene2.dragStartY -= moveStep;
+						scene2.camera.am -= moveStep;
 					} else {
 						scene2.touchY += scene2.hero.aj;
-						scene2.dragOffsetY += scene2.hero.aj;
-						scene2.world.am += scene2.hero.aj;
+						scene2.dragStartY += scene2.hero.aj;
+						scene2.camera.am += scene2.hero.aj;
 					}
-				} else if (targetY > scene2.world.am
-						+ scene2.world.K()) {
-					if (scene2.hero.am - edgeMarginY > scene2.world.am
+				} else if (targetY > scene2.camera.am
+						+ scene2.camera.K()) {
+					if (scene2.hero.am - edgeMarginY > scene2.camera.am
 							+ moveStep) {
 						scene2.touchY += moveStep;
-						scene2.dragOffsetY += moveStep;
-						scene2.world.am += moveStep;
+						scene2.dragStartY += moveStep;
+						scene2.camera.am += moveStep;
 					} else {
 						scene2.touchY += scene2.hero.aj;
-						scene2.dragOffsetY += scene2.hero.aj;
-						scene2.world.am += scene2.hero.aj;
+						scene2.dragStartY += scene2.hero.aj;
+						scene2.camera.am += scene2.hero.aj;
 					}
 				}
 			}
@@ -127,16 +127,16 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			scene2.touchY = touchY;
 
 			// Drags are ignored while the hero lies outside the world rectangle.
-			if (scene2.hero.al < scene2.world.al
-					|| scene2.hero.al > scene2.world.al
-							+ scene2.world.J()
-					|| scene2.hero.am < scene2.world.am
-					|| scene2.hero.am > scene2.world.am
-							+ scene2.world.K()) {
+			if (scene2.hero.al < scene2.camera.al
+					|| scene2.hero.al > scene2.camera.al
+							+ scene2.camera.J()
+					|| scene2.hero.am < scene2.camera.am
+					|| scene2.hero.am > scene2.camera.am
+							+ scene2.camera.K()) {
 				return;
 			}
-			float distanceX = touchX - scene2.dragOffsetX;
-			float distanceY = touchY - scene2.dragOffsetY;
+			float distanceX = touchX - scene2.dragStartX;
+			float distanceY = touchY - scene2.dragStartY;
 			// If one axis is at least twice the other, the smaller one is zeroed, e.g. dx=30,
 			// dy=10 gives dy=0. When both are 0, the ratio is NaN and neither test passes.
 			if (Math.abs(distanceX) / Math.abs(distanceY) >= 2F) {
@@ -178,16 +178,16 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				float dragDistance = (absDistY == 0 ? absDistX * 2F : absDistX) + absDistY;
 
 				scene2.hero.setSpeedBonus(dragDistance);
-				float targetDragX = scene2.world.al
-						- (touchX - scene2.dragOffsetX);
-				float targetDragY = scene2.world.am
-						- (touchY - scene2.dragOffsetY);
+				float targetDragX = scene2.camera.al
+						- (touchX - scene2.dragStartX);
+				float targetDragY = scene2.camera.am
+						- (touchY - scene2.dragStartY);
 				// The drag counts as moved only when the difference exceeds 10 on either axis.
 				// onTouchUp then treats the release as a drag, not a tap.
-				if (scene2.startX > targetDragX + 10F
-						|| scene2.startX < targetDragX - 10F
-						|| scene2.startY > targetDragY + 10F
-						|| scene2.startY < targetDragY - 10F) {
+				if (scene2.cameraStartX > targetDragX + 10F
+						|| scene2.cameraStartX < targetDragX - 10F
+						|| scene2.cameraStartY > targetDragY + 10F
+						|| scene2.cameraStartY < targetDragY - 10F) {
 					scene2.dragMoved = true;
 					scene2.hero.setDestination(targetX, targetY);
 				}
@@ -211,8 +211,8 @@ final class GameSceneTouchListener extends MapTouchHandler {
 		// 55 more each.
 		for (int i = scene2.menuButtons.size() - 1; i >= 2; i--) {
 			GridSprite e = (GridSprite) scene2.menuButtons.get(i);
-			e.al = scene2.world.al;
-			e.am = scene2.world.am + d;
+			e.al = scene2.camera.al;
+			e.am = scene2.camera.am + d;
 			d += 55F;
 		}
 	}
@@ -222,10 +222,10 @@ final class GameSceneTouchListener extends MapTouchHandler {
 		if (GameScene.inputEnabled) {
 			if (pointerId == 1) {
 				scene2.touchDown = true;
-				scene2.dragOffsetX = touchX;
-				scene2.dragOffsetY = touchY;
-				scene2.startX = scene2.world.al;
-				scene2.startY = scene2.world.am;
+				scene2.dragStartX = touchX;
+				scene2.dragStartY = touchY;
+				scene2.cameraStartX = scene2.camera.al;
+				scene2.cameraStartY = scene2.camera.am;
 				scene2.dragMoved = false;
 			}
 			if (pointerId == 2) {
@@ -247,8 +247,8 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			boolean menuItemUpHandled = false;
 			boolean menuButtonUpHandled = false;
 			if (pointerId == 1) {
-				scene2.dragOffsetX = touchX;
-				scene2.dragOffsetY = touchY;
+				scene2.dragStartX = touchX;
+				scene2.dragStartY = touchY;
 				scene2.touchDown = false;
 				// touchUp true means a drag (pointer 1) or an already-handled press (pointer 2),
 				// so menu taps and shooting are skipped.

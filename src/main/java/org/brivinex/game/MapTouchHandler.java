@@ -27,20 +27,20 @@ class MapTouchHandler {
 
 		if (GameScene.inputEnabled && !scene.touchDown) {
 
-			if (scene.hero.al < scene.world.al) {
+			if (scene.hero.al < scene.camera.al) {
 
-				scene.world.al -= 25;
-			} else if (scene.hero.al + scene.hero.J() > scene.world.al + scene.world.J()) {
+				scene.camera.al -= 25;
+			} else if (scene.hero.al + scene.hero.J() > scene.camera.al + scene.camera.J()) {
 
-				scene.world.al += 25;
+				scene.camera.al += 25;
 			}
 
-			if (scene.hero.am < scene.world.am) {
+			if (scene.hero.am < scene.camera.am) {
 
-				scene.world.am -= 25;
-			} else if (scene.hero.am + scene.hero.K() > scene.world.am + scene.world.K()) {
+				scene.camera.am -= 25;
+			} else if (scene.hero.am + scene.hero.K() > scene.camera.am + scene.camera.K()) {
 
-				scene.world.am += 25;
+				scene.camera.am += 25;
 			}
 		}
 	}
@@ -50,8 +50,8 @@ class MapTouchHandler {
 		if (GameScene.inputEnabled && (scene.hero != null) && (scene.hero.gridEntry != null)) {
 
 			// The camera moves against the finger's offset from the touch-down point.
-			float dx = scene.world.al - (x - scene.dragOffsetX);
-			float dy = scene.world.am - (y - scene.dragOffsetY);
+			float dx = scene.camera.al - (x - scene.dragStartX);
+			float dy = scene.camera.am - (y - scene.dragStartY);
 
 			// The camera stays put, but the gesture is still marked as a drag, so the release is
 			// not taken as a tap.
@@ -60,12 +60,12 @@ class MapTouchHandler {
 				return;
 			}
 
-			scene.world.al = dx;
-			scene.world.am = dy;
+			scene.camera.al = dx;
+			scene.camera.am = dy;
 
 			// A camera shift of 10 units or less from where it was at touch-down still counts as a
 			// tap. Once set, dragMoved stays set until the next touch-down.
-			if ((scene.startX > dx + 10) || (scene.startX < dx - 10) || (scene.startY > dy + 10) || (scene.startY < dy - 10)) {
+			if ((scene.cameraStartX > dx + 10) || (scene.cameraStartX < dx - 10) || (scene.cameraStartY > dy + 10) || (scene.cameraStartY < dy - 10)) {
 				scene.dragMoved = true;
 			}
 		}
@@ -89,8 +89,8 @@ class MapTouchHandler {
 		
 		for (int i = 0; i < size; i++) {
 			GridSprite buttonRef = ((GridSprite) scene.menuButtons.get(i));
-			buttonRef.al = scene.world.al;
-			buttonRef.am = scene.world.am + offset;
+			buttonRef.al = scene.camera.al;
+			buttonRef.am = scene.camera.am + offset;
 			offset += 55;
 		}
 	}
@@ -99,10 +99,10 @@ class MapTouchHandler {
 		
 		if (GameScene.inputEnabled) {
 			scene.touchDown = true;
-			scene.dragOffsetX = x;
-			scene.dragOffsetY = y;
-			scene.startX = scene.world.al;
-			scene.startY = scene.world.am;
+			scene.dragStartX = x;
+			scene.dragStartY = y;
+			scene.cameraStartX = scene.camera.al;
+			scene.cameraStartY = scene.camera.am;
 			scene.dragMoved = false;
 		}
 	}
@@ -113,8 +113,8 @@ class MapTouchHandler {
 
 			GameScene.busy = false;
 			scene.touchDown = false;
-			scene.dragOffsetX = x;
-			scene.dragOffsetY = y;
+			scene.dragStartX = x;
+			scene.dragStartY = y;
 
 			boolean menuItemMoved = false;
 			// A drag never activates a menu item. The first item that accepts the position wins.
