@@ -34,7 +34,7 @@ import org.brivinex.edz.gameobjects.ui.WeaponListButton;
 public class GameScene extends av {
 
 	private MapRenderer mapRenderer;
-	private ProgressionTable overlay;
+	private ProgressionTable progressionTable;
 	/**
 	 * Until onReadyStart runs, c() starts no music.
 	 */
@@ -91,7 +91,7 @@ public class GameScene extends av {
 
 	boolean touchDown = false;
 	boolean pressed = false;
-	private boolean alternateMode;
+	private boolean mapMode;
 	
 	com.telrora.rokon.w messageBar;
 	com.telrora.rokon.w portrait;
@@ -117,7 +117,7 @@ public class GameScene extends av {
 		o_2 = new am[p];
 		o_2[0] = new MapRenderer(this);
 		mapRenderer = (MapRenderer) o_2[0];
-		overlay = new ProgressionTable(this);
+		progressionTable = new ProgressionTable(this);
 		camera = new GameSceneLayer(this, GameActivity.screenWidth, GameActivity.screenHeight);
 		q = camera;
 
@@ -271,7 +271,7 @@ public class GameScene extends av {
 		portrait.a(texture);
 	}
 
-	public final void addLayer(com.telrora.rokon.c_2 background) {
+	public final void setBackground(com.telrora.rokon.c_2 background) {
 		s = background;
 	}
 
@@ -370,7 +370,7 @@ public class GameScene extends av {
 	public final void b(GL10 gl) {
 
 		// The rings show only during an actual drag, and never in map mode.
-		if (touchDown && !alternateMode && dragMoved) {
+		if (touchDown && !mapMode && dragMoved) {
 			joypad.a(gl);
 			joypadStick.a(gl);
 		}
@@ -465,17 +465,17 @@ public class GameScene extends av {
 		// mode.
 		if (inputHandler.getClass().equals(MapTouchHandler.class)) {
 			inputHandler = new GameSceneTouchListener(this);
-			alternateMode = false;
+			mapMode = false;
 		} else {
 			inputHandler = new MapTouchHandler(this);
 			// Entering map mode sets the XP bonus to 1.0. Leaving it does not change the bonus
 			// again.
 			hero.setSpeedBonus(1.0F);
-			alternateMode = true;
+			mapMode = true;
 		}
 	}
 	
-	public final boolean isInMode() {
+	public final boolean isMapMode() {
 		return inputHandler.getClass().equals(MapTouchHandler.class);
 	}
 }

@@ -53,7 +53,7 @@ public final class TimedEventsThread extends Thread {
 			Log.i("edz","MainActivity signaled ready, GameScene.TimedEvents will stop waiting for MainActivity."); 			
  		
 			GameActivity.scoreBoard.showImage(-123);
-			this.gameScene.addLayer(new TileGridLayer());
+			this.gameScene.setBackground(new TileGridLayer());
 			GameActivity.scoreBoard.sendEmptyMessage(-1);
 
 			if(GameActivity.licenseStatus==1){

@@ -21,7 +21,7 @@ public class MapModeTest {
 		HeroObject hero = device.hero();
 		scene.toggleMode();
 		device.frame();
-		assertTrue(scene.isInMode());
+		assertTrue(scene.isMapMode());
 		assertEquals("map mode shows the walk button first", scene.camera.am + 10, scene.walkButton.am, 0);
 		// Pan: the map moves with the finger, and the release neither walks nor shoots.
 		float cameraY = scene.camera.am;
@@ -45,7 +45,7 @@ public class MapModeTest {
 		assertNotEquals("no shot", ammo, device.ammo());
 		scene.toggleMode();
 		device.settle();
-		assertFalse(scene.isInMode());
+		assertFalse(scene.isMapMode());
 		assertEquals("the default column is back", scene.camera.am + 10, scene.menuButtons.get(5).am, 0);
 	}
 }

@@ -25,10 +25,10 @@ public class OptionsTest {
 		assertEquals("sound", !sound, GameMusic.soundEnabled);
 		Menus.choose(device.game, "Options");
 		Menus.item(2);
-		assertTrue("map mode", device.scene().isInMode());
+		assertTrue("map mode", device.scene().isMapMode());
 		Menus.choose(device.game, "Options");
 		Menus.item(2);
-		assertFalse("back to the default mode", device.scene().isInMode());
+		assertFalse("back to the default mode", device.scene().isMapMode());
 		Menus.choose(device.game, "About");
 		assertTrue(Menus.dialog().isShowing());
 	}
