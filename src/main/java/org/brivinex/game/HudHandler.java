@@ -20,19 +20,19 @@ public final class HudHandler extends Handler {
 	private LinkedList messageQueue = new LinkedList();
 	
 	protected TextView ammoText;
-	protected TextView healthText;
-	protected TextView scoreText;
+	protected TextView coinsText;
+	protected TextView lifeText;
 	protected TextView messageText;
-	protected TextView timerText;
+	protected TextView levelText;
 	
-	private long score;
+	private long coins;
 	private long messageTime;
 	private long lastMessageTime;
 	private boolean messagePending;
 	
 	private int selectedIndex;
-	private String timerValue;
-	private String statusText;
+	private String level;
+	private String life;
 	private String pendingMessage;
 	private int ammoCount;
 	
@@ -125,9 +125,9 @@ public final class HudHandler extends Handler {
 		if (GameScene.inputEnabled) {
 			
 			if (msg.what == 0) {
-				healthText.setText(GameActivity.getStringById(R.string.textValue6) + score);
+				coinsText.setText(GameActivity.getStringById(R.string.textValue6) + coins);
 			} else if (msg.what == 1) {
-				scoreText.setText(GameActivity.getStringById(R.string.textValue8) + statusText);
+				lifeText.setText(GameActivity.getStringById(R.string.textValue8) + life);
 			} else if (msg.what == 2) {
 				// Code 2 flushes only when 900 ms have passed since the last message was shown.
 				// Code 6 flushes regardless.
@@ -135,7 +135,7 @@ public final class HudHandler extends Handler {
 					flushMessages();
 				}
 			} else if (msg.what == 3) {
-				timerText.setText(GameActivity.getStringById(R.string.textValue7) + timerValue);
+				levelText.setText(GameActivity.getStringById(R.string.textValue7) + level);
 			} else if (msg.what == 4) {
 				ammoText.setText("Ammo: " + ammoCount);
 			} else if (msg.what == 6) {
