@@ -27,7 +27,7 @@ public class MainActivity extends GameActivity {
 	/**
 	 * Confirms a reset: a new game starts.
 	 */
-	final void onConfirm() {
+	final void restart() {
 		restartGame(this);
 	}
 
@@ -58,7 +58,7 @@ public class MainActivity extends GameActivity {
 			return new AlertDialog.Builder(this)
 					.setItems(new String[] { "Feedback", "Exit", "Reset and exit" }, new ExitDialogListener(this))
 					.setPositiveButton("New game", new ResetDialogListener(this))
-					.setNegativeButton("Restart", new ConfirmDialogListener(this)).create();
+					.setNegativeButton("Restart", new RestartDialogListener(this)).create();
 		}
 		return super.onCreateDialog(id);
 	}

@@ -16,7 +16,7 @@ final class ResetDialogListener implements DialogInterface.OnClickListener {
 	 */
 	public final void onClick(DialogInterface dialoginterface, int i) {
 		MainActivity.clearData();
-		activity.onConfirm();
+		activity.restart();
 	}
 
 }

@@ -2,11 +2,11 @@ package org.brivinex.game;
 
 import android.content.DialogInterface;
 
-final class ConfirmDialogListener implements DialogInterface.OnClickListener {
+final class RestartDialogListener implements DialogInterface.OnClickListener {
 
 	private MainActivity activity;
 		
-	ConfirmDialogListener(MainActivity iActivity) {
+	RestartDialogListener(MainActivity iActivity) {
 		activity = iActivity;
 	}
 
@@ -14,6 +14,6 @@ final class ConfirmDialogListener implements DialogInterface.OnClickListener {
 	 * Every button, whatever its index, calls onConfirm.
 	 */
 	public final void onClick(DialogInterface dialoginterface, int i) {
-		activity.onConfirm();
+		activity.restart();
 	}
 }
