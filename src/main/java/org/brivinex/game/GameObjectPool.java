@@ -58,20 +58,20 @@ public final class GameObjectPool {
     	}	    				
 	}
 	    
-    public static GridEntry obtainProxyAt(GameScene gameScene, Class class1, float x, float y, int layer) {
+    public static GridEntry obtainProxyAt(GameScene gameScene, Class objectClass, float x, float y, int layer) {
 		// The first request for a class builds and initialises a sample through obtainObject. The
 		// sample stays in samples and is never returned to the caller.
-		if(!samples.containsKey(class1)){
-			GridSprite gridSprite = GameObjectPool.obtainObject(gameScene, class1, x, y, layer);
+		if(!samples.containsKey(objectClass)){
+			GridSprite gridSprite = GameObjectPool.obtainObject(gameScene, objectClass, x, y, layer);
 			gridSprite.init();
-			samples.put(class1, gridSprite);
+			samples.put(objectClass, gridSprite);
 		}
 		
     	GridEntry proxy;
     	synchronized(proxyPool) {
 			if(proxyPool.size() == 0){
 				// The proxy layer comes from the sample's getType(), not from the layer argument.
-				proxy = new GridEntry(class1, x, y, ((GridSprite)samples.get(class1)).getType(), gameScene);
+				proxy = new GridEntry(objectClass, x, y, ((GridSprite)samples.get(objectClass)).getType(), gameScene);
 				proxyCount++;
 				Log.d("edz","new proxy  " + proxyCount);
 				
@@ -84,11 +84,11 @@ public final class GameObjectPool {
 		}		
 		// These fields are copied from the sample on every call, so a reused proxy never keeps
 		// values from its last class.
-		proxy.width = ((GridSprite)samples.get(class1)).J();
-		proxy.height = ((GridSprite)samples.get(class1)).K();
-		proxy.baseSpeed = ((GridSprite)samples.get(class1)).getScale();
-		proxy.objectClass = class1;	
-		proxy.layer = ((GridSprite)samples.get(class1)).getType();		
+		proxy.width = ((GridSprite)samples.get(objectClass)).J();
+		proxy.height = ((GridSprite)samples.get(objectClass)).K();
+		proxy.baseSpeed = ((GridSprite)samples.get(objectClass)).getScale();
+		proxy.objectClass = objectClass;	
+		proxy.layer = ((GridSprite)samples.get(objectClass)).getType();		
 		proxy.setPosition(x, y);
 		return proxy;
     }
@@ -114,31 +114,31 @@ public final class GameObjectPool {
      * a class has no pool, recycleObject discards its sprites until obtainObject creates a new
      * list.
      */
-    public static void clearPool(Class class1){
-    	samples.remove(class1);
+    public static void clearPool(Class objectClass){
+    	samples.remove(objectClass);
     	
     	synchronized(pools){
-    		ArrayList arraylist = (ArrayList)pools.get(class1);
-	        if (arraylist != null) { 
-	            objectCount -= arraylist.size();
-	            pools.remove(class1);
-	            Log.d("edz", "cleared sample and pool of: " + class1.getSimpleName() + ": " + objectCount);
+    		ArrayList pool = (ArrayList)pools.get(objectClass);
+	        if (pool != null) { 
+	            objectCount -= pool.size();
+	            pools.remove(objectClass);
+	            Log.d("edz", "cleared sample and pool of: " + objectClass.getSimpleName() + ": " + objectCount);
 	        }
     	}
     }
 	    
     
-    public static void recycleObject(Class class1, GridSprite gridSprite) {
+    public static void recycleObject(Class objectClass, GridSprite gridSprite) {
         if(gridSprite != null){
 			// gridEntry is cleared even when the class has no pool and the sprite is dropped.
 			gridSprite.gridEntry=null;
         	synchronized (pools){
-	            ArrayList arraylist = (ArrayList)pools.get(class1);
-	            if(arraylist != null) {
-		            synchronized(arraylist){
+	            ArrayList pool = (ArrayList)pools.get(objectClass);
+	            if(pool != null) {
+		            synchronized(pool){
 		                // The duplicate guard is a linear scan of the list.
-		                if(!arraylist.contains(gridSprite)) {
-		                    arraylist.add(gridSprite);
+		                if(!pool.contains(gridSprite)) {
+		                    pool.add(gridSprite);
 		                }
 		            }
 	            }
@@ -184,29 +184,29 @@ public final class GameObjectPool {
      * The per-class list is created lazily under the pools lock. That lock is released before the
      * list itself is locked.
      */
-    public synchronized static GridSprite obtainObject(GameScene gameScene, Class class1, float x, float y, int layer) {
-    	ArrayList arraylist;
+    public synchronized static GridSprite obtainObject(GameScene gameScene, Class objectClass, float x, float y, int layer) {
+    	ArrayList pool;
         synchronized(pools){
-            arraylist = (ArrayList)pools.get(class1);
-            if(arraylist == null){
-            	arraylist = new ArrayList();
-                pools.put(class1, arraylist);
+            pool = (ArrayList)pools.get(objectClass);
+            if(pool == null){
+            	pool = new ArrayList();
+                pools.put(objectClass, pool);
             } 
         }
         
     	
         GridSprite gridSprite;
-        synchronized (arraylist){
-        if(arraylist.size() > 0){
-            gridSprite = (GridSprite)arraylist.remove(arraylist.size() - 1);
+        synchronized (pool){
+        if(pool.size() > 0){
+            gridSprite = (GridSprite)pool.remove(pool.size() - 1);
             // A reused sprite gets a new position, but the layer argument is not applied to it.
             gridSprite.gridEntry=null;
             gridSprite.f(x, y);
         }else{
             // objectCount counts only sprites created here.
-            gridSprite = GameObjectPool.createObject(gameScene, class1, x, y, layer);
+            gridSprite = GameObjectPool.createObject(gameScene, objectClass, x, y, layer);
             objectCount++;
-            Log.d("edz", "new AGO  " + class1 + ": " + objectCount);
+            Log.d("edz", "new AGO  " + objectClass + ": " + objectCount);
         }
         }
         
@@ -214,14 +214,14 @@ public final class GameObjectPool {
     }
 	
     // instantiates through the (float, float, int, GameScene) constructor
-    public static GridSprite createObject(GameScene gameScene, Class class1, float x, float y, int layer) {
+    public static GridSprite createObject(GameScene gameScene, Class objectClass, float x, float y, int layer) {
         try{
-            Class aclass[] = new Class[4];
-            aclass[0] = Float.TYPE;
-            aclass[1] = Float.TYPE;
-            aclass[2] = Integer.TYPE;
-            aclass[3] = GameScene.class;
-            Constructor constructor = class1.getConstructor(aclass); 
+            Class parameterTypes[] = new Class[4];
+            parameterTypes[0] = Float.TYPE;
+            parameterTypes[1] = Float.TYPE;
+            parameterTypes[2] = Integer.TYPE;
+            parameterTypes[3] = GameScene.class;
+            Constructor constructor = objectClass.getConstructor(parameterTypes); 
   	        GridSprite gridSprite = (GridSprite)constructor.newInstance(new Object[] {
 	             Float.valueOf(x), Float.valueOf(y), Integer.valueOf(layer), gameScene
 	        });

@@ -221,12 +221,12 @@ public class GameScene extends av {
 			int row = 0;
 			int col = 0;
 
-			int s = menuItems.size();
+			int count = menuItems.size();
 			
 			try {
-				for (int i = 0; i < s; i++) {
+				for (int i = 0; i < count; i++) {
 
-					GridSprite d = (GridSprite) menuItems.get(i);
+					GridSprite item = (GridSprite) menuItems.get(i);
 					// An item wraps when its box would pass the screen width. An 800-wide screen
 					// fits 14 boxes per row (770 units).
 					if ((col * 55.0F) + 55.0F > GameActivity.screenWidth) {
@@ -236,8 +236,8 @@ public class GameScene extends av {
 					float yOffset = row * 55.0F;
 
 					// Center the objects into boxes
-					d.al = camera.al + (col * 55.0F) + ((55.0F - d.J()) / 2);
-					d.am = offset + yOffset + ((55.0F - d.K()) / 2);
+					item.al = camera.al + (col * 55.0F) + ((55.0F - item.J()) / 2);
+					item.am = offset + yOffset + ((55.0F - item.K()) / 2);
 					col++;
 				}
 			} catch (IndexOutOfBoundsException e) {

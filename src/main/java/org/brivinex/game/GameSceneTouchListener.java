@@ -18,7 +18,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 	private float targetX;
 	private float targetY;
 	private boolean dragStarted;
-	private GameScene scene2;
+	private GameScene scene;
 
 	GameSceneTouchListener(GameScene gameScene) {
 		this(gameScene, (byte) 0);
@@ -32,79 +32,79 @@ final class GameSceneTouchListener extends MapTouchHandler {
 		// The margins are one third of the screen size, read once at construction.
 		edgeMarginX = GameActivity.screenWidth / 3F;
 		edgeMarginY = GameActivity.screenHeight / 3F;
-		scene2 = gameScene;
+		scene = gameScene;
 	}
 
 	@Override
 	public final void update() {
 		if (GameScene.inputEnabled) {
-			if (!scene2.touchDown) {
+			if (!scene.touchDown) {
 				// With no touch, the world moves 25 per update until the hero is at least a margin
 				// inside each edge. The else-if moves only one direction per axis per update.
-				if (scene2.hero.al - edgeMarginX < scene2.camera.al)
-					scene2.camera.al -= 25F;
-				else if (scene2.hero.al + scene2.hero.J()
-						+ edgeMarginX > scene2.camera.al
-						+ scene2.camera.J())
-					scene2.camera.al += 25F;
-				if (scene2.hero.am - edgeMarginY < scene2.camera.am)
-					scene2.camera.am -= 25F;
-				else if (scene2.hero.am + scene2.hero.K()
-						+ edgeMarginY > scene2.camera.am
-						+ scene2.camera.K())
-					scene2.camera.am += 25F;
-			} else if (scene2.touchDown && !scene2.isMapPaused()) {
+				if (scene.hero.al - edgeMarginX < scene.camera.al)
+					scene.camera.al -= 25F;
+				else if (scene.hero.al + scene.hero.J()
+						+ edgeMarginX > scene.camera.al
+						+ scene.camera.J())
+					scene.camera.al += 25F;
+				if (scene.hero.am - edgeMarginY < scene.camera.am)
+					scene.camera.am -= 25F;
+				else if (scene.hero.am + scene.hero.K()
+						+ edgeMarginY > scene.camera.am
+						+ scene.camera.K())
+					scene.camera.am += 25F;
+			} else if (scene.touchDown && !scene.isMapPaused()) {
 				// While dragging, touchX and dragOffsetX shift by the same amount as world.al.
 				// This keeps the drag distance computed in onTouchDrag unchanged while the view
 				// scrolls.
-				if (targetX < scene2.camera.al) {
-					if (scene2.hero.al + scene2.hero.J()
-							+ edgeMarginX < scene2.camera.al
-							+ scene2.camera.J() - moveStep) {
-						scene2.touchX -= moveStep;
-						scene2.dragStartX -= moveStep;
-						scene2.camera.al -= moveStep;
+				if (targetX < scene.camera.al) {
+					if (scene.hero.al + scene.hero.J()
+							+ edgeMarginX < scene.camera.al
+							+ scene.camera.J() - moveStep) {
+						scene.touchX -= moveStep;
+						scene.dragStartX -= moveStep;
+						scene.camera.al -= moveStep;
 					} else {
-						scene2.touchX += scene2.hero.ai;
-						scene2.dragStartX += scene2.hero.ai;
-						scene2.camera.al += scene2.hero.ai;
+						scene.touchX += scene.hero.ai;
+						scene.dragStartX += scene.hero.ai;
+						scene.camera.al += scene.hero.ai;
 					}
-				} else if (targetX > scene2.camera.al
-						+ scene2.camera.J()) {
-					if (scene2.hero.al - edgeMarginX > scene2.camera.al
+				} else if (targetX > scene.camera.al
+						+ scene.camera.J()) {
+					if (scene.hero.al - edgeMarginX > scene.camera.al
 							+ moveStep) {
-						scene2.touchX += moveStep;
-						scene2.dragStartX += moveStep;
-						scene2.camera.al += moveStep;
+						scene.touchX += moveStep;
+						scene.dragStartX += moveStep;
+						scene.camera.al += moveStep;
 					} else {
-						scene2.touchX += scene2.hero.ai;
-						scene2.dragStartX += scene2.hero.ai;
-						scene2.camera.al += scene2.hero.ai;
+						scene.touchX += scene.hero.ai;
+						scene.dragStartX += scene.hero.ai;
+						scene.camera.al += scene.hero.ai;
 					}
 				}
-				if (targetY < scene2.camera.am) {
-					if (scene2.hero.am + scene2.hero.K()
-							+ edgeMarginY < scene2.camera.am
-							+ scene2.camera.K() - moveStep) {
-						scene2.touchY -= moveStep;
-						scene2.dragStartY -= moveStep;
-						scene2.camera.am -= moveStep;
+				if (targetY < scene.camera.am) {
+					if (scene.hero.am + scene.hero.K()
+							+ edgeMarginY < scene.camera.am
+							+ scene.camera.K() - moveStep) {
+						scene.touchY -= moveStep;
+						scene.dragStartY -= moveStep;
+						scene.camera.am -= moveStep;
 					} else {
-						scene2.touchY += scene2.hero.aj;
-						scene2.dragStartY += scene2.hero.aj;
-						scene2.camera.am += scene2.hero.aj;
+						scene.touchY += scene.hero.aj;
+						scene.dragStartY += scene.hero.aj;
+						scene.camera.am += scene.hero.aj;
 					}
-				} else if (targetY > scene2.camera.am
-						+ scene2.camera.K()) {
-					if (scene2.hero.am - edgeMarginY > scene2.camera.am
+				} else if (targetY > scene.camera.am
+						+ scene.camera.K()) {
+					if (scene.hero.am - edgeMarginY > scene.camera.am
 							+ moveStep) {
-						scene2.touchY += moveStep;
-						scene2.dragStartY += moveStep;
-						scene2.camera.am += moveStep;
+						scene.touchY += moveStep;
+						scene.dragStartY += moveStep;
+						scene.camera.am += moveStep;
 					} else {
-						scene2.touchY += scene2.hero.aj;
-						scene2.dragStartY += scene2.hero.aj;
-						scene2.camera.am += scene2.hero.aj;
+						scene.touchY += scene.hero.aj;
+						scene.dragStartY += scene.hero.aj;
+						scene.camera.am += scene.hero.aj;
 					}
 				}
 			}
@@ -114,29 +114,29 @@ final class GameSceneTouchListener extends MapTouchHandler {
 	@Override
 	public final void onTouchDrag(float touchX, float touchY, int pointerId) {
 		if (GameScene.inputEnabled) {
-			if (scene2.hero == null || scene2.hero.gridEntry == null)
+			if (scene.hero == null || scene.hero.gridEntry == null)
 				return;
 			// Pointer 2 never drives movement.
 			if (pointerId == 2) {
 				return;
 			}
-			if (scene2.isMapPaused()) {
+			if (scene.isMapPaused()) {
 				return;
 			}
-			scene2.touchX = touchX;
-			scene2.touchY = touchY;
+			scene.touchX = touchX;
+			scene.touchY = touchY;
 
 			// Drags are ignored while the hero lies outside the world rectangle.
-			if (scene2.hero.al < scene2.camera.al
-					|| scene2.hero.al > scene2.camera.al
-							+ scene2.camera.J()
-					|| scene2.hero.am < scene2.camera.am
-					|| scene2.hero.am > scene2.camera.am
-							+ scene2.camera.K()) {
+			if (scene.hero.al < scene.camera.al
+					|| scene.hero.al > scene.camera.al
+							+ scene.camera.J()
+					|| scene.hero.am < scene.camera.am
+					|| scene.hero.am > scene.camera.am
+							+ scene.camera.K()) {
 				return;
 			}
-			float distanceX = touchX - scene2.dragStartX;
-			float distanceY = touchY - scene2.dragStartY;
+			float distanceX = touchX - scene.dragStartX;
+			float distanceY = touchY - scene.dragStartY;
 			// If one axis is at least twice the other, the smaller one is zeroed, e.g. dx=30,
 			// dy=10 gives dy=0. When both are 0, the ratio is NaN and neither test passes.
 			if (Math.abs(distanceX) / Math.abs(distanceY) >= 2F) {
@@ -146,13 +146,13 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				distanceX = 0;
 			}
 			// Bounds are probed at 10× the drag, but the target is set at 100×.
-			if (!scene2.isOutOfBounds(scene2.hero.al + distanceX * 10F,
-					scene2.hero.am + distanceY * 10F)) {
-				targetX = scene2.hero.al + distanceX * 100F;
-				targetY = scene2.hero.am + distanceY * 100F;
+			if (!scene.isOutOfBounds(scene.hero.al + distanceX * 10F,
+					scene.hero.am + distanceY * 10F)) {
+				targetX = scene.hero.al + distanceX * 100F;
+				targetY = scene.hero.am + distanceY * 100F;
 			} else {
-				targetX = scene2.hero.al;
-				targetY = scene2.hero.am;
+				targetX = scene.hero.al;
+				targetY = scene.hero.am;
 			}
 			float absDistX = Math.abs(distanceX);
 			float absDistY = Math.abs(distanceY);
@@ -161,8 +161,8 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			// halts until a larger drag clears it.
 			if (absDistX + absDistY < tapDistanceLimit) {
 				if (!dragStarted) {
-					scene2.hero.setDestination(scene2.hero.al,
-							scene2.hero.am);
+					scene.hero.setDestination(scene.hero.al,
+							scene.hero.am);
 					dragStarted = true;
 				}
 			} else {
@@ -177,19 +177,19 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				// gives 16.
 				float dragDistance = (absDistY == 0 ? absDistX * 2F : absDistX) + absDistY;
 
-				scene2.hero.setSpeedBonus(dragDistance);
-				float targetDragX = scene2.camera.al
-						- (touchX - scene2.dragStartX);
-				float targetDragY = scene2.camera.am
-						- (touchY - scene2.dragStartY);
+				scene.hero.setSpeedBonus(dragDistance);
+				float targetDragX = scene.camera.al
+						- (touchX - scene.dragStartX);
+				float targetDragY = scene.camera.am
+						- (touchY - scene.dragStartY);
 				// The drag counts as moved only when the difference exceeds 10 on either axis.
 				// onTouchUp then treats the release as a drag, not a tap.
-				if (scene2.cameraStartX > targetDragX + 10F
-						|| scene2.cameraStartX < targetDragX - 10F
-						|| scene2.cameraStartY > targetDragY + 10F
-						|| scene2.cameraStartY < targetDragY - 10F) {
-					scene2.dragMoved = true;
-					scene2.hero.setDestination(targetX, targetY);
+				if (scene.cameraStartX > targetDragX + 10F
+						|| scene.cameraStartX < targetDragX - 10F
+						|| scene.cameraStartY > targetDragY + 10F
+						|| scene.cameraStartY < targetDragY - 10F) {
+					scene.dragMoved = true;
+					scene.hero.setDestination(targetX, targetY);
 				}
 			}
 		}
@@ -197,23 +197,23 @@ final class GameSceneTouchListener extends MapTouchHandler {
 
 	@Override
 	public final void draw(GL10 gl) {
-		int size = scene2.menuButtons.size();
+		int size = scene.menuButtons.size();
 		// Indices 0 and 1 are skipped, here and in positionButtons.
 		for (int i = 2; i < size; i++) {
-			((GridSprite) scene2.menuButtons.get(i)).a(gl);
+			((GridSprite) scene.menuButtons.get(i)).a(gl);
 		}
 	}
 
 	@Override
 	public final void positionButtons() {
-		float d = 10F;
+		float offset = 10F;
 		// Buttons are placed from the last one down: the last sits at +10, the next at +65, then
 		// 55 more each.
-		for (int i = scene2.menuButtons.size() - 1; i >= 2; i--) {
-			GridSprite e = (GridSprite) scene2.menuButtons.get(i);
-			e.al = scene2.camera.al;
-			e.am = scene2.camera.am + d;
-			d += 55F;
+		for (int i = scene.menuButtons.size() - 1; i >= 2; i--) {
+			GridSprite button = (GridSprite) scene.menuButtons.get(i);
+			button.al = scene.camera.al;
+			button.am = scene.camera.am + offset;
+			offset += 55F;
 		}
 	}
 
@@ -221,18 +221,18 @@ final class GameSceneTouchListener extends MapTouchHandler {
 	public final void onTouchDown(float touchX, float touchY, int pointerId) {
 		if (GameScene.inputEnabled) {
 			if (pointerId == 1) {
-				scene2.touchDown = true;
-				scene2.dragStartX = touchX;
-				scene2.dragStartY = touchY;
-				scene2.cameraStartX = scene2.camera.al;
-				scene2.cameraStartY = scene2.camera.am;
-				scene2.dragMoved = false;
+				scene.touchDown = true;
+				scene.dragStartX = touchX;
+				scene.dragStartY = touchY;
+				scene.cameraStartX = scene.camera.al;
+				scene.cameraStartY = scene.camera.am;
+				scene.dragMoved = false;
 			}
 			if (pointerId == 2) {
-				scene2.pressed = true;
-				scene2.pivotX = touchX;
-				scene2.pivotY = touchY;
-				GameScene.clearDragReset(scene2);
+				scene.pressed = true;
+				scene.pivotX = touchX;
+				scene.pivotY = touchY;
+				GameScene.clearDragReset(scene);
 			}
 		}
 	}
@@ -247,25 +247,25 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			boolean menuItemUpHandled = false;
 			boolean menuButtonUpHandled = false;
 			if (pointerId == 1) {
-				scene2.dragStartX = touchX;
-				scene2.dragStartY = touchY;
-				scene2.touchDown = false;
+				scene.dragStartX = touchX;
+				scene.dragStartY = touchY;
+				scene.touchDown = false;
 				// touchUp true means a drag (pointer 1) or an already-handled press (pointer 2),
 				// so menu taps and shooting are skipped.
-				touchUp = scene2.dragMoved;
+				touchUp = scene.dragMoved;
 			} else if (pointerId == 2) {
-				scene2.pressed = false;
-				touchUp = scene2.dragReset;
+				scene.pressed = false;
+				touchUp = scene.dragReset;
 			}
 			if (pointerId == 1) {
-				targetX = scene2.hero.al;
-				targetY = scene2.hero.am;
-				scene2.hero.setDestination(scene2.hero.al, scene2.hero.am);
+				targetX = scene.hero.al;
+				targetY = scene.hero.am;
+				scene.hero.setDestination(scene.hero.al, scene.hero.am);
 				dragStarted = true;
 			}
 			if (!touchUp) {
 				boolean handled = false;
-				for (AbstractButton button : scene2.menuItems) {
+				for (AbstractButton button : scene.menuItems) {
 					if (button.tryMoveTo(touchX, touchY)) {
 						handled = true;
 						break;
@@ -273,22 +273,22 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				}
 				menuItemUpHandled = handled;
 			}
-			if (!menuItemUpHandled && scene2.menuItems.isEmpty()) {
+			if (!menuItemUpHandled && scene.menuItems.isEmpty()) {
 				if (!touchUp) {
 					long nowTime = System.currentTimeMillis();
-					if (scene2.isMapPaused()) {
+					if (scene.isMapPaused()) {
 						// While paused, a tap resumes play only if lastTapTime is over 1000 ms
 						// old. Either way the tap is consumed.
 						if (GameActivity.scoreBoard.lastTextTime < nowTime - 1000L) {
 							GameActivity.scoreBoard.resetStatus();
-							scene2.setMapPaused(false);
+							scene.setMapPaused(false);
 						}
 						return;
 					}
 				}
 				if (!touchUp) {
 					boolean handled = false;
-					for (AbstractButton button : scene2.menuButtons) {
+					for (AbstractButton button : scene.menuButtons) {
 						if (button.tryMoveTo(touchX, touchY)) {
 							handled = true;
 							break;
@@ -299,7 +299,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				if (menuButtonUpHandled) {
 					GameMusic.clickSound.play();
 				} else if (!touchUp && !GameScene.busy) {
-					scene2.shootButton.onAction(touchX, touchY);
+					scene.shootButton.onAction(touchX, touchY);
 				}
 			} else if (menuItemUpHandled) {
 				GameMusic.clickSound.play();

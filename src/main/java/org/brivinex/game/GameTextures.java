@@ -150,22 +150,22 @@ public final class GameTextures {
 
 		dialogCloudsAndFaceTextures.i();
 
-		ac houseTexture = new ac();
+		ac houseTextures = new ac();
 		housePillarTexture = new r("bdhousepillar.png");
-		houseTexture.a(housePillarTexture);
+		houseTextures.a(housePillarTexture);
 
-		houseTexture.i();
+		houseTextures.i();
 
 		// This local shadows the static joypadTexture field. The next line reaches the field only
 		// through the GameTextures. qualifier, so dropping that qualifier would assign the local
 		// instead.
-		ac joypadTexture = new ac((byte) 0);
+		ac joypadTextures = new ac((byte) 0);
 		GameTextures.joypadTexture = new r("joypad.png");
-		joypadTexture.a(GameTextures.joypadTexture);
+		joypadTextures.a(GameTextures.joypadTexture);
 
 		joypadStickTexture = new r("joypadstick.png");
-		joypadTexture.a(joypadStickTexture);
-		joypadTexture.i();
+		joypadTextures.a(joypadStickTexture);
+		joypadTextures.i();
 
 		ac gameTextures = new ac((byte) 0);
 
@@ -381,28 +381,28 @@ public final class GameTextures {
 
 		// Keeps the index into frames in step with the for-each over base.
 		int i = 0;
-		for (String element : base) {
+		for (String prefix : base) {
 			// There is one buffer per prefix. It receives every suffix and frame for that prefix
 			// before its i() call. For "nb", 9 suffixes × 6 frames gives 54 textures.
-			ac tempbuffer = new ac((byte) 0);
+			ac buffer = new ac((byte) 0);
 			// Frames are numbered from 1, so the names run e.g. "nbleft1.png" to "nbleft6.png".
 			for (int f = 1; f <= frames[i]; f++) {
 
 				// Names are prefix + suffix + frame, e.g. "nb-b" + "leftshoot" + 2 gives
 				// "nb-bleftshoot2.png". Movement and death pass 5 as animLength, the shoot
 				// suffixes pass 3.
-				addFrameTexture(tempbuffer, f, element + "left", 5);
-				addFrameTexture(tempbuffer, f, element + "right", 5);
-				addFrameTexture(tempbuffer, f, element + "up", 5);
-				addFrameTexture(tempbuffer, f, element + "down", 5);
-				addFrameTexture(tempbuffer, f, element + "death", 5);
-				addFrameTexture(tempbuffer, f, element + "leftshoot", 3);
-				addFrameTexture(tempbuffer, f, element + "rightshoot", 3);
-				addFrameTexture(tempbuffer, f, element + "upshoot", 3);
-				addFrameTexture(tempbuffer, f, element + "downshoot", 3);
+				addFrameTexture(buffer, f, prefix + "left", 5);
+				addFrameTexture(buffer, f, prefix + "right", 5);
+				addFrameTexture(buffer, f, prefix + "up", 5);
+				addFrameTexture(buffer, f, prefix + "down", 5);
+				addFrameTexture(buffer, f, prefix + "death", 5);
+				addFrameTexture(buffer, f, prefix + "leftshoot", 3);
+				addFrameTexture(buffer, f, prefix + "rightshoot", 3);
+				addFrameTexture(buffer, f, prefix + "upshoot", 3);
+				addFrameTexture(buffer, f, prefix + "downshoot", 3);
 
 			}
-			tempbuffer.i();
+			buffer.i();
 			i++;
 		}
 	}
@@ -413,8 +413,8 @@ public final class GameTextures {
      * still added to the buffer.
      */
     private static void addFrameTexture(ac buffer, int frameNum, String name, int animLength) {
-        r f = new r(name + frameNum + ".png", animLength, 1);
-        textureFrames.put(new StringBuilder(String.valueOf(name)).append(frameNum).toString(), f);
-        buffer.a(f);
+        r texture = new r(name + frameNum + ".png", animLength, 1);
+        textureFrames.put(new StringBuilder(String.valueOf(name)).append(frameNum).toString(), texture);
+        buffer.a(texture);
     }
 }

@@ -67,9 +67,9 @@ public final class MapRenderer extends am {
 	
 	private void drawObjects(List list, GL10 gl) {
 
-		final int size2 = list.size();
+		final int size = list.size();
 
-		for (int k = 0; k < size2; k++) {
+		for (int k = 0; k < size; k++) {
 
 			GridEntry entry = (GridEntry) list.get(k);
 
@@ -160,10 +160,10 @@ public final class MapRenderer extends am {
 			int cellIndex = GameScene.cellIndex(camera.k(), camera.l());
 			layerIndex = 0;
 
-			int s = scene.getCells().length;
+			int layerCount = scene.getCells().length;
 			ArrayList<GridEntry>[] cells;
 
-			for (int i = 0; i < s; i++) {
+			for (int i = 0; i < layerCount; i++) {
 
 				cells = scene.getCells()[i];
 				updatedObjects.clear();

@@ -25,11 +25,11 @@ public final class MusicPlayer extends MusicStreamBase{
 
         mediaPlayer.setLooping(true);
         
-        AssetFileDescriptor assetfiledescriptor = null;
+        AssetFileDescriptor descriptor = null;
         try {     	
         	// If the asset is missing, this returns before reset, so any current track keeps
         	// playing.
-        	assetfiledescriptor = y.a().getAssets().openFd(filename);
+        	descriptor = y.a().getAssets().openFd(filename);
         } catch(Exception _ex) {
             _ex.printStackTrace();
             ag.b((new StringBuilder()).append("Tried creating RokonMusic with missing asset ... ").append(filename).toString());
@@ -40,10 +40,10 @@ public final class MusicPlayer extends MusicStreamBase{
             mediaPlayer.reset();
             // reset() returns the player to its idle state, so looping is set again after it.
             mediaPlayer.setLooping(true);
-            mediaPlayer.setDataSource(assetfiledescriptor.getFileDescriptor(), assetfiledescriptor.getStartOffset(), assetfiledescriptor.getLength());
+            mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             // 3 is AudioManager.STREAM_MUSIC.
             mediaPlayer.setAudioStreamType(3);
-            assetfiledescriptor.close();
+            descriptor.close();
         } catch(IOException ioexception) {
             ioexception.printStackTrace();
             ag.b("Error setting data source in RokonMusic.play, IO exception");

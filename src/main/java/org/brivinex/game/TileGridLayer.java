@@ -18,15 +18,15 @@ public final class TileGridLayer extends c_2 {
     public final void a(GL10 gl10) {    
         // The cast truncates toward zero, so negative camera positions snap toward zero. With g()
         // of 512 and cameraX of 1300, i is 2 and the columns land at 1024 and 1536.
-        int i = (int)(TileGridLayer.cameraX / (float)GameTextures.backgroundTexture.g()); 
-        int j = (int)(TileGridLayer.cameraY / (float)GameTextures.backgroundTexture.h());
-        int k = 0;
-        for (int l = j; l < j + 2; l++)
+        int firstColumn = (int)(TileGridLayer.cameraX / (float)GameTextures.backgroundTexture.g()); 
+        int firstRow = (int)(TileGridLayer.cameraY / (float)GameTextures.backgroundTexture.h());
+        int tile = 0;
+        for (int row = firstRow; row < firstRow + 2; row++)
         {
-            for (int i1 = i; i1 < i + 2; i1++)
+            for (int column = firstColumn; column < firstColumn + 2; column++)
             {
-                tiles[k].f(i1 * GameTextures.backgroundTexture.g(), l * GameTextures.backgroundTexture.h());
-                k++;
+                tiles[tile].f(column * GameTextures.backgroundTexture.g(), row * GameTextures.backgroundTexture.h());
+                tile++;
             }
         } 
         // All four tiles are drawn on every frame.
@@ -37,15 +37,15 @@ public final class TileGridLayer extends c_2 {
     public TileGridLayer()
     {
         tiles = new ar[4];
-        int l = 0;
-        for (int i = 0; i < 2; i++)
+        int tile = 0;
+        for (int row = 0; row < 2; row++)
         {
-            for (int j = 0; j < 2; j++)
+            for (int column = 0; column < 2; column++)
             {
                 // Each tile is sized 2 larger than the grid step in both directions, so neighbours
                 // overlap.
-                tiles[l] = new ar(j * GameTextures.backgroundTexture.g(), i * GameTextures.backgroundTexture.h(), GameTextures.backgroundTexture.g() + 2, GameTextures.backgroundTexture.h() + 2, GameTextures.backgroundTexture);
-                l++;
+                tiles[tile] = new ar(column * GameTextures.backgroundTexture.g(), row * GameTextures.backgroundTexture.h(), GameTextures.backgroundTexture.g() + 2, GameTextures.backgroundTexture.h() + 2, GameTextures.backgroundTexture);
+                tile++;
             }
         }
     }

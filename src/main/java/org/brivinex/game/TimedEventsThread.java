@@ -26,12 +26,12 @@ public final class TimedEventsThread extends Thread {
 	 * Marks the object as waiting for a path and queues it. A hero goes to the front so its path
 	 * is computed on the next poll, ahead of everything else.
 	 */
-	public final void enqueueObject(AbstractPathMovingObject paramh ) {
-		paramh.waitingForPath=true;
+	public final void enqueueObject(AbstractPathMovingObject pathObject ) {
+		pathObject.waitingForPath=true;
 		synchronized (pathQueue) {
 			// isInstance also matches subclasses of HeroObject.
-			if(HeroObject.class.isInstance(paramh)) pathQueue.add(0, paramh);
-			else pathQueue.add(paramh);			
+			if(HeroObject.class.isInstance(pathObject)) pathQueue.add(0, pathObject);
+			else pathQueue.add(pathObject);			
 		}	    	
 	}	
 	
@@ -103,21 +103,21 @@ public final class TimedEventsThread extends Thread {
             } catch (InterruptedException localInterruptedException) {
                 Log.e("edz", "TimedEvents", localInterruptedException);
             }                        
-            AbstractPathMovingObject localh = null;
+            AbstractPathMovingObject pathObject = null;
             try{
             	synchronized(pathQueue){
             		// poll returns null on an empty queue. The lock covers only the removal, so
             		// updatePath runs outside it.
-            		localh = (AbstractPathMovingObject)pathQueue.poll();   
+            		pathObject = (AbstractPathMovingObject)pathQueue.poll();   
             	}
             }catch(Exception e){ Log.d("edz", "processPathQueue no element.  expected as another thread touches it."); }
             
                            
             // Objects no longer on the map (no grid entry) leave the queue without an update and keep
             // pathEnabled true.
-            if(localh!=null && localh.gridEntry!=null){
-				localh.updatePath();                 
-				localh.waitingForPath=false;
+            if(pathObject!=null && pathObject.gridEntry!=null){
+				pathObject.updatePath();                 
+				pathObject.waitingForPath=false;
             }
         }		
 	}
