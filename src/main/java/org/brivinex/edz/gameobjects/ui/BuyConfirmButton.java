@@ -15,8 +15,8 @@ final class BuyConfirmButton extends AbstractMenuButton {
 
 	private BuyableMenuButton buyButton;
 	
-	BuyConfirmButton(BuyableMenuButton buyButton, float x, float y, int price, r texture, GameScene world) {
-		super(x, y, price, texture, world);
+	BuyConfirmButton(BuyableMenuButton buyButton, float x, float y, int depth, r texture, GameScene world) {
+		super(x, y, depth, texture, world);
 		this.buyButton = buyButton;
 	}
 

@@ -12,8 +12,8 @@ final class BuyDeclineButton extends AbstractMenuButton {
 
 	private BuyableMenuButton buyButton;
 	
-	BuyDeclineButton(BuyableMenuButton buyButton, float x, float y, int price, r texture, GameScene world) {
-		super(x, y, price, texture, world);
+	BuyDeclineButton(BuyableMenuButton buyButton, float x, float y, int depth, r texture, GameScene world) {
+		super(x, y, depth, texture, world);
 		this.buyButton = buyButton;
 	}
 
