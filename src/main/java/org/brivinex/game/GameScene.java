@@ -175,7 +175,7 @@ public class GameScene extends av {
 	}
 
 	/**
-	 * Places the message bar at the bottom of the camera and the tooltip at
+	 * Places the message bar at the bottom of the camera and the portrait at
 	 * its right end.
 	 */
 	static void updateOverlay(GameScene scene) {
@@ -186,8 +186,8 @@ public class GameScene extends av {
 	}
 
 	/**
-	 * Centers the touch ring on the drag position and the hero ring on the
-	 * touch position.
+	 * Centers the joypad on the touch-down point and its stick on the
+	 * finger.
 	 */
 	static void layoutJoypad(GameScene scene) {
 		scene.joypad.al = scene.dragStartX - scene.joypad.J() / 2.0F;
@@ -264,7 +264,7 @@ public class GameScene extends av {
 	}
 
 	public final void setPortrait(com.telrora.rokon.r texture) {
-		// A null texture also hides the follow icon.
+		// A null texture also hides the portrait.
 		if (texture == null) {
 			GameScene.showPortrait = false;
 		}
@@ -319,8 +319,8 @@ public class GameScene extends av {
 	 */
 	public final boolean isOutOfBounds (float x, float y) {
 		
-		// A point is out of bounds when it is closer than world.J() to x = 0 or x = 50000, or
-		// closer than world.K() to y = 0 or y = 50000.
+		// A point is out of bounds when it is closer than camera.J() to x = 0 or x = 50000, or
+		// closer than camera.K() to y = 0 or y = 50000.
 		boolean outOfBounds = false;
 		
 		if (x < camera.J()) {
@@ -360,7 +360,7 @@ public class GameScene extends av {
 	}
 
 	/**
-	 * Draws the touch rings, the buttons, the message bar and the menu
+	 * Draws the joypad, the buttons, the message bar and the menu
 	 * directly onto the screen, on top of the scene.
 	 * 
 	 * @param gl
@@ -369,7 +369,7 @@ public class GameScene extends av {
 	@Override
 	public final void b(GL10 gl) {
 
-		// The rings show only during an actual drag, and never in map mode.
+		// The joypad shows only during an actual drag, and never in map mode.
 		if (touchDown && !mapMode && dragMoved) {
 			joypad.a(gl);
 			joypadStick.a(gl);

@@ -7,8 +7,8 @@ import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.ui.AbstractButton;
 
 /**
- * Pointer 1 drags the hero and scrolls the world; pointer 2 presses and pivots. update pans the
- * world every frame.
+ * Pointer 1 drags the hero and scrolls the camera; pointer 2 presses and pivots. update pans the
+ * camera every frame.
  */
 final class GameSceneTouchListener extends MapTouchHandler {
 	private float moveStep;
@@ -39,7 +39,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 	public final void update() {
 		if (GameScene.inputEnabled) {
 			if (!scene.touchDown) {
-				// With no touch, the world moves 25 per update until the hero is at least a margin
+				// With no touch, the camera moves 25 per update until the hero is at least a margin
 				// inside each edge. The else-if moves only one direction per axis per update.
 				if (scene.hero.al - edgeMarginX < scene.camera.al)
 					scene.camera.al -= 25F;
@@ -54,7 +54,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 						+ scene.camera.K())
 					scene.camera.am += 25F;
 			} else if (scene.touchDown && !scene.isMapPaused()) {
-				// While dragging, touchX and dragOffsetX shift by the same amount as world.al.
+				// While dragging, touchX and dragStartX shift by the same amount as camera.al.
 				// This keeps the drag distance computed in onTouchDrag unchanged while the view
 				// scrolls.
 				if (targetX < scene.camera.al) {
@@ -126,7 +126,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			scene.touchX = touchX;
 			scene.touchY = touchY;
 
-			// Drags are ignored while the hero lies outside the world rectangle.
+			// Drags are ignored while the hero lies outside the camera's rectangle.
 			if (scene.hero.al < scene.camera.al
 					|| scene.hero.al > scene.camera.al
 							+ scene.camera.J()

@@ -25,7 +25,7 @@ public class MainActivity extends GameActivity {
 	}
 
 	/**
-	 * Confirms a reset: a new game starts.
+	 * Starts the activity anew; after clearData that is a new game.
 	 */
 	final void restart() {
 		restartGame(this);

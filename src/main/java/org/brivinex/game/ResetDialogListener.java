@@ -11,7 +11,7 @@ final class ResetDialogListener implements DialogInterface.OnClickListener {
 	}
 
 	/**
-	 * Every button wipes the saved progress and then runs the confirm path; the button index is never
+	 * Every button wipes the saved progress and then restarts; the button index is never
 	 * checked.
 	 */
 	public final void onClick(DialogInterface dialoginterface, int i) {

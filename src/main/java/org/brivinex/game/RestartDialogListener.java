@@ -11,7 +11,7 @@ final class RestartDialogListener implements DialogInterface.OnClickListener {
 	}
 
 	/**
-	 * Every button, whatever its index, calls onConfirm.
+	 * Every button, whatever its index, calls restart.
 	 */
 	public final void onClick(DialogInterface dialoginterface, int i) {
 		activity.restart();

@@ -17,7 +17,7 @@ public final class TileGridLayer extends c_2 {
     @Override
     public final void a(GL10 gl10) {    
         // The cast truncates toward zero, so negative camera positions snap toward zero. With g()
-        // of 512 and cameraX of 1300, i is 2 and the columns land at 1024 and 1536.
+        // of 512 and cameraX of 1300, firstColumn is 2 and the columns land at 1024 and 1536.
         int firstColumn = (int)(TileGridLayer.cameraX / (float)GameTextures.backgroundTexture.g()); 
         int firstRow = (int)(TileGridLayer.cameraY / (float)GameTextures.backgroundTexture.h());
         int tile = 0;
