@@ -123,10 +123,9 @@ public class GameScene extends av {
 
 		// The walk button starts selected. Being first in menuButtons, it is placed topmost by
 		// positionButtons.
-		AbstractButton tmp = new WalkButton(GameTextures.walkIconTexture, this);
-		this.walkButton = tmp;
-		tmp.selected = true;
-		menuButtons.add(tmp);
+		walkButton = new WalkButton(GameTextures.walkIconTexture, this);
+		walkButton.selected = true;
+		menuButtons.add(walkButton);
 		menuButtons.add(shootButton);
 		menuButtons.add(new WeaponListButton(GameTextures.bulletIconTexture, this));
 		menuButtons.add(new UseableItemListButton(GameTextures.interactIconTexture, this));
@@ -226,7 +225,7 @@ public class GameScene extends av {
 			try {
 				for (int i = 0; i < count; i++) {
 
-					GridSprite item = (GridSprite) menuItems.get(i);
+					GridSprite item = menuItems.get(i);
 					// An item wraps when its box would pass the screen width. An 800-wide screen
 					// fits 14 boxes per row (770 units).
 					if ((col * 55.0F) + 55.0F > GameActivity.screenWidth) {

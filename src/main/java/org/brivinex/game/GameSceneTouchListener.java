@@ -200,7 +200,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 		int size = scene.menuButtons.size();
 		// Indices 0 and 1 are skipped, here and in positionButtons.
 		for (int i = 2; i < size; i++) {
-			((GridSprite) scene.menuButtons.get(i)).a(gl);
+			scene.menuButtons.get(i).a(gl);
 		}
 	}
 
@@ -210,7 +210,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 		// Buttons are placed from the last one down: the last sits at +10, the next at +65, then
 		// 55 more each.
 		for (int i = scene.menuButtons.size() - 1; i >= 2; i--) {
-			GridSprite button = (GridSprite) scene.menuButtons.get(i);
+			GridSprite button = scene.menuButtons.get(i);
 			button.al = scene.camera.al;
 			button.am = scene.camera.am + offset;
 			offset += 55F;

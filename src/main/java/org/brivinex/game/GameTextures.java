@@ -156,12 +156,9 @@ public final class GameTextures {
 
 		houseTextures.i();
 
-		// This local shadows the static joypadTexture field. The next line reaches the field only
-		// through the GameTextures. qualifier, so dropping that qualifier would assign the local
-		// instead.
 		ac joypadTextures = new ac((byte) 0);
-		GameTextures.joypadTexture = new r("joypad.png");
-		joypadTextures.a(GameTextures.joypadTexture);
+		joypadTexture = new r("joypad.png");
+		joypadTextures.a(joypadTexture);
 
 		joypadStickTexture = new r("joypadstick.png");
 		joypadTextures.a(joypadStickTexture);
@@ -414,7 +411,7 @@ public final class GameTextures {
      */
     private static void addFrameTexture(ac buffer, int frameNum, String name, int animLength) {
         r texture = new r(name + frameNum + ".png", animLength, 1);
-        textureFrames.put(new StringBuilder(String.valueOf(name)).append(frameNum).toString(), texture);
+        textureFrames.put(name + frameNum, texture);
         buffer.a(texture);
     }
 }

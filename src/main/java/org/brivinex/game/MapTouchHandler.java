@@ -76,7 +76,7 @@ class MapTouchHandler {
 		final int size = scene.menuButtons.size();
 		
 		for (int i = 0; i < size; i++) {
-			((GridSprite) scene.menuButtons.get(i)).a(gl);
+			scene.menuButtons.get(i).a(gl);
 		}
 	}
 
@@ -88,7 +88,7 @@ class MapTouchHandler {
 		final int size = scene.menuButtons.size();
 		
 		for (int i = 0; i < size; i++) {
-			GridSprite buttonRef = ((GridSprite) scene.menuButtons.get(i));
+			GridSprite buttonRef = scene.menuButtons.get(i);
 			buttonRef.al = scene.camera.al;
 			buttonRef.am = scene.camera.am + offset;
 			offset += 55;
@@ -119,8 +119,8 @@ class MapTouchHandler {
 			boolean menuItemMoved = false;
 			// A drag never activates a menu item. The first item that accepts the position wins.
 			if (!scene.dragMoved) {
-				for (Object item : scene.menuItems) {
-					if (((AbstractButton) item).tryMoveTo(x, y)) {
+				for (AbstractButton item : scene.menuItems) {
+					if (item.tryMoveTo(x, y)) {
 						menuItemMoved = true;
 						break;
 					}
@@ -146,8 +146,8 @@ class MapTouchHandler {
 				}
 
 				if (!scene.dragMoved) {
-					for (Object item : scene.menuButtons) {
-						if (((AbstractButton) item).tryMoveTo(x, y)) {
+					for (AbstractButton item : scene.menuButtons) {
+						if (item.tryMoveTo(x, y)) {
 							menuButtonMoved = true;
 							break;
 						}

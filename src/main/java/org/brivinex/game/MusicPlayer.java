@@ -1,6 +1,7 @@
 package org.brivinex.game;
 
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import com.telrora.rokon.ag;
@@ -32,7 +33,7 @@ public final class MusicPlayer extends MusicStreamBase{
         	descriptor = y.a().getAssets().openFd(filename);
         } catch(Exception _ex) {
             _ex.printStackTrace();
-            ag.b((new StringBuilder()).append("Tried creating RokonMusic with missing asset ... ").append(filename).toString());
+            ag.b("Tried creating RokonMusic with missing asset ... " + filename);
             ag.a();
             return;
         }
@@ -41,8 +42,7 @@ public final class MusicPlayer extends MusicStreamBase{
             // reset() returns the player to its idle state, so looping is set again after it.
             mediaPlayer.setLooping(true);
             mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
-            // 3 is AudioManager.STREAM_MUSIC.
-            mediaPlayer.setAudioStreamType(3);
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             descriptor.close();
         } catch(IOException ioexception) {
             ioexception.printStackTrace();

@@ -18,8 +18,8 @@ public final class TileGridLayer extends c_2 {
     public final void a(GL10 gl10) {    
         // The cast truncates toward zero, so negative camera positions snap toward zero. With g()
         // of 512 and cameraX of 1300, firstColumn is 2 and the columns land at 1024 and 1536.
-        int firstColumn = (int)(TileGridLayer.cameraX / (float)GameTextures.backgroundTexture.g()); 
-        int firstRow = (int)(TileGridLayer.cameraY / (float)GameTextures.backgroundTexture.h());
+        int firstColumn = (int)(TileGridLayer.cameraX / GameTextures.backgroundTexture.g()); 
+        int firstRow = (int)(TileGridLayer.cameraY / GameTextures.backgroundTexture.h());
         int tile = 0;
         for (int row = firstRow; row < firstRow + 2; row++)
         {

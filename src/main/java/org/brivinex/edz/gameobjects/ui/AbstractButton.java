@@ -66,7 +66,7 @@ public class AbstractButton extends GridSprite {
 	 */
 	protected final void pressButtonOfClass(Class clazz) {
 		for(int i = 0; i < world.menuButtons.size(); i++) {
-			AbstractButton button = (AbstractButton) world.menuButtons.get(i);
+			AbstractButton button = world.menuButtons.get(i);
 			if(button.getClass() == clazz) {
 				button.tryMoveTo(button.al, button.am);
 				break;
@@ -83,7 +83,7 @@ public class AbstractButton extends GridSprite {
 		// Afterwards this is the only selected entry in world.menuButtons, and it becomes
 		// world.walkButton.
 		for(int i = 0; i < world.menuButtons.size(); i++) {
-			((AbstractButton) world.menuButtons.get(i)).selected = false;
+			world.menuButtons.get(i).selected = false;
 		}
 		selected = true;
 		world.walkButton = this;
