@@ -17,7 +17,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 	private final float edgeMarginY;
 	private float targetX;
 	private float targetY;
-	private boolean dragStarted;
+	private boolean heroHalted;
 	private GameScene scene;
 
 	GameSceneTouchListener(GameScene gameScene) {
@@ -28,7 +28,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 		super(gameScene);
 		this.moveStep = 10F;
 		this.tapDistanceLimit = 10F;
-		dragStarted = false;
+		heroHalted = false;
 		// The margins are one third of the screen size, read once at construction.
 		edgeMarginX = GameActivity.screenWidth / 3F;
 		edgeMarginY = GameActivity.screenHeight / 3F;
@@ -160,13 +160,13 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			// A small drag (total under 10) halts the hero only once; dragStarted blocks repeated
 			// halts until a larger drag clears it.
 			if (absDistX + absDistY < tapDistanceLimit) {
-				if (!dragStarted) {
+				if (!heroHalted) {
 					scene.hero.setDestination(scene.hero.al,
 							scene.hero.am);
-					dragStarted = true;
+					heroHalted = true;
 				}
 			} else {
-				dragStarted = false;
+				heroHalted = false;
 
 				// a purely vertical or horizontal drag counts double
 				if (absDistX == 0) {
@@ -243,7 +243,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			// busy is cleared on every release; the later !busy check reads it after button
 			// handling.
 			GameScene.busy = false;
-			boolean touchUp = false;
+			boolean dragged = false;
 			boolean menuItemUpHandled = false;
 			boolean menuButtonUpHandled = false;
 			if (pointerId == 1) {
@@ -252,18 +252,18 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				scene.touchDown = false;
 				// touchUp true means a drag (pointer 1) or an already-handled press (pointer 2),
 				// so menu taps and shooting are skipped.
-				touchUp = scene.dragMoved;
+				dragged = scene.dragMoved;
 			} else if (pointerId == 2) {
 				scene.pressed = false;
-				touchUp = scene.dragReset;
+				dragged = scene.dragReset;
 			}
 			if (pointerId == 1) {
 				targetX = scene.hero.al;
 				targetY = scene.hero.am;
 				scene.hero.setDestination(scene.hero.al, scene.hero.am);
-				dragStarted = true;
+				heroHalted = true;
 			}
-			if (!touchUp) {
+			if (!dragged) {
 				boolean handled = false;
 				for (AbstractButton button : scene.menuItems) {
 					if (button.tryMoveTo(touchX, touchY)) {
@@ -274,7 +274,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				menuItemUpHandled = handled;
 			}
 			if (!menuItemUpHandled && scene.menuItems.isEmpty()) {
-				if (!touchUp) {
+				if (!dragged) {
 					long nowTime = System.currentTimeMillis();
 					if (scene.isMapPaused()) {
 						// While paused, a tap resumes play only if lastTapTime is over 1000 ms
@@ -286,7 +286,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 						return;
 					}
 				}
-				if (!touchUp) {
+				if (!dragged) {
 					boolean handled = false;
 					for (AbstractButton button : scene.menuButtons) {
 						if (button.tryMoveTo(touchX, touchY)) {
@@ -298,7 +298,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				}
 				if (menuButtonUpHandled) {
 					GameMusic.clickSound.play();
-				} else if (!touchUp && !GameScene.busy) {
+				} else if (!dragged && !GameScene.busy) {
 					scene.shootButton.onAction(touchX, touchY);
 				}
 			} else if (menuItemUpHandled) {
