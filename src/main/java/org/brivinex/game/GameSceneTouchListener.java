@@ -157,7 +157,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			float absDistX = Math.abs(distanceX);
 			float absDistY = Math.abs(distanceY);
 
-			// A small drag (total under 10) halts the hero only once; dragStarted blocks repeated
+			// A small drag (total under 10) halts the hero only once; heroHalted blocks repeated
 			// halts until a larger drag clears it.
 			if (absDistX + absDistY < tapDistanceLimit) {
 				if (!heroHalted) {
@@ -250,7 +250,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				scene.dragStartX = touchX;
 				scene.dragStartY = touchY;
 				scene.touchDown = false;
-				// touchUp true means a drag (pointer 1) or an already-handled press (pointer 2),
+				// dragged true means a drag (pointer 1) or an already-handled press (pointer 2),
 				// so menu taps and shooting are skipped.
 				dragged = scene.dragMoved;
 			} else if (pointerId == 2) {
