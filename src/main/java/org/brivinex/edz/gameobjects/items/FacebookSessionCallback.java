@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.items;
 import android.os.Bundle;
 import android.util.Log;
 
-final class FacebookSessionCallback implements a.g_2 {
+final class FacebookSessionCallback implements a.DialogListener {
 	private GameActivity game;
 	private final String shareLink;
 
@@ -13,24 +13,24 @@ final class FacebookSessionCallback implements a.g_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void onCancel() {
 		Log.i("edz", "fb cancel");
 	}
 
 	@Override
-	public final void a(a.d_2 error) {
+	public final void onFacebookError(a.FacebookError error) {
 		Log.e("edz", "fb", error);
 	}
 
 	@Override
-	public final void a(a.b_2 error) {
+	public final void onError(a.DialogError error) {
 		Log.e("edz", "fb", error);
 	}
 
 	@Override
-	public final void a(Bundle values) {
+	public final void onComplete(Bundle values) {
 		// Posts only if the session's a() returns true; cancel and errors are only logged.
-		if (GameActivity.facebookSession.a())
+		if (GameActivity.facebookSession.isSessionValid())
 			this.game.postToFacebook(this.shareLink);
 	}
 }

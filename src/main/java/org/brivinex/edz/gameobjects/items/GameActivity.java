@@ -52,7 +52,7 @@ public class GameActivity extends RokonActivity {
 	/** Free build: ads */
 	public static boolean isDemo = true;
 	public static boolean checkingTapPoints;
-	public static a.c_2 facebookSession = new a.c_2();
+	public static a.Facebook facebookSession = new a.Facebook();
 
 	private static Resources resources;
 
@@ -243,7 +243,7 @@ public class GameActivity extends RokonActivity {
 	 * Posts the link, signing in first when there is no session.
 	 */
 	public void postToFacebook(String link) {
-		if (facebookSession.a()) {
+		if (facebookSession.isSessionValid()) {
 			Bundle params = new Bundle();
 			params.putString("link", link);
 			facebookSession.dialog(this, "feed", params, null);

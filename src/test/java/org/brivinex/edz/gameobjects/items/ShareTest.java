@@ -24,7 +24,7 @@ public class ShareTest {
 		Menus.button(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("share always", 1, prefs.getInt("fbShareSettings", 0));
 		assertTrue("the sign-in's answer is logged", ShadowLog.getLogsForTag("edz").stream()
-				.anyMatch(log -> log.msg.equals("fb") && log.throwable instanceof a.b_2));
+				.anyMatch(log -> log.msg.equals("fb") && log.throwable instanceof a.DialogError));
 		Menus.choose(device.game, "Share");
 		Menus.item(0);
 		Menus.button(AlertDialog.BUTTON_NEGATIVE);

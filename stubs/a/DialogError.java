@@ -3,9 +3,9 @@ package a;
 /**
  * Stand-in for the old Facebook Android SDK: a dialog error, e.g. sign-in not available.
  */
-public class b_2 extends Exception {
+public class DialogError extends Exception {
 
-	public b_2(String message) {
+	public DialogError(String message) {
 		super(message);
 	}
 }

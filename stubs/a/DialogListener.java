@@ -5,17 +5,17 @@ import android.os.Bundle;
 /**
  * Stand-in for the old Facebook Android SDK: the dialog listener. Implemented by the game.
  */
-public interface g_2 {
+public interface DialogListener {
 
 	/** The dialog was cancelled. */
-	void a();
+	void onCancel();
 
 	/** Facebook reported an error. */
-	void a(d_2 error);
+	void onFacebookError(FacebookError error);
 
 	/** The dialog failed. */
-	void a(b_2 error);
+	void onError(DialogError error);
 
 	/** The dialog completed with these values. */
-	void a(Bundle values);
+	void onComplete(Bundle values);
 }
