@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.items;
 
 import org.brivinex.edz_free.R;
 
-final class CheatUnlockCallback implements com.tapjoy.l_2 {
+final class CheatUnlockCallback implements com.tapjoy.TapjoyNotifier {
 
 	private GameActivity weapon;
 	
@@ -11,7 +11,7 @@ final class CheatUnlockCallback implements com.tapjoy.l_2 {
 	}
 	
 	@Override
-	public final void a() {
+	public final void getUpdatePoints() {
 		// Grants the cheat only if a coin reward arrived since the last call; the flag is cleared
 		// below either way.
 		if (weapon.adLoaded) {
@@ -31,7 +31,7 @@ final class CheatUnlockCallback implements com.tapjoy.l_2 {
 	}
 
 	@Override
-	public final void b() {
+	public final void getUpdatePointsFailed() {
 		// On failure, a message is shown only while a tap-points check is running.
 		if(GameActivity.checkingTapPoints) {
 			GameActivity.scoreBoard.setStatus(GameActivity.getStringById(R.string.cheatNotEarned));

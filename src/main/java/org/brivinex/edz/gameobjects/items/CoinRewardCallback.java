@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.items;
 
-final class CoinRewardCallback implements com.tapjoy.k_2 {
+final class CoinRewardCallback implements com.tapjoy.TapjoyEarnedPointsNotifier {
 
 	private GameActivity game;
 	
@@ -9,7 +9,7 @@ final class CoinRewardCallback implements com.tapjoy.k_2 {
 	}
 	
 	@Override
-	public final void a(int amount) {
+	public final void earnedTapPoints(int amount) {
 		// Marks that a reward arrived; CheatUnlockCallback reads this flag and then clears it.
 		game.adLoaded = true;
 		game.gameState.getHero().addItem(

@@ -108,7 +108,7 @@ public class GameActivity extends RokonActivity {
 				ViewGroup.LayoutParams.FILL_PARENT));
 		scoreBoardReady = true;
 
-		com.tapjoy.i_2.a().setEarnedPointsNotifier(new CoinRewardCallback(this));
+		com.tapjoy.TapjoyConnect.getTapjoyConnectInstance().setEarnedPointsNotifier(new CoinRewardCallback(this));
 
 		GameTextures.loadTextures();
 		gameState = new GameScene();
@@ -257,7 +257,7 @@ public class GameActivity extends RokonActivity {
 	 */
 	public static void checkTapjoyPoints(GameActivity game) {
 		checkingTapPoints = false;
-		com.tapjoy.i_2.a().getPoints(new CheatUnlockCallback(game));
+		com.tapjoy.TapjoyConnect.getTapjoyConnectInstance().getTapPoints(new CheatUnlockCallback(game));
 	}
 
 	/**
@@ -265,8 +265,8 @@ public class GameActivity extends RokonActivity {
 	 */
 	public static void activateCheat(GameActivity game) {
 		checkingTapPoints = true;
-		com.tapjoy.i_2.a().showOffers();
-		com.tapjoy.i_2.a().getPoints(new CheatUnlockCallback(game));
+		com.tapjoy.TapjoyConnect.getTapjoyConnectInstance().showOffers();
+		com.tapjoy.TapjoyConnect.getTapjoyConnectInstance().getTapPoints(new CheatUnlockCallback(game));
 	}
 
 	/**
@@ -277,14 +277,14 @@ public class GameActivity extends RokonActivity {
 	}
 
 	public static void startTapjoyOffers(GameActivity game) {
-		com.tapjoy.i_2.a().showOffers();
+		com.tapjoy.TapjoyConnect.getTapjoyConnectInstance().showOffers();
 	}
 
 	/**
 	 * Asks for a featured app; with none, the activity closes.
 	 */
 	public void showFeaturedApp() {
-		com.tapjoy.i_2.a().getFeaturedApp(new TapjoyFeatureCallback(this));
+		com.tapjoy.TapjoyConnect.getTapjoyConnectInstance().getFeaturedApp(new TapjoyFeatureCallback(this));
 	}
 
 	public static void showAdViews(GameActivity game) {

@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.items;
 
 import android.util.Log;
 
-final class TapjoyFeatureCallback implements com.tapjoy.e_2 {
+final class TapjoyFeatureCallback implements com.tapjoy.TapjoyFeaturedAppNotifier {
 
 	private GameActivity game;
 	
@@ -11,14 +11,14 @@ final class TapjoyFeatureCallback implements com.tapjoy.e_2 {
 	}
 	
 	@Override
-	public final void a() {
+	public final void getFeaturedAppResponse() {
 		GameActivity.startTapjoyOffers(this.game);
-		com.tapjoy.i_2.a();
-		com.tapjoy.i_2.c();
+		com.tapjoy.TapjoyConnect.getTapjoyConnectInstance();
+		com.tapjoy.TapjoyConnect.c();
 	}
 
 	@Override
-	public final void a(String feature) {
+	public final void getFeaturedAppResponseFailed(String feature) {
 		Log.d("edz", "noFeature:" + feature);
 		// When the feature is not available, the activity is closed.
 		this.game.finish();

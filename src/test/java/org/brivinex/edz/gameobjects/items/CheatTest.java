@@ -25,7 +25,7 @@ public class CheatTest {
 		assertFalse(GameActivity.scoreBoard.getPreferences(Context.MODE_PRIVATE).getBoolean("noAd", false));
 
 		// The offer wall awards points only through the test's own call.
-		com.tapjoy.i_2.awardPoints(50);
+		com.tapjoy.TapjoyConnect.awardPoints(50);
 		Menus.choose(device.game, "Cheat");
 		Menus.button(AlertDialog.BUTTON_POSITIVE);
 		device.frame();

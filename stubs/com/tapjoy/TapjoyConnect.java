@@ -5,19 +5,19 @@ package com.tapjoy;
  * offers or featured apps are shown, and points are earned only when a test calls
  * {@link #awardPoints(int)}.
  */
-public final class i_2 {
+public final class TapjoyConnect {
 
-	private static final i_2 INSTANCE = new i_2();
+	private static final TapjoyConnect INSTANCE = new TapjoyConnect();
 
 	/** Points awarded by a test and not yet reported. */
 	private static int awardedPoints;
-	private static k_2 notifier;
+	private static TapjoyEarnedPointsNotifier notifier;
 
-	private i_2() {
+	private TapjoyConnect() {
 	}
 
 	/** The connect singleton. */
-	public static i_2 a() {
+	public static TapjoyConnect getTapjoyConnectInstance() {
 		return INSTANCE;
 	}
 
@@ -26,8 +26,8 @@ public final class i_2 {
 	}
 
 	/** Sets the notifier told about earned points. */
-	public void setEarnedPointsNotifier(k_2 earnedPointsNotifier) {
-		synchronized (i_2.class) {
+	public void setEarnedPointsNotifier(TapjoyEarnedPointsNotifier earnedPointsNotifier) {
+		synchronized (TapjoyConnect.class) {
 			notifier = earnedPointsNotifier;
 		}
 	}
@@ -36,10 +36,10 @@ public final class i_2 {
 	 * Queries the points: points awarded by a test are first reported once to the notifier, then
 	 * the listener's a() answers. Without a notifier the points stay pending.
 	 */
-	public void getPoints(l_2 listener) {
+	public void getTapPoints(TapjoyNotifier listener) {
 		int earned = 0;
-		k_2 target;
-		synchronized (i_2.class) {
+		TapjoyEarnedPointsNotifier target;
+		synchronized (TapjoyConnect.class) {
 			target = notifier;
 			if (target != null) {
 				earned = awardedPoints;
@@ -47,13 +47,13 @@ public final class i_2 {
 			}
 		}
 		if (earned > 0)
-			target.a(earned);
-		listener.a();
+			target.earnedTapPoints(earned);
+		listener.getUpdatePoints();
 	}
 
 	/** Asks for a featured app; there never is one. */
-	public void getFeaturedApp(e_2 listener) {
-		listener.a("No featured app available.");
+	public void getFeaturedApp(TapjoyFeaturedAppNotifier listener) {
+		listener.getFeaturedAppResponseFailed("No featured app available.");
 	}
 
 	/** Shows the offer wall; opens nothing. */
@@ -64,7 +64,7 @@ public final class i_2 {
 	public static void awardPoints(int amount) {
 		if (amount <= 0)
 			throw new IllegalArgumentException("amount must be positive: " + amount);
-		synchronized (i_2.class) {
+		synchronized (TapjoyConnect.class) {
 			awardedPoints += amount;
 		}
 	}

@@ -3,8 +3,8 @@ package com.tapjoy;
 /**
  * Stand-in for the Tapjoy SDK: the earned-points notifier. Implemented by the game.
  */
-public interface k_2 {
+public interface TapjoyEarnedPointsNotifier {
 
 	/** Points were earned. */
-	void a(int amount);
+	void earnedTapPoints(int amount);
 }

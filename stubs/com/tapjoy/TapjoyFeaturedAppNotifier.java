@@ -3,11 +3,11 @@ package com.tapjoy;
 /**
  * Stand-in for the Tapjoy SDK: the answer to a featured-app request. Implemented by the game.
  */
-public interface e_2 {
+public interface TapjoyFeaturedAppNotifier {
 
 	/** A featured app is available. */
-	void a();
+	void getFeaturedAppResponse();
 
 	/** There is no featured app; the text says why. */
-	void a(String reason);
+	void getFeaturedAppResponseFailed(String reason);
 }
