@@ -143,8 +143,8 @@ public final class GridEntry {
 		this.posY = sprite.am;
 		this.width = sprite.J();
 		this.height = sprite.K();
-		this.baseSpeed = sprite.getScale();
-		this.layer = sprite.type;
+		this.baseSpeed = sprite.getBaseSpeed();
+		this.layer = sprite.layer;
 		// grid is set before setPosition, which needs it.
 		this.grid = grid;
 		this.objectClass = sprite.getClass();

@@ -18,7 +18,7 @@ public abstract class GridSprite extends w {
 	protected int[] frames;
 	
 	/** Loop frame */
-	protected int loopFrame;
+	protected int loopDelay;
 	
 	/** Paused */
 	public boolean paused;
@@ -27,7 +27,7 @@ public abstract class GridSprite extends w {
 	public boolean animating;
 	
 	/** Type */
-	public int type;
+	public int layer;
 	
 	/** Grid entry */
 	public GridEntry gridEntry;
@@ -59,10 +59,10 @@ public abstract class GridSprite extends w {
 	/**
 	 * Create a new GridSprite
 	 */
-	public GridSprite(float x, float y, int type, r texture, GameScene world) {
+	public GridSprite(float x, float y, int layer, r texture, GameScene world) {
 		// gridEntry is still null here, so f(x, y) below does not touch the grid.
 		super(x, y, texture.g(), texture.h());
-		this.type = type;
+		this.layer = layer;
 		X = texture;
 		this.world = world;
 		f(x, y);
@@ -236,7 +236,7 @@ public abstract class GridSprite extends w {
 	 * 
 	 * @return GridEntry
 	 */
-	public GridEntry createGridEntry() { return null; }
+	public GridEntry findCollision() { return null; }
 	
 	/**
 	 * Texture
@@ -250,7 +250,7 @@ public abstract class GridSprite extends w {
 	 * Speed
 	 * @return Speed
 	 */
-	public final float getScale() {
+	public final float getBaseSpeed() {
 		return this.speed;
 	}
 	
@@ -263,8 +263,8 @@ public abstract class GridSprite extends w {
 	 * Type
 	 * @return Type
 	 */
-	public final int getType() {
-		return type;
+	public final int getLayer() {
+		return layer;
 	}
 	
 	/**
@@ -273,7 +273,7 @@ public abstract class GridSprite extends w {
 	public void release() {
 		initialized = true;
 		// A repeat count of -1 makes the animation loop until stopped.
-		if (frames != null) a(frames, loopFrame, -1);
+		if (frames != null) a(frames, loopDelay, -1);
 	}
 	
 	/**

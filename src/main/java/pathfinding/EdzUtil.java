@@ -23,7 +23,7 @@ public final class EdzUtil {
 			float y = hero.am - GameActivity.screenHeight/2f + GameScene.random.nextInt((int)GameActivity.screenHeight);			
 			tree.f(x, y);
 		}
-		while (tree.createGridEntry()!=null);
+		while (tree.findCollision()!=null);
 	}
 	
 	@SuppressWarnings("unchecked")

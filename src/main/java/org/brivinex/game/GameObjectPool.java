@@ -71,7 +71,7 @@ public final class GameObjectPool {
     	synchronized(proxyPool) {
 			if(proxyPool.size() == 0){
 				// The proxy layer comes from the sample's getType(), not from the layer argument.
-				proxy = new GridEntry(objectClass, x, y, ((GridSprite)samples.get(objectClass)).getType(), gameScene);
+				proxy = new GridEntry(objectClass, x, y, ((GridSprite)samples.get(objectClass)).getLayer(), gameScene);
 				proxyCount++;
 				Log.d("edz","new proxy  " + proxyCount);
 				
@@ -86,9 +86,9 @@ public final class GameObjectPool {
 		// values from its last class.
 		proxy.width = ((GridSprite)samples.get(objectClass)).J();
 		proxy.height = ((GridSprite)samples.get(objectClass)).K();
-		proxy.baseSpeed = ((GridSprite)samples.get(objectClass)).getScale();
+		proxy.baseSpeed = ((GridSprite)samples.get(objectClass)).getBaseSpeed();
 		proxy.objectClass = objectClass;	
-		proxy.layer = ((GridSprite)samples.get(objectClass)).getType();		
+		proxy.layer = ((GridSprite)samples.get(objectClass)).getLayer();		
 		proxy.setPosition(x, y);
 		return proxy;
     }

@@ -108,7 +108,7 @@ public final class MapRenderer extends am {
 				if ((entity.getClass() == HeroObject.class)
 						|| (((frameCounter % 5 == 0) && (layerIndex != 0)) && entity.animating)) {
 
-					GridEntry newEntry = entity.createGridEntry();
+					GridEntry newEntry = entity.findCollision();
 					// With no new entry, currentFrame resets to 0. Otherwise it increments, and
 					// both entities receive onEnter with the other's entry.
 					if (newEntry != null) {

@@ -31,9 +31,9 @@ public class WorldRulesTest {
 
 		// Collision: the first other entry overlapping the hero; one that only touches it is none.
 		GridEntry touching = GameObjectPool.obtainProxyAt(scene, CoinUseableObject.class, hero.al + 40, hero.am, 1);
-		assertNull(hero.createGridEntry());
+		assertNull(hero.findCollision());
 		GridEntry coin = GameObjectPool.obtainProxyAt(scene, CoinUseableObject.class, hero.al + 30, hero.am + 30, 1);
-		assertSame(coin, hero.createGridEntry());
+		assertSame(coin, hero.findCollision());
 		// Pick-up: the next frame the hero takes the overlapping coin and leaves the other.
 		device.frame();
 		device.frame();

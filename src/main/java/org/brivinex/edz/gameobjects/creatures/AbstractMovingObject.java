@@ -36,7 +36,7 @@ abstract public class AbstractMovingObject extends GridSprite {
 	// looks for an entry in this and the neighbouring cells that overlaps
 	// this sprite
 	@Override
-	public final GridEntry createGridEntry() {
+	public final GridEntry findCollision() {
 		// Only this cell and the ones at +1, +columns and +columns+1 are checked. An out-of-range
 		// index stops collection at that point.
 		int index = GameScene.cellIndex(al, am);

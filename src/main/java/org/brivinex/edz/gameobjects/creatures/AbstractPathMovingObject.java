@@ -77,7 +77,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 		super(x, y, layer, texture, scene);
 
 		frames = new int[] { 1, 2, 1, 0, 3, 4, 3, 0 };
-		loopFrame = 70;
+		loopDelay = 70;
 
 		barWidth = y_2;
 		healthBar = new w(0f, 0f, barWidth, 5f);
@@ -145,7 +145,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 			}
 			if (dropClass != null) {
 				GameObjectPool.obtainProxyAt(world,
-						dropClass, al, am, type);
+						dropClass, al, am, layer);
 			}
 			PathFinder.recycleNodes(pathNodes);
 			pathNodes.clear();

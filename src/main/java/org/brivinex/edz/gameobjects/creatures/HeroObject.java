@@ -427,7 +427,7 @@ public class HeroObject extends AbstractPathMovingObject {
 						AbstractTakeableWeapon weaponObj = null;
 						
 						try {
-							weaponObj = (AbstractTakeableWeapon) GameObjectPool.obtainObject(world, Class.forName(weaponClassName), 0, 0, type);
+							weaponObj = (AbstractTakeableWeapon) GameObjectPool.obtainObject(world, Class.forName(weaponClassName), 0, 0, layer);
 						} catch (Exception e) {
 							throw new RuntimeException(e);
 						} 
@@ -442,7 +442,7 @@ public class HeroObject extends AbstractPathMovingObject {
 						AbstractUseableItem itemObj = null;
 						
 						try {
-							itemObj = (AbstractUseableItem) GameObjectPool.obtainObject(world, Class.forName(itemKey), 0, 0, type);
+							itemObj = (AbstractUseableItem) GameObjectPool.obtainObject(world, Class.forName(itemKey), 0, 0, layer);
 						} catch (Exception e) {
 							throw new RuntimeException(e);
 						}
@@ -463,7 +463,7 @@ public class HeroObject extends AbstractPathMovingObject {
 						AbstractQuestObject questObject = null;
 						
 						try {
-							questObject = (AbstractQuestObject) GameObjectPool.createObject(world, Class.forName(questDataKey), 0, 0, type);
+							questObject = (AbstractQuestObject) GameObjectPool.createObject(world, Class.forName(questDataKey), 0, 0, layer);
 						} catch (Exception e) {
 							throw new RuntimeException(e);
 						} 
@@ -478,7 +478,7 @@ public class HeroObject extends AbstractPathMovingObject {
 								AbstractQuestGiver questGiverObj = null;
 								
 								try {
-									GridEntry questGiverEntry = GameObjectPool.obtainProxyAt(world, Class.forName(className), questGiverX, questGiverY, type);
+									GridEntry questGiverEntry = GameObjectPool.obtainProxyAt(world, Class.forName(className), questGiverX, questGiverY, layer);
 									questGiverEntry.spawn();
 									questGiverObj = (AbstractQuestGiver) questGiverEntry.sprite;
 								} catch (Exception e) {

@@ -29,7 +29,7 @@ public class GrenadeProjectileObject extends MidRangeProjectileObject {
             float yOffset = (random.nextFloat() - .5f) * 200f;
             GridEntry proxy = GameObjectPool.obtainProxyAt(
                     this.world, getFragmentClass(),
-                    al, am, type);
+                    al, am, layer);
             proxy.spawn();
             AbstractProjectileObject particle = (AbstractProjectileObject) proxy.sprite;
             // Each fragment gets range 100-199 and speed 3-5, and fire adds up to 1 more.

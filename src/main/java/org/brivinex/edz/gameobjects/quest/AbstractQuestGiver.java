@@ -120,7 +120,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
         super.init();
         float shiftX = 0;
         // Variant 46 moves the marker 10 units left. All other variants use no shift.
-        if (type == 46) {
+        if (layer == 46) {
             shiftX = 10f;
         }
         // The marker is placed once, so it does not follow the giver if it moves after init().
@@ -167,6 +167,6 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     protected AbstractQuestObject createQuest() {
         // Pooled creation at the giver's position with its type. Givers without a quest class
         // override this.
-        return (AbstractQuestObject) GameObjectPool.createObject(world, getQuestClass(), al, am, type);
+        return (AbstractQuestObject) GameObjectPool.createObject(world, getQuestClass(), al, am, layer);
     }
 }

@@ -48,7 +48,7 @@ public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
 	}
 
 	protected boolean isSpawnPositionFree(GridEntry proxy) {
-		return proxy.sprite.createGridEntry() == null;
+		return proxy.sprite.findCollision() == null;
 	}
 
 	protected void cleanUpSpawns() {

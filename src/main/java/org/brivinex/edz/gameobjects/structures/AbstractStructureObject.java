@@ -116,7 +116,7 @@ public abstract class AbstractStructureObject extends AbstractBackgroundObject {
                 // After subtracting 50, each drop lands between -50 and 49 from the center.
                 float offsetX = random.nextInt(100);
                 float offsetY = random.nextInt(100);
-                GameObjectPool.obtainProxyAt(world, gameObjectClass, al + (J() / 2) - 50 + offsetX, am + (K() / 2) - 50 + offsetY, type);
+                GameObjectPool.obtainProxyAt(world, gameObjectClass, al + (J() / 2) - 50 + offsetX, am + (K() / 2) - 50 + offsetY, layer);
             }
         }
         // Despawned last, after the explosion and drops have been placed from this object's

@@ -27,7 +27,7 @@ public class Main1Quest extends AbstractFixedSequenceQuest {
         // Base completion runs first, then the next giver is placed at a fixed map position and
         // set as the hero's next quest giver.
         super.complete();
-        final GridEntry entry = GameObjectPool.obtainProxyAt(world, Main2QuestGiver.class, 24540, 26940, type);
+        final GridEntry entry = GameObjectPool.obtainProxyAt(world, Main2QuestGiver.class, 24540, 26940, layer);
         world.getHero().setNextQuestGiver(entry);
     }
 
@@ -52,26 +52,26 @@ public class Main1Quest extends AbstractFixedSequenceQuest {
 
         // Coins sit in one row at y 25980, stepping 80 to the left: 30960, 30880, 30800, 30720.
         // The sprite must implement QuestTextProvider for the cast in addTarget.
-        gridEntry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30960, 25980, type);
+        gridEntry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30960, 25980, layer);
         gridEntry.spawn();
         addTarget((QuestTextProvider) gridEntry.sprite);
 
-        gridEntry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30880, 25980, type);
+        gridEntry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30880, 25980, layer);
         gridEntry.spawn();
         addTarget((QuestTextProvider) gridEntry.sprite);
 
-        gridEntry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30800, 25980, type);
+        gridEntry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30800, 25980, layer);
         gridEntry.spawn();
         addTarget((QuestTextProvider) gridEntry.sprite);
 
-        gridEntry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30720, 25980, type);
+        gridEntry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30720, 25980, layer);
         gridEntry.spawn();
         addTarget((QuestTextProvider) gridEntry.sprite);
 
         // These creatures are only obtained, without spawn(). They are not added as targets, so
         // they do not affect completion.
-        GameObjectPool.obtainProxyAt(world, CubeGuySmallBlue.class, 30600, 25860, type);
-        GameObjectPool.obtainProxyAt(world, CubeGuySmallBlue.class, 30600, 26160, type);
-        GameObjectPool.obtainProxyAt(world, CubeGuySmallYellow.class, 30600, 26220, type);
+        GameObjectPool.obtainProxyAt(world, CubeGuySmallBlue.class, 30600, 25860, layer);
+        GameObjectPool.obtainProxyAt(world, CubeGuySmallBlue.class, 30600, 26160, layer);
+        GameObjectPool.obtainProxyAt(world, CubeGuySmallYellow.class, 30600, 26220, layer);
     }
 }

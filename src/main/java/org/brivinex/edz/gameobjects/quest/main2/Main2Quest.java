@@ -22,7 +22,7 @@ public class Main2Quest extends AbstractFixedSequenceQuest {
     @Override
     protected final void complete() {
         super.complete();
-        final GridEntry entry = GameObjectPool.obtainProxyAt(world, Main3QuestGiver.class, 24540, 25080, type);
+        final GridEntry entry = GameObjectPool.obtainProxyAt(world, Main3QuestGiver.class, 24540, 25080, layer);
         world.getHero().setNextQuestGiver(entry);
     }
 
@@ -33,7 +33,7 @@ public class Main2Quest extends AbstractFixedSequenceQuest {
         final WeaponStoreWaypoint entry =
                 (WeaponStoreWaypoint) GameObjectPool.obtainObject(world,
                         WeaponStoreWaypoint.class,
-                        0, 0, type);
+                        0, 0, layer);
 
         // Hero top-left corner plus one. For example, x 100 and half width 16 give 85.
         final float x = world.getHero().al - world.getHero().J() / 2 + 1;

@@ -26,7 +26,7 @@ public class Main3Quest extends AbstractFixedSequenceQuest {
     protected final void complete() {
         super.complete();
         // Base completion runs first, then the next giver is set on the hero.
-        final GridEntry entry = GameObjectPool.obtainProxyAt(world, Main4QuestGiver.class, 24540, 25020, type);
+        final GridEntry entry = GameObjectPool.obtainProxyAt(world, Main4QuestGiver.class, 24540, 25020, layer);
         world.getHero().setNextQuestGiver(entry);
     }
 
@@ -36,13 +36,13 @@ public class Main3Quest extends AbstractFixedSequenceQuest {
         // spawn() and are not targets.
         GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class,
                 world.getHero().al - 50.0F,
-                world.getHero().am, type);
+                world.getHero().am, layer);
         GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class,
                 world.getHero().al - 100.0F,
-                world.getHero().am, type);
+                world.getHero().am, layer);
         GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class,
                 world.getHero().al - 150.0F,
-                world.getHero().am, type);
+                world.getHero().am, layer);
 
         GridEntry questProxy1;
 
@@ -50,27 +50,27 @@ public class Main3Quest extends AbstractFixedSequenceQuest {
         // QuestTextProvider for the cast.
         questProxy1 = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
-                        24360, 25680, type);
+                        24360, 25680, layer);
         questProxy1.spawn();
         addTarget((QuestTextProvider) questProxy1.sprite);
         questProxy1 = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
-                        24420, 25680, type);
+                        24420, 25680, layer);
         questProxy1.spawn();
         addTarget((QuestTextProvider) questProxy1.sprite);
         questProxy1 = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
-                        24480, 25680, type);
+                        24480, 25680, layer);
         questProxy1.spawn();
         addTarget((QuestTextProvider) questProxy1.sprite);
         questProxy1 = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
-                        24540, 25680, type);
+                        24540, 25680, layer);
         questProxy1.spawn();
         addTarget((QuestTextProvider) questProxy1.sprite);
         questProxy1 = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
-                        24600, 25680, type);
+                        24600, 25680, layer);
         questProxy1.spawn();
         addTarget((QuestTextProvider) questProxy1.sprite);
     }

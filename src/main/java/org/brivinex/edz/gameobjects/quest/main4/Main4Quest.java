@@ -27,15 +27,15 @@ public class Main4Quest extends AbstractFixedSequenceQuest {
 		// All five cubes share y 26040 and step x by 60, from 24300 to 24540; only the third is
 		// yellow. Each object is cast to QuestTextProvider, so a class that does not implement it
 		// throws ClassCastException.
-		GridEntry p1 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, 24300f, 26040f, type); p1.spawn(); 
+		GridEntry p1 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, 24300f, 26040f, layer); p1.spawn(); 
 		this.addTarget((QuestTextProvider)p1.sprite);
-		GridEntry p2 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, 24360f, 26040f, type); p2.spawn(); 
+		GridEntry p2 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, 24360f, 26040f, layer); p2.spawn(); 
 		this.addTarget((QuestTextProvider)p2.sprite);
-		GridEntry p3 = GameObjectPool.obtainProxyAt(world, CubeGuySmallYellowSubQuest.class, 24420f, 26040f, type); p3.spawn(); 
+		GridEntry p3 = GameObjectPool.obtainProxyAt(world, CubeGuySmallYellowSubQuest.class, 24420f, 26040f, layer); p3.spawn(); 
 		this.addTarget((QuestTextProvider)p3.sprite);
-		GridEntry p4 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, 24480f, 26040f, type); p4.spawn(); 
+		GridEntry p4 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, 24480f, 26040f, layer); p4.spawn(); 
 		this.addTarget((QuestTextProvider)p4.sprite);
-		GridEntry p5 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, 24540f, 26040f, type); p5.spawn(); 
+		GridEntry p5 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, 24540f, 26040f, layer); p5.spawn(); 
 		this.addTarget((QuestTextProvider)p5.sprite);
 	}
 	
@@ -44,7 +44,7 @@ public class Main4Quest extends AbstractFixedSequenceQuest {
 		super.complete();
 		// The next giver is obtained here; setNextQuestGiver spawns it and makes it the hero's next
 		// quest target.
-		GridEntry go = GameObjectPool.obtainProxyAt(world, Main5QuestGiver.class, 23820f, 26040f, type);
+		GridEntry go = GameObjectPool.obtainProxyAt(world, Main5QuestGiver.class, 23820f, 26040f, layer);
 		world.getHero().setNextQuestGiver(go);
 	}
 	

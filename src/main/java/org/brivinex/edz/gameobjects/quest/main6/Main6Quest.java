@@ -27,16 +27,16 @@ public class Main6Quest extends AbstractFixedSequenceQuest {
 	public final void start() {
 		// Three green grapes at 50, 100 and 150 units left of the hero, at his y. None of them is
 		// added as a target.
-		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().al - 50f, world.getHero().am, type);
-		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().al - 100f, world.getHero().am, type);
-		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().al - 150f, world.getHero().am, type);
+		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().al - 50f, world.getHero().am, layer);
+		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().al - 100f, world.getHero().am, layer);
+		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().al - 150f, world.getHero().am, layer);
 		
 		// The bosses sit at fixed map points far from each other, unlike the grapes, which follow
 		// the hero.
-		GridEntry boss = GameObjectPool.obtainProxyAt(world, CubeYellowBoss.class, 20640f, 27900f, type); boss.spawn(); 
+		GridEntry boss = GameObjectPool.obtainProxyAt(world, CubeYellowBoss.class, 20640f, 27900f, layer); boss.spawn(); 
 		this.addTarget((QuestTextProvider)boss.sprite);
 
-		GridEntry boss2 = GameObjectPool.obtainProxyAt(world, CubeRedBoss.class, 20400f, 25260f, type); boss2.spawn(); 
+		GridEntry boss2 = GameObjectPool.obtainProxyAt(world, CubeRedBoss.class, 20400f, 25260f, layer); boss2.spawn(); 
 		this.addTarget((QuestTextProvider)boss2.sprite);
 
 	}
@@ -45,7 +45,7 @@ public class Main6Quest extends AbstractFixedSequenceQuest {
 	protected final void complete() {
 		super.complete();
 		// Main7QuestGiver is placed at a fixed point, not relative to where either boss fell.
-		GridEntry go = GameObjectPool.obtainProxyAt(world, Main7QuestGiver.class, 24540f, 25500f, type);
+		GridEntry go = GameObjectPool.obtainProxyAt(world, Main7QuestGiver.class, 24540f, 25500f, layer);
 		world.getHero().setNextQuestGiver(go);
 	}
 	

@@ -24,13 +24,13 @@ public class Main7Quest extends AbstractFixedSequenceQuest {
 	
 	@Override
 	public final void start() {
-		GridEntry boss = GameObjectPool.obtainProxyAt(world, NBSmallYellowbBoss.class, 24540f, 26040f, type); boss.spawn(); 
+		GridEntry boss = GameObjectPool.obtainProxyAt(world, NBSmallYellowbBoss.class, 24540f, 26040f, layer); boss.spawn(); 
 		this.addTarget((QuestTextProvider)boss.sprite);
 		
 		// The red cube boss class also appears in Main6Quest; this instance gets its own dialogue,
 		// description and name. These are set after addTarget, on the same object, and the casts
 		// rely on obtainProxyAt having made a CubeRedBoss.
-		GridEntry cubeBoss = GameObjectPool.obtainProxyAt(world, CubeRedBoss.class, 24540f, 25320f, type); cubeBoss.spawn();
+		GridEntry cubeBoss = GameObjectPool.obtainProxyAt(world, CubeRedBoss.class, 24540f, 25320f, layer); cubeBoss.spawn();
 		this.addTarget((QuestTextProvider)cubeBoss.sprite);
 		((CubeRedBoss)cubeBoss.sprite).setDialogue(new String[] {GameActivity.getStringById(R.string.textValue242)});
 		((CubeRedBoss)cubeBoss.sprite).setDescription(GameActivity.getStringById(R.string.textValue243));
@@ -41,7 +41,7 @@ public class Main7Quest extends AbstractFixedSequenceQuest {
 	protected final void complete() {
 		super.complete();
 		// Main8QuestGiver is placed at a fixed point well away from the two bosses.
-		GridEntry go = GameObjectPool.obtainProxyAt(world, Main8QuestGiver.class, 32220f, 28020f, type);
+		GridEntry go = GameObjectPool.obtainProxyAt(world, Main8QuestGiver.class, 32220f, 28020f, layer);
 		world.getHero().setNextQuestGiver(go);
 	}
 }

@@ -32,7 +32,7 @@ public class Main8QuestA extends AbstractFixedSequenceQuest {
 		// The target spawns at (27720, 29880). The cast below throws ClassCastException if the
 		// spawned object is not a QuestTextProvider.
 		final GridEntry entry = GameObjectPool.obtainProxyAt(world, CubebYellowBoss.class, 16620 + 11100, 20280 + 9600,
-				type);
+				layer);
 		entry.spawn();
 		addTarget((QuestTextProvider) entry.sprite);
 	}
@@ -45,7 +45,7 @@ public class Main8QuestA extends AbstractFixedSequenceQuest {
 		// The base completion runs before the next step is created. Every step keeps this order.
 		super.complete();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestB.class, al, am, type)).onEnter(hero.gridEntry);
+				.createObject(world, Main8QuestB.class, al, am, layer)).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -33,7 +33,7 @@ public class Main8QuestB extends AbstractFixedSequenceQuest {
 	public final void start() {
 		// The target spawns at (24360, 31080).
 		final GridEntry entry = GameObjectPool.obtainProxyAt(world, CubebRedBoss.class, 13560 + 10800,
-				20280 + 10800, type);
+				20280 + 10800, layer);
 		entry.spawn();
 		addTarget((QuestTextProvider) entry.sprite);
 	}
@@ -49,7 +49,7 @@ public class Main8QuestB extends AbstractFixedSequenceQuest {
 		AbstractChasingObject.setFriendliness(1, 100_000L);
 		GameMusic.playLevelUpMusic();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestC.class, al, am, type)).onEnter(hero.gridEntry);
+				.createObject(world, Main8QuestC.class, al, am, layer)).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -31,7 +31,7 @@ public class Main8QuestC extends AbstractFixedSequenceQuest {
 	public final void start() {
 		// The target spawns at (20520, 30540).
 		final GridEntry entry = GameObjectPool.obtainProxyAt(world, SpikeGreenBoss.class, 13560 + 6960,
-				20280 + 10260, type);
+				20280 + 10260, layer);
 		entry.spawn();
 		addTarget((QuestTextProvider) entry.sprite);
 	}
@@ -44,7 +44,7 @@ public class Main8QuestC extends AbstractFixedSequenceQuest {
 		// The next step appears at this step's position and is handed to the hero.
 		super.complete();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestD.class, al, am, type)).onEnter(hero.gridEntry);
+				.createObject(world, Main8QuestD.class, al, am, layer)).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -31,7 +31,7 @@ public class Main8QuestD extends AbstractFixedSequenceQuest {
 	public final void start() {
 		// The target spawns at (16920, 31020).
 		final GridEntry entry = GameObjectPool.obtainProxyAt(world, SpikeYellowBoss.class, 9360 + 7560,
-				20280 + 10740, type);
+				20280 + 10740, layer);
 		entry.spawn();
 		addTarget((QuestTextProvider) entry.sprite);
 	}
@@ -44,7 +44,7 @@ public class Main8QuestD extends AbstractFixedSequenceQuest {
 		// The next step appears at this step's position and is handed to the hero.
 		super.complete();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestE.class, al, am, type)).onEnter(hero.gridEntry);
+				.createObject(world, Main8QuestE.class, al, am, layer)).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -33,7 +33,7 @@ public class Main8QuestE extends AbstractFixedSequenceQuest {
 	public final void start() {
 		// The target spawns at (16860, 29520).
 		final GridEntry entry = GameObjectPool.obtainProxyAt(world, SpikeRedBoss.class, 9300 + 7560,
-				19440 + 10080, type);
+				19440 + 10080, layer);
 		entry.spawn();
 		addTarget((QuestTextProvider) entry.sprite);
 	}
@@ -48,7 +48,7 @@ public class Main8QuestE extends AbstractFixedSequenceQuest {
 		AbstractChasingObject.setFriendliness(5, 100_000L);
 		GameMusic.playLevelUpMusic();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestF.class, al, am, type)).onEnter(hero.gridEntry);
+				.createObject(world, Main8QuestF.class, al, am, layer)).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -32,7 +32,7 @@ public class Main8QuestF extends AbstractFixedSequenceQuest {
 		// The target spawns at (9060, 29700). This is the only x built by subtracting before the
 		// last step.
 		final GridEntry entry = GameObjectPool.obtainProxyAt(world, SwordGreenBoss.class, 12180 - 3120,
-				18600 + 11100, type);
+				18600 + 11100, layer);
 		entry.spawn();
 		addTarget((QuestTextProvider) entry.sprite);
 	}
@@ -45,7 +45,7 @@ public class Main8QuestF extends AbstractFixedSequenceQuest {
 		// The next step appears at this step's position and is handed to the hero.
 		super.complete();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestG.class, al, am, type)).onEnter(hero.gridEntry);
+				.createObject(world, Main8QuestG.class, al, am, layer)).onEnter(hero.gridEntry);
 	}
 	
 }

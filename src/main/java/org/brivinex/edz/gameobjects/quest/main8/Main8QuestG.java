@@ -32,7 +32,7 @@ public class Main8QuestG extends AbstractFixedSequenceQuest {
 	public final void start() {
 		// The target spawns at (14220, 27600).
 		final GridEntry entry = GameObjectPool.obtainProxyAt(world, SwordRedBoss.class, 11880 + 2340,
-				15840 + 11760, type);
+				15840 + 11760, layer);
 		entry.spawn();
 		addTarget((QuestTextProvider) entry.sprite);
 	}
@@ -47,7 +47,7 @@ public class Main8QuestG extends AbstractFixedSequenceQuest {
 		AbstractChasingObject.setFriendliness(4, 100_000L);
 		GameMusic.playLevelUpMusic();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestH.class, al, am, type)).onEnter(hero.gridEntry);
+				.createObject(world, Main8QuestH.class, al, am, layer)).onEnter(hero.gridEntry);
 	}
 	
 }

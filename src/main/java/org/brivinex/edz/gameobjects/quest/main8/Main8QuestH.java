@@ -31,7 +31,7 @@ public class Main8QuestH extends AbstractFixedSequenceQuest {
 	public final void start() {
 		// The target spawns at (10860, 25140).
 		final GridEntry entry = GameObjectPool.obtainProxyAt(world, SuitBoss.class, 17400 - 6540, 34020 - 8880,
-				type);
+				layer);
 		entry.spawn();
 		addTarget((QuestTextProvider) entry.sprite);
 	}

@@ -38,7 +38,7 @@ public class Side11QuestGiver extends AbstractEscortSideQuestGiver {
             400f, 466f );
       // Places Side11a one unit below the destination on each axis and scales by 60 into world
       // coordinates: 399*60 = 23940, 465*60 = 27900.
-      GameObjectPool.obtainProxyAt( world, Side11aQuestGiver.class, 399f * 60f, 465f * 60f, type );
+      GameObjectPool.obtainProxyAt( world, Side11aQuestGiver.class, 399f * 60f, 465f * 60f, layer );
    }
 
    @Override

@@ -67,7 +67,7 @@ public class Side11aQuestGiver extends AbstractSideQuestGiver {
    public final void onQuestComplete() {
       // The melon is created at this giver's position and layer. It is given together with money
       // and a scoreboard message.
-      world.getHero().addItem( (AbstractUseableItem) GameObjectPool.createObject( world, MelonHealthUseableObject.class, al, am, type ) );
+      world.getHero().addItem( (AbstractUseableItem) GameObjectPool.createObject( world, MelonHealthUseableObject.class, al, am, layer ) );
       world.getHero().addCoins( 10 );
       GameActivity.scoreBoard.enqueueText( GameActivity.getStringById( R.string.textValue316 ) );
    }

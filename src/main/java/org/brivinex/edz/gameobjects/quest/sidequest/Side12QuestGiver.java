@@ -37,7 +37,7 @@ public class Side12QuestGiver extends AbstractEscortSideQuestGiver {
             373f, 493f );
       // Places Side12a one unit below the destination on each axis, scaled by 60: 372*60 = 22320
       // and 492*60 = 29520.
-      GameObjectPool.obtainProxyAt( world, Side12aQuestGiver.class, 372f * 60f, 492f * 60f, type );
+      GameObjectPool.obtainProxyAt( world, Side12aQuestGiver.class, 372f * 60f, 492f * 60f, layer );
    }
 
    @Override

@@ -67,7 +67,7 @@ public class Side12aQuestGiver extends AbstractSideQuestGiver {
    public final void onQuestComplete() {
       // Gives 30 rounds here, while Side14 gives 25 rounds of the same weapon.
       world.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( world,
-            SuperMagnumTakeableWeapon.class, al, am, type ), (short)30 );
+            SuperMagnumTakeableWeapon.class, al, am, layer ), (short)30 );
       world.getHero().addCoins( 10 );
    }
 

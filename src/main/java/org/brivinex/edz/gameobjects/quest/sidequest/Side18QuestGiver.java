@@ -71,12 +71,12 @@ public class Side18QuestGiver extends AbstractEscortSideQuestGiver {
 
     @Override
     public final void onQuestComplete() {
-        world.getHero().addItem((AbstractUseableItem) GameObjectPool.createObject(world, ReloadSpeedupUseableObject.class, al, am, type));
+        world.getHero().addItem((AbstractUseableItem) GameObjectPool.createObject(world, ReloadSpeedupUseableObject.class, al, am, layer));
         world.getHero().addCoins(10);
     }
 
     @Override
     protected final void onAccepted() {
-        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, SuperShotgunTakeableWeapon.class, al, am, type), (short)35);
+        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, SuperShotgunTakeableWeapon.class, al, am, layer), (short)35);
     }
 }

@@ -81,12 +81,12 @@ public class Side19QuestGiver extends AbstractGenericSideQuestGiver {
         // Success pays 10 coins and a Side19PositiveCoin, which is built at the giver's position
         // and prepared before the cast.
         world.getHero().addCoins(10);
-        world.getHero().addItem((CoinUseableObject) new Side19PositiveCoin(this, al, am, type, world).prepare());
+        world.getHero().addItem((CoinUseableObject) new Side19PositiveCoin(this, al, am, layer, world).prepare());
     }
 
     @Override
     public final void onQuestFailed() {
         // Failure pays no coins, only a Side19NegativeCoin, built and prepared the same way.
-        world.getHero().addItem((CoinUseableObject) new Side19NegativeCoin(this, al, am, type, world).prepare());
+        world.getHero().addItem((CoinUseableObject) new Side19NegativeCoin(this, al, am, layer, world).prepare());
     }
 }

@@ -28,7 +28,7 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
      */
     @Override
     public final void onQuestFailed() {
-        world.getHero().addItem((CoinUseableObject) new Side20PenaltyCoin(this, al, am, type, world).prepare());
+        world.getHero().addItem((CoinUseableObject) new Side20PenaltyCoin(this, al, am, layer, world).prepare());
     }
 
     @Override
@@ -91,6 +91,6 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
         // Success pays 10 coins plus a Side20Coin, a separate class from the penalty coin given on
         // failure.
         world.getHero().addCoins(10);
-        world.getHero().addItem((CoinUseableObject) new Side20Coin(this, al, am, type, world).prepare());
+        world.getHero().addItem((CoinUseableObject) new Side20Coin(this, al, am, layer, world).prepare());
     }
 }

@@ -93,7 +93,7 @@ public class Side26QuestGiver extends
 		world.getHero().addItem(
 			(AbstractUseableItem) GameObjectPool.createObject(
 				world, InstantBodyGuardsUseableObject.class, al, am,
-				type));
+				layer));
 	}
 
 	@Override

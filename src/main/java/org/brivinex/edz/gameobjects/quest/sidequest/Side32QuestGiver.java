@@ -94,6 +94,6 @@ public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 		
 		world.getHero().addXp(10);
 		//spawn the coin
-		world.getHero().addItem((CoinUseableObject) new Side32Coin(this, al, am, type, world).prepare());
+		world.getHero().addItem((CoinUseableObject) new Side32Coin(this, al, am, layer, world).prepare());
 	}
 }

@@ -21,22 +21,22 @@ public class TutorialQuest extends AbstractFixedSequenceQuest {
     @Override public final void start() {
         // All items sit on row y 25080, 120 apart, from x 24720 down to 24120. Each is spawned
         // before its gameObject is registered, and targets are added in this order.
-        GridEntry handGun = GameObjectPool.obtainProxyAt(world, ShortRangeGunTutorialItem.class, 24720, 25080, type);
+        GridEntry handGun = GameObjectPool.obtainProxyAt(world, ShortRangeGunTutorialItem.class, 24720, 25080, layer);
         handGun.spawn();
         addTarget((QuestTextProvider) handGun.sprite);
-        GridEntry uziTut = GameObjectPool.obtainProxyAt(world, MidRangeGunTutorialItem.class, 24600, 25080, type);
+        GridEntry uziTut = GameObjectPool.obtainProxyAt(world, MidRangeGunTutorialItem.class, 24600, 25080, layer);
         uziTut.spawn();
         addTarget((QuestTextProvider) uziTut.sprite);
-        GridEntry pistolTut = GameObjectPool.obtainProxyAt(world, MidRangeGunTutorialItem2.class, 24480, 25080, type);
+        GridEntry pistolTut = GameObjectPool.obtainProxyAt(world, MidRangeGunTutorialItem2.class, 24480, 25080, layer);
         pistolTut.spawn();
         addTarget((QuestTextProvider) pistolTut.sprite);
-        GridEntry grenadeTut = GameObjectPool.obtainProxyAt(world, GrenadeTutorialItem.class, 24360, 25080, type);
+        GridEntry grenadeTut = GameObjectPool.obtainProxyAt(world, GrenadeTutorialItem.class, 24360, 25080, layer);
         grenadeTut.spawn();
         addTarget((QuestTextProvider) grenadeTut.sprite);
-        GridEntry healthTut = GameObjectPool.obtainProxyAt(world, HealthItemTutorialItem.class, 24240, 25080, type);
+        GridEntry healthTut = GameObjectPool.obtainProxyAt(world, HealthItemTutorialItem.class, 24240, 25080, layer);
         healthTut.spawn();
         addTarget((QuestTextProvider) healthTut.sprite);
-        GridEntry melonTut = GameObjectPool.obtainProxyAt(world, MelonItemTutorialItem.class, 24120, 25080, type);
+        GridEntry melonTut = GameObjectPool.obtainProxyAt(world, MelonItemTutorialItem.class, 24120, 25080, layer);
         melonTut.spawn();
         addTarget((QuestTextProvider) melonTut.sprite);
     }
@@ -47,7 +47,7 @@ public class TutorialQuest extends AbstractFixedSequenceQuest {
      */
     @Override protected final void complete() {
         super.complete();
-        GridEntry nextQuestGiver = GameObjectPool.obtainProxyAt(world, Main1QuestGiver.class, 24540, 26940, type);
+        GridEntry nextQuestGiver = GameObjectPool.obtainProxyAt(world, Main1QuestGiver.class, 24540, 26940, layer);
         world.getHero().setNextQuestGiver(nextQuestGiver);
     }
 

@@ -49,14 +49,14 @@ public class DefenseSideQuest extends AbstractSideQuest {
         float x = world.getHero().al;
         float y = world.getHero().am;
         // The defender spawns 60 units to the right of the hero.
-        final GridEntry defenderEntry = GameObjectPool.obtainProxyAt(world, DefenseDefenderPerson.class, x + 60.0F, y, type);
+        final GridEntry defenderEntry = GameObjectPool.obtainProxyAt(world, DefenseDefenderPerson.class, x + 60.0F, y, layer);
         defenderEntry.spawn();
         defenderPerson = (DefenseDefenderPerson) defenderEntry.sprite;
         super.addTarget((QuestTextProvider) defenderEntry.sprite);
         // The defender is added first, so it is target 0. The four attackers wait at the origin
         // until configureAttackers moves them.
         for (int i = 0; i < 4; i++) {
-            final GridEntry attackerEntry = GameObjectPool.obtainProxyAt(world, DefenseAttackerPerson.class, 0.0f, 0.0f, type);
+            final GridEntry attackerEntry = GameObjectPool.obtainProxyAt(world, DefenseAttackerPerson.class, 0.0f, 0.0f, layer);
             attackerEntry.spawn();
             attackers.add((DefenseAttackerPerson) attackerEntry.sprite);
             super.addTarget((QuestTextProvider) attackerEntry.sprite);

@@ -39,7 +39,7 @@ public class EscortSideQuest extends AbstractSideQuest {
         final float x = world.getHero().al;
         final float y = world.getHero().am;
         // The person spawns 60 units right of the hero and is the quest's only target.
-        final GridEntry entry = GameObjectPool.obtainProxyAt(world, EscortedPerson.class, x + 60.0F, y, type);
+        final GridEntry entry = GameObjectPool.obtainProxyAt(world, EscortedPerson.class, x + 60.0F, y, layer);
         entry.spawn();
         escortedPerson = (EscortedPerson) entry.sprite;
         super.addTarget((QuestTextProvider) entry.sprite);
