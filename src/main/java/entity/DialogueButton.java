@@ -17,7 +17,7 @@ final class DialogueButton extends AbstractMenuButton {
     }
 
     @Override
-    protected final void moveTo(float tx, float ty) {
+    protected final void onPress(float tx, float ty) {
         // Each press shows the next message. After the last one, the map resumes, the buttons are
         // cleared and the index resets for another run.
         if (owner.messageIndex < owner.getMessages().length) {

@@ -105,9 +105,9 @@ public abstract class GridSprite extends w {
 	 * @param y Y
 	 * @return Boolean to tell us if the move was successful
 	 */
-	public boolean tryMoveTo(float x, float y) {
-		if (canMoveTo(x, y)) {
-			moveTo(x, y);
+	public boolean tryPress(float x, float y) {
+		if (hitTest(x, y)) {
+			onPress(x, y);
 			return true;
 		}
 		return false;
@@ -118,7 +118,7 @@ public abstract class GridSprite extends w {
 	 * @param x X pos
 	 * @param y Y pos
 	 */
-	protected abstract void moveTo(float x, float y);
+	protected abstract void onPress(float x, float y);
 	
 	/**
 	 * Can move to
@@ -126,7 +126,7 @@ public abstract class GridSprite extends w {
 	 * @param y Y
 	 * @return True if we can move
 	 */
-	protected boolean canMoveTo(float x, float y) {
+	protected boolean hitTest(float x, float y) {
 		return l_2.a(x, y, al, am, (y_2 - 1), (z - 1));
 	}
 	

@@ -266,7 +266,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			if (!dragged) {
 				boolean handled = false;
 				for (AbstractButton button : scene.menuItems) {
-					if (button.tryMoveTo(touchX, touchY)) {
+					if (button.tryPress(touchX, touchY)) {
 						handled = true;
 						break;
 					}
@@ -289,7 +289,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				if (!dragged) {
 					boolean handled = false;
 					for (AbstractButton button : scene.menuButtons) {
-						if (button.tryMoveTo(touchX, touchY)) {
+						if (button.tryPress(touchX, touchY)) {
 							handled = true;
 							break;
 						}

@@ -120,7 +120,7 @@ class MapTouchHandler {
 			// A drag never activates a menu item. The first item that accepts the position wins.
 			if (!scene.dragMoved) {
 				for (AbstractButton item : scene.menuItems) {
-					if (item.tryMoveTo(x, y)) {
+					if (item.tryPress(x, y)) {
 						menuItemMoved = true;
 						break;
 					}
@@ -147,7 +147,7 @@ class MapTouchHandler {
 
 				if (!scene.dragMoved) {
 					for (AbstractButton item : scene.menuButtons) {
-						if (item.tryMoveTo(x, y)) {
+						if (item.tryPress(x, y)) {
 							menuButtonMoved = true;
 							break;
 						}

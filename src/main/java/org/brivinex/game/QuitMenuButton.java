@@ -25,7 +25,7 @@ final class QuitMenuButton extends AbstractMenuButton {
 	 * loadGame on the hero, then closes the menu and unpauses the map.
 	 */
 	@Override
-	public void moveTo(float x, float y) {
+	public void onPress(float x, float y) {
 
 		SideQuestRegistry.loadGivers(world, false);
 		owner.gameScene.getHero().loadGame(true);

@@ -25,7 +25,7 @@ final class TutorialMenuButton extends AbstractMenuButton {
 	 * tutorial giver at the hero's x, 80 less in y.
 	 */
 	@Override
-	public void moveTo(float x, float y) {
+	public void onPress(float x, float y) {
 
 		SideQuestRegistry.loadGivers(world, true);
 		GridEntry temp = GameObjectPool.obtainProxyAt(world, TutorialQuestGiver.class,

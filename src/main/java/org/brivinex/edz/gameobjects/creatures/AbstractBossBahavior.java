@@ -42,7 +42,7 @@ public abstract class AbstractBossBahavior extends GridSprite {
 	protected abstract r getPortrait();
 
 	@Override
-	protected final void moveTo(float pX, float pY) {
+	protected final void onPress(float pX, float pY) {
 		// intentionally override this so that external movement cannot happen
 	}
 

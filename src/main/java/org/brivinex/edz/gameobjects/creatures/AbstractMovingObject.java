@@ -91,7 +91,7 @@ abstract public class AbstractMovingObject extends GridSprite {
 	}
 
 	@Override
-	protected final void moveTo(float pX, float pY) {
+	protected final void onPress(float pX, float pY) {
 		// intentionally override this so that external movement cannot happen
 	}
 }

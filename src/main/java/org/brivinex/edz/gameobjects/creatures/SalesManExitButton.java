@@ -24,7 +24,7 @@ final class SalesManExitButton extends AbstractMenuButton {
 	}
 	
 	@Override
-	public final void moveTo(float charPosX, float charPosY) {
+	public final void onPress(float charPosX, float charPosY) {
 		GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue28));		
 
 		world.setMapPaused(true);

@@ -24,7 +24,7 @@ final class QuitQuestButton extends AbstractMenuButton {
      * Clears the dialog text, shows the declined message and removes the menu items.
      */
     @Override
-    protected final void moveTo(float x, float y) {
+    protected final void onPress(float x, float y) {
         // Declining creates no quest and leaves the giver in place. The empty menu list removes
         // the dialog's buttons.
         dialog.say("");

@@ -26,7 +26,7 @@ public abstract class AbstractBackgroundObject extends GridSprite {
     }
 
     @Override
-    protected void moveTo(float x, float y) {
+    protected void onPress(float x, float y) {
     }
 
     @Override

@@ -49,7 +49,7 @@ public abstract class AbstractStructureObject extends AbstractBackgroundObject {
     }
 
     @Override
-    protected final void moveTo(float x, float y) {
+    protected final void onPress(float x, float y) {
     }
 
     @Override

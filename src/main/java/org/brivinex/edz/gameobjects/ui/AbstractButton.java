@@ -33,7 +33,7 @@ public class AbstractButton extends GridSprite {
 	public final void init() {}
 
 	@Override
-	protected final boolean canMoveTo(float x, float y) {
+	protected final boolean hitTest(float x, float y) {
 		// Hit box is a square of side buttonSize - 1 (44 at the default 45), placed at al/am plus
 		// half of y_2 and z, minus half of buttonSize. It does not depend on the texture size.
 		float spriteX = al + y_2 / 2 - buttonSize / 2;
@@ -44,11 +44,11 @@ public class AbstractButton extends GridSprite {
 	}
 	
 	@Override
-	public boolean tryMoveTo(float x, float y) {
-		boolean moved = super.tryMoveTo(x, y);
+	public boolean tryPress(float x, float y) {
+		boolean moved = super.tryPress(x, y);
 		if(!moved && selected) {
 			for(int i = 0; i < children.size(); i++) {
-				if(((AbstractButton) children.get(i)).tryMoveTo(x, y)) return true;
+				if(((AbstractButton) children.get(i)).tryPress(x, y)) return true;
 			}
 			if(children.size() > 0) {
 				pressButtonOfClass(WalkButton.class);
@@ -68,7 +68,7 @@ public class AbstractButton extends GridSprite {
 		for(int i = 0; i < world.menuButtons.size(); i++) {
 			AbstractButton button = world.menuButtons.get(i);
 			if(button.getClass() == clazz) {
-				button.tryMoveTo(button.al, button.am);
+				button.tryPress(button.al, button.am);
 				break;
 			}
 		}
@@ -79,7 +79,7 @@ public class AbstractButton extends GridSprite {
 	public final void onEnter(GridEntry entry) {}
 
 	@Override
-	protected void moveTo(float x, float y) {
+	protected void onPress(float x, float y) {
 		// Afterwards this is the only selected entry in world.menuButtons, and it becomes
 		// world.walkButton.
 		for(int i = 0; i < world.menuButtons.size(); i++) {

@@ -21,7 +21,7 @@ final class BuyConfirmButton extends AbstractMenuButton {
 	}
 
 	@Override
-	public final void moveTo(float x, float y) {
+	public final void onPress(float x, float y) {
 		GameScene.showPortrait = true;
 		world.setPortrait(GameTextures.faceSuitBlockedTexture);
 

@@ -18,7 +18,7 @@ final class BuyDeclineButton extends AbstractMenuButton {
 	}
 
 	@Override
-	public final void moveTo(float x, float y) {
+	public final void onPress(float x, float y) {
 		GameScene.showPortrait = true;
 		world.setPortrait(GameTextures.faceSuitBlockedTexture);
 		GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue811));

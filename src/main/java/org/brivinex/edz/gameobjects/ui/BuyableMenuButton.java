@@ -20,8 +20,8 @@ public class BuyableMenuButton extends AbstractMenuButton {
 	}
 
 	@Override
-	protected final void moveTo(float x, float y) {
-		super.moveTo(x, y);
+	protected final void onPress(float x, float y) {
+		super.onPress(x, y);
 		GameScene.showPortrait = true;
 		world.setPortrait(X);
 		

@@ -21,8 +21,8 @@ public class FollowButton extends AbstractButton {
 	 * True shows the no icon, false the yes icon. Each toggle pauses the map.
 	 */
 	@Override
-	public final boolean tryMoveTo(float x, float y) {
-		boolean moved = super.tryMoveTo(x, y);
+	public final boolean tryPress(float x, float y) {
+		boolean moved = super.tryPress(x, y);
 		if (moved) {
 			onlyFollow = !onlyFollow;
 			int msg = onlyFollow ? R.string.onlyFollowTrueMsg : R.string.onlyFollowFalseMsg;

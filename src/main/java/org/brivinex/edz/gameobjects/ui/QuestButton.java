@@ -19,7 +19,7 @@ public class QuestButton extends AbstractButton {
 	 * called, so world.walkButton is left as it is. Control then returns to Walk.
 	 */
 	@Override
-	protected final void moveTo(float x, float y) {
+	protected final void onPress(float x, float y) {
 		for(int i = 0; i < parent.children.size(); i++) {
 			((AbstractButton) parent.children.get(i)).selected = false;
 		}

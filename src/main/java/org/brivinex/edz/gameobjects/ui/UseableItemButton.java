@@ -20,7 +20,7 @@ public class UseableItemButton extends AbstractButton {
 	 * No selection change here. The item is used on each press, then control returns to Walk.
 	 */
 	@Override
-	protected final void moveTo(float x, float y) {
+	protected final void onPress(float x, float y) {
 		world.getHero().useItem(useableItem);
 		pressButtonOfClass(WalkButton.class);
 	}

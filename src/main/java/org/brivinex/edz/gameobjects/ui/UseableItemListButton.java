@@ -14,8 +14,8 @@ public class UseableItemListButton extends AbstractButton {
 	}
 
 	@Override
-	protected final void moveTo(float x, float y) {
-		super.moveTo(x, y);
+	protected final void onPress(float x, float y) {
+		super.onPress(x, y);
 		if(children.isEmpty()) {
 			pressButtonOfClass(WalkButton.class);
 			GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue813));

@@ -29,7 +29,7 @@ public class WeaponItemButton extends AbstractButton {
 	 * to Walk.
 	 */
 	@Override
-	protected final void moveTo(float x, float y) {
+	protected final void onPress(float x, float y) {
 		for(int i = 0; i < parent.children.size(); i++) {
 			((AbstractButton) parent.children.get(i)).selected = false;
 		}

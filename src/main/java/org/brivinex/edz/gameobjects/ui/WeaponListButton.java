@@ -16,8 +16,8 @@ public class WeaponListButton extends AbstractButton {
 	}
 
 	@Override
-	protected final void moveTo(float x, float y) {
-		super.moveTo(x, y);
+	protected final void onPress(float x, float y) {
+		super.onPress(x, y);
 		// With no weapons, shows a message, goes back to Walk and pauses the map.
 		if(children.isEmpty()) {
 			pressButtonOfClass(WalkButton.class);

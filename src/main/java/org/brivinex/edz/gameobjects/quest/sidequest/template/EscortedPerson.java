@@ -58,9 +58,9 @@ public class EscortedPerson extends NinjaBeatleSmallGreen implements QuestTextPr
     }
 
     @Override
-    public final boolean canMoveTo(final float x, final float y) {
+    public final boolean hitTest(final float x, final float y) {
         // All movement is refused unless the giver reports escort mode.
-        return this.giver.isEscort() ? super.canMoveTo(x, y) : false;
+        return this.giver.isEscort() ? super.hitTest(x, y) : false;
     }
 
     @Override
