@@ -241,7 +241,7 @@ public final class PathFinder {
 							if(openList.contains(n)) {
 								// A fresh pooled node has no cached travel weight, so it scores
 								// the route through node; it is recycled on both branches.
-								PathNode oldNode = obtainNode(n.getColumn(), n.getRow(), this, 0, 0, 0, 0);
+								PathNode oldNode = obtainNode(n.getRow(), n.getColumn(), this, 0, 0, 0, 0);
 								oldNode.setParent(node);
 								if(oldNode.estimateCost(goalNode) >= n.estimateCost(goalNode)) {
 									recycleNode(oldNode);
@@ -254,7 +254,7 @@ public final class PathFinder {
 
 							// Closed nodes are reopened when the new route scores lower.
 							if(closedList.contains(n)) {
-								PathNode oldNode = obtainNode(n.getColumn(), n.getRow(), this, 0, 0, 0, 0);
+								PathNode oldNode = obtainNode(n.getRow(), n.getColumn(), this, 0, 0, 0, 0);
 								oldNode.setParent(node);
 								if(oldNode.estimateCost(goalNode) >= n.estimateCost(goalNode)) {
 									recycleNode(oldNode);

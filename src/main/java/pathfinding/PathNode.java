@@ -7,9 +7,9 @@ import org.brivinex.game.GameScene;
 
 public final class PathNode {
 
-	private int row;
-
 	private int column;
+
+	private int row;
 
 	private boolean start;
 
@@ -132,8 +132,8 @@ public final class PathNode {
 		return weight;
 	}
 
-	public final int getColumn() {
-		return column;
+	public final int getRow() {
+		return row;
 	}
 
 	public final void init(
@@ -145,8 +145,8 @@ public final class PathNode {
 		this.width = width;
 		this.height = height;
 
-		this.column = row;
-		this.row = col;
+		this.row = row;
+		this.column = col;
 		this.grid = grid;
 
 		parent = null;
@@ -171,12 +171,12 @@ public final class PathNode {
 			// do nothing, it was already analyzed
 			return ;
 		}
-        int nextColumn = column + 1;
-		int prevRow = row - 1;
         int nextRow = row + 1;
+		int prevColumn = column - 1;
+        int nextColumn = column + 1;
 
-		if(nextColumn < grid.getRows()) {
-			PathNode other = grid.nodeAt(nextColumn, row);
+		if(nextRow < grid.getRows()) {
+			PathNode other = grid.nodeAt(nextRow, column);
 			
 			if(other.isGoal() || !other.isBlocked(nbList)) {
 				other.addNeighbour(this);
@@ -184,30 +184,30 @@ public final class PathNode {
 			}
 		}
 
-		if(nextRow < grid.getColumns()) {
-			PathNode other = grid.nodeAt(column, nextRow);
+		if(nextColumn < grid.getColumns()) {
+			PathNode other = grid.nodeAt(row, nextColumn);
 			if(other.isGoal() || !other.isBlocked(nbList)) {
 				other.addNeighbour(this);
 				addNeighbour(other);
 			}
 		}
 
-		if(nextColumn < grid.getRows() && nextRow < grid.getColumns()) {
-			PathNode other = grid.nodeAt(nextColumn, nextRow);
+		if(nextRow < grid.getRows() && nextColumn < grid.getColumns()) {
+			PathNode other = grid.nodeAt(nextRow, nextColumn);
 			if(other.isGoal() || 
-					!(other.isBlocked(nbList) || grid.nodeAt(nextColumn, row).isBlocked(nbList)
-							|| grid.nodeAt(column, nextRow).isBlocked(nbList)))
+					!(other.isBlocked(nbList) || grid.nodeAt(nextRow, column).isBlocked(nbList)
+							|| grid.nodeAt(row, nextColumn).isBlocked(nbList)))
 			{
 				other.addNeighbour(this);
 				addNeighbour(other);
 			}
 		}
 
-		if(nextColumn < grid.getRows() && row > 0) {
-			PathNode other = grid.nodeAt(nextColumn, prevRow);
+		if(nextRow < grid.getRows() && column > 0) {
+			PathNode other = grid.nodeAt(nextRow, prevColumn);
 			if(other.isGoal() ||
-					!(other.isBlocked(nbList) || grid.nodeAt(nextColumn, row).isBlocked(nbList)
-							|| grid.nodeAt(column, prevRow).isBlocked(nbList)))
+					!(other.isBlocked(nbList) || grid.nodeAt(nextRow, column).isBlocked(nbList)
+							|| grid.nodeAt(row, prevColumn).isBlocked(nbList)))
 			{
 
 				other.addNeighbour(this);
@@ -223,16 +223,16 @@ public final class PathNode {
 	public final double estimateCost(PathNode goal) {
 		if(start) return 0;
 
-		int dC = Math.abs(column - goal.column);
 		int dR = Math.abs(row - goal.row);
+		int dC = Math.abs(column - goal.column);
 
-		cost = 1 * (dC + dR);
+		cost = 1 * (dR + dC);
 
 		return cost + getTravelCost();
 	}
 
-	public final int getRow() {
-		return row;
+	public final int getColumn() {
+		return column;
 	}
 
 	public final boolean isStart() {
