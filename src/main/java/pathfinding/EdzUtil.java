@@ -15,15 +15,15 @@ public final class EdzUtil {
 	 * Tries random spots within one screen centred on the hero until createGridEntry finds nothing there,
 	 * with no retry limit. For example, screenWidth 800 gives x from hero-400 to hero+399.
 	 */
-	public static void placeNearHero(HeroObject hero, GridSprite tree)
+	public static void placeNearHero(HeroObject hero, GridSprite sprite)
 	{
 		do
 		{
 			float x = hero.al - GameActivity.screenWidth/2f + GameScene.random.nextInt((int)GameActivity.screenWidth);
 			float y = hero.am - GameActivity.screenHeight/2f + GameScene.random.nextInt((int)GameActivity.screenHeight);			
-			tree.f(x, y);
+			sprite.f(x, y);
 		}
-		while (tree.findCollision()!=null);
+		while (sprite.findCollision()!=null);
 	}
 	
 	@SuppressWarnings("unchecked")

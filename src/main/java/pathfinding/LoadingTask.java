@@ -48,7 +48,7 @@ public abstract class LoadingTask extends AsyncTask {
 	}
 
 	@Override
-	protected final void onPostExecute(Object owm) {
+	protected final void onPostExecute(Object result) {
 		// The dialog exists from onPreExecute onward; after a user cancel, the dialog has already
 		// closed itself.
 		if (!isCancelled()) {

@@ -10,7 +10,7 @@ import org.brivinex.game.GameScene;
 
 public final class PathFinder {
 
-	public GridSprite level;
+	public GridSprite mover;
 
 	private PathNode startNode;
 
@@ -28,7 +28,7 @@ public final class PathFinder {
 	 * Collects cells found blocked during neighbour expansion so each is tested once; it is
 	 * shared, so it is cleared after every pass.
 	 */
-	private static ArrayList scratch_list;
+	private static ArrayList blockedNodes;
 	public GameScene game;
 
 	private int rows;
@@ -40,7 +40,7 @@ public final class PathFinder {
 		smallGrid = new PathNode[10][10];
 		mediumGrid = new PathNode[20][20];
 		largeGrid = new PathNode[30][30];
-		scratch_list = new ArrayList(150);
+		blockedNodes = new ArrayList(150);
 		nodePool = new ArrayList(1200);
 	}
 
@@ -104,10 +104,10 @@ public final class PathFinder {
 	/**
 	 * Gives the nodes handed out by findPath back to the pool.
 	 */
-	public static void recycleNodes(ArrayList AL){
-		int n = AL.size();
+	public static void recycleNodes(ArrayList pathNodes){
+		int n = pathNodes.size();
 		for (int i=0;i<n;++i) {
-			recycleNode((PathNode) AL.get(i));
+			recycleNode((PathNode) pathNodes.get(i));
 		}
 	}
 
@@ -134,12 +134,12 @@ public final class PathFinder {
 			for(int row = 0; row < rows; row++) {
 				for(int col = 0; col < columns; col++) {
 
-					float cW = level.gridEntry.width;
-					float cH = level.gridEntry.height;
+					float cW = mover.gridEntry.width;
+					float cH = mover.gridEntry.height;
 					// Cells are centred on the level's position, and columns/2 is integer
 					// division: 10 columns of width 32 put the first cell at positionX - 160.
-					float cX = (cW * col) + (level.al - ((columns / 2) * cW));
-					float cY = (cH * row) + (level.am - (rows/2) * level.gridEntry.height);
+					float cX = (cW * col) + (mover.al - ((columns / 2) * cW));
+					float cY = (cH * row) + (mover.am - (rows/2) * mover.gridEntry.height);
 
 					PathNode current = null;
 
@@ -148,7 +148,7 @@ public final class PathFinder {
 					nodes[row][col] = current;
 
 					//Check if this is the start
-					if(cX == level.al && cY == level.am) {
+					if(cX == mover.al && cY == mover.am) {
 						current.markStart();
 						startNode = current;
 					}
@@ -181,10 +181,10 @@ public final class PathFinder {
 		for(int row = 0; row < rows; row++) {
 			for(int col = 0; col < columns; col++) {
 				PathNode n = nodes[row][col];
-				n.expandNeighbours(scratch_list);
+				n.expandNeighbours(blockedNodes);
 			}
 		}
-		scratch_list.clear();
+		blockedNodes.clear();
 
 		ArrayList startNeighbours = startNode.getNeighbours();
 		int neighbourCount = startNeighbours.size();
@@ -286,8 +286,8 @@ public final class PathFinder {
 
 	}
 
-	public final void init(GameScene game, GridSprite level, GridEntry bounds, PathNode[][] nodes) {
-		this.level = level;
+	public final void init(GameScene game, GridSprite mover, GridEntry bounds, PathNode[][] nodes) {
+		this.mover = mover;
 		this.bounds = bounds;
 		this.game = game;
 

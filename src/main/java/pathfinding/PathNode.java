@@ -40,19 +40,19 @@ public final class PathNode {
 	 * Adds this node to foundList and returns true on the first hit. The entry of grid.level
 	 * itself is skipped, and an index past a list that shrank ends the scan with false.
 	 */
-	private boolean collidesWithAny(ArrayList foundList, ArrayList nbList){
-		if (nbList != null){
-			int n = nbList.size();
+	private boolean collidesWithAny(ArrayList blocked, ArrayList cell){
+		if (cell != null){
+			int n = cell.size();
 			for (int i=0;i<n;++i){
 
 				GridEntry o = null;
 				try {
-					o = (GridEntry) nbList.get(i);
+					o = (GridEntry) cell.get(i);
 				}
 				catch (IndexOutOfBoundsException e) {
 					return false;
 				}
-				if (o != null && o != grid.level.gridEntry){
+				if (o != null && o != grid.mover.gridEntry){
 					if (
 							com.telrora.rokon.l_2.a(
 									// my square corner position
@@ -61,7 +61,7 @@ public final class PathNode {
 									o.posX, o.posY, o.posX+o.width , o.posY+o.height
 									))
 					{
-						foundList.add(this);
+						blocked.add(this);
 						return true; // collides
 					}
 				}
@@ -81,29 +81,29 @@ public final class PathNode {
 	 * posX,posY and its right, lower and lower-right cells are checked, since the square can
 	 * overlap four; an index outside the array counts as not blocked.
 	 */
-	private boolean isBlocked(ArrayList target) {
+	private boolean isBlocked(ArrayList blocked) {
 
 
 		boolean returnValue = false;
-		if (target.contains(this)){
+		if (blocked.contains(this)){
 			returnValue = true;
 		}else{
 			// it actually is a square with dimension, so
 			// we must test against the neighbouring cells of the grid
 			int index = GameScene.cellIndex(posX, posY);
 			ArrayList[][] cells = grid.game.getCells();
-			ArrayList[] nbList = cells[1];
+			ArrayList[] layerCells = cells[1];
 
 			try{
-				if (collidesWithAny( target, nbList[index])) 
+				if (collidesWithAny( blocked, layerCells[index])) 
 				{returnValue = true;}
-				else if (collidesWithAny(target, nbList[index + 1])) 
+				else if (collidesWithAny(blocked, layerCells[index + 1])) 
 				{returnValue = true;
 				}
-				else if (collidesWithAny(target, nbList[index + GameScene.columns])) 
+				else if (collidesWithAny(blocked, layerCells[index + GameScene.columns])) 
 				{returnValue = true;
 				}
-				else if (collidesWithAny(target, nbList[index + GameScene.columns + 1])) 
+				else if (collidesWithAny(blocked, layerCells[index + GameScene.columns + 1])) 
 				{returnValue = true;
 
 				}
@@ -166,8 +166,8 @@ public final class PathNode {
 	 * Nodes already listed as blocked link nothing. Diagonals need both side cells free, so routes
 	 * never cut corners, and the goal is linked even when blocked.
 	 */
-	public final void expandNeighbours(ArrayList nbList) {
-		if (nbList.contains(this)){
+	public final void expandNeighbours(ArrayList blocked) {
+		if (blocked.contains(this)){
 			// do nothing, it was already analyzed
 			return ;
 		}
@@ -178,7 +178,7 @@ public final class PathNode {
 		if(nextRow < grid.getRows()) {
 			PathNode other = grid.nodeAt(nextRow, column);
 			
-			if(other.isGoal() || !other.isBlocked(nbList)) {
+			if(other.isGoal() || !other.isBlocked(blocked)) {
 				other.addNeighbour(this);
 				addNeighbour(other);
 			}
@@ -186,7 +186,7 @@ public final class PathNode {
 
 		if(nextColumn < grid.getColumns()) {
 			PathNode other = grid.nodeAt(row, nextColumn);
-			if(other.isGoal() || !other.isBlocked(nbList)) {
+			if(other.isGoal() || !other.isBlocked(blocked)) {
 				other.addNeighbour(this);
 				addNeighbour(other);
 			}
@@ -195,8 +195,8 @@ public final class PathNode {
 		if(nextRow < grid.getRows() && nextColumn < grid.getColumns()) {
 			PathNode other = grid.nodeAt(nextRow, nextColumn);
 			if(other.isGoal() || 
-					!(other.isBlocked(nbList) || grid.nodeAt(nextRow, column).isBlocked(nbList)
-							|| grid.nodeAt(row, nextColumn).isBlocked(nbList)))
+					!(other.isBlocked(blocked) || grid.nodeAt(nextRow, column).isBlocked(blocked)
+							|| grid.nodeAt(row, nextColumn).isBlocked(blocked)))
 			{
 				other.addNeighbour(this);
 				addNeighbour(other);
@@ -206,8 +206,8 @@ public final class PathNode {
 		if(nextRow < grid.getRows() && column > 0) {
 			PathNode other = grid.nodeAt(nextRow, prevColumn);
 			if(other.isGoal() ||
-					!(other.isBlocked(nbList) || grid.nodeAt(nextRow, column).isBlocked(nbList)
-							|| grid.nodeAt(row, prevColumn).isBlocked(nbList)))
+					!(other.isBlocked(blocked) || grid.nodeAt(nextRow, column).isBlocked(blocked)
+							|| grid.nodeAt(row, prevColumn).isBlocked(blocked)))
 			{
 
 				other.addNeighbour(this);
