@@ -69,14 +69,14 @@ public final class GridEntry {
 	/**
 	 * A negative index marks a slot with no registered cell.
 	 */
-	private void unregisterCell(int[] cellIndices, int cellIndex) {
-		if (cellIndices[cellIndex] >= 0) {
-			ArrayList cell = grid.getCells()[layer][cellIndices[cellIndex]];
+	private void unregisterCell(int[] cellIndices, int slot) {
+		if (cellIndices[slot] >= 0) {
+			ArrayList cell = grid.getCells()[layer][cellIndices[slot]];
 			if (cell != null) cell.remove(this);
 		}
 	}
 	
-	private void registerCell(int[] cellIndices, int cellIndicesIndex, int cellIndex) {
+	private void registerCell(int[] cellIndices, int slot, int cellIndex) {
 		ArrayList cell = grid.getCells()[layer][cellIndex];
 		if (cell == null) {
 			// Create the cell if it doesn't exist yet
@@ -87,7 +87,7 @@ public final class GridEntry {
 		if (!cell.contains(this)) {
 			cell.add(this);
 		}
-		cellIndices[cellIndicesIndex] = cellIndex;
+		cellIndices[slot] = cellIndex;
 	}
 
 	/**
