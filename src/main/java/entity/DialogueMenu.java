@@ -27,7 +27,7 @@ public abstract class DialogueMenu {
 	protected abstract String[] getMessages();
 	
 	/**
-	 * Create buttons this level requires
+	 * Create buttons this dialogue requires
 	 * @return Buttons
 	 */
 	protected abstract AbstractMenuButton[] createButtons();
@@ -86,7 +86,7 @@ public abstract class DialogueMenu {
 		} else {
 			// An empty string lands here; advance() uses this to clear the face and follow icon.
 			GameScene.showPortrait = false;
-			world.setPortrait((r) null);
+			world.setPortrait(null);
 		}
 	}
 	

@@ -17,7 +17,7 @@ public abstract class GridSprite extends w {
 	/** Frames */
 	protected int[] frames;
 	
-	/** Loop frame */
+	/** Delay between loop frames */
 	protected int loopDelay;
 	
 	/** Paused */
@@ -26,7 +26,7 @@ public abstract class GridSprite extends w {
 	/** Animating */
 	public boolean animating;
 	
-	/** Type */
+	/** Layer */
 	public int layer;
 	
 	/** Grid entry */
@@ -100,10 +100,10 @@ public abstract class GridSprite extends w {
 	}
 	
 	/**
-	 * Try to move to position
+	 * Press if the point hits this sprite
 	 * @param x X
 	 * @param y Y
-	 * @return Boolean to tell us if the move was successful
+	 * @return Boolean to tell us if the press hit
 	 */
 	public boolean tryPress(float x, float y) {
 		if (hitTest(x, y)) {
@@ -114,17 +114,17 @@ public abstract class GridSprite extends w {
 	}
 	
 	/**
-	 * Move to position
+	 * Pressed at position
 	 * @param x X pos
 	 * @param y Y pos
 	 */
 	protected abstract void onPress(float x, float y);
 	
 	/**
-	 * Can move to
+	 * Hit test
 	 * @param x X
 	 * @param y Y
-	 * @return True if we can move
+	 * @return True if the point lies on this sprite
 	 */
 	protected boolean hitTest(float x, float y) {
 		return l_2.a(x, y, al, am, (y_2 - 1), (z - 1));
@@ -232,9 +232,9 @@ public abstract class GridSprite extends w {
 	protected void onPrepare() {}
 	
 	/**
-	 * Make a new gridEntry for this sprite
+	 * Entry this sprite overlaps
 	 * 
-	 * @return GridEntry
+	 * @return GridEntry, or null if none
 	 */
 	public GridEntry findCollision() { return null; }
 	
@@ -260,8 +260,8 @@ public abstract class GridSprite extends w {
 	}
 	
 	/**
-	 * Type
-	 * @return Type
+	 * Layer
+	 * @return Layer
 	 */
 	public final int getLayer() {
 		return layer;

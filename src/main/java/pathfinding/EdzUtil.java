@@ -12,7 +12,7 @@ import org.brivinex.edz.gameobjects.items.GameActivity;
 public final class EdzUtil {
 
 	/**
-	 * Tries random spots within one screen centred on the hero until createGridEntry finds nothing there,
+	 * Tries random spots within one screen centred on the hero until findCollision finds nothing there,
 	 * with no retry limit. For example, screenWidth 800 gives x from hero-400 to hero+399.
 	 */
 	public static void placeNearHero(HeroObject hero, GridSprite sprite)
@@ -32,7 +32,7 @@ public final class EdzUtil {
 		{
 			int sz = srcList.size();
 			for (int i=0;i<sz;++i){
-				dstList.add( (Object) (srcList.get(i)));
+				dstList.add(srcList.get(i));
 			}
 		}
 		catch (IndexOutOfBoundsException e)

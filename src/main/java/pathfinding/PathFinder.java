@@ -136,7 +136,7 @@ public final class PathFinder {
 
 					float cW = mover.gridEntry.width;
 					float cH = mover.gridEntry.height;
-					// Cells are centred on the level's position, and columns/2 is integer
+					// Cells are centred on the mover's position, and columns/2 is integer
 					// division: 10 columns of width 32 put the first cell at positionX - 160.
 					float cX = (cW * col) + (mover.al - ((columns / 2) * cW));
 					float cY = (cH * row) + (mover.am - (rows/2) * mover.gridEntry.height);
@@ -180,8 +180,7 @@ public final class PathFinder {
 		// neighbour list.
 		for(int row = 0; row < rows; row++) {
 			for(int col = 0; col < columns; col++) {
-				PathNode n = nodes[row][col];
-				n.expandNeighbours(blockedNodes);
+				nodes[row][col].expandNeighbours(blockedNodes);
 			}
 		}
 		blockedNodes.clear();
@@ -280,7 +279,7 @@ public final class PathFinder {
 
 		// path runs goal-first, so it is copied in reverse.
 		for(int x = path.size() - 1; x >= 0; x--) {
-			result.add((PathNode)path.get(x));
+			result.add(path.get(x));
 		}
 		recycleGrid(nodes, path);
 

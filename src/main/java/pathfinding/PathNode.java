@@ -37,7 +37,7 @@ public final class PathNode {
 	
 
 	/**
-	 * Adds this node to foundList and returns true on the first hit. The entry of grid.level
+	 * Adds this node to blocked and returns true on the first hit. The entry of grid.mover
 	 * itself is skipped, and an index past a list that shrank ends the scan with false.
 	 */
 	private boolean collidesWithAny(ArrayList blocked, ArrayList cell){
@@ -77,7 +77,7 @@ public final class PathNode {
 	}
 
 	/**
-	 * A node already in target counts as blocked without retesting. Otherwise the spatial cell at
+	 * A node already in blocked counts as blocked without retesting. Otherwise the spatial cell at
 	 * posX,posY and its right, lower and lower-right cells are checked, since the square can
 	 * overlap four; an index outside the array counts as not blocked.
 	 */
