@@ -12,7 +12,6 @@ public class Facebook {
 
 	private static final String NOT_AVAILABLE = "Facebook sign-in is not available.";
 
-	/** The app id is not used. */
 	/** Whether the session is valid; never. */
 	public boolean isSessionValid() {
 		return false;

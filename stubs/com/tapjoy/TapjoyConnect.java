@@ -34,7 +34,7 @@ public final class TapjoyConnect {
 
 	/**
 	 * Queries the points: points awarded by a test are first reported once to the notifier, then
-	 * the listener's a() answers. Without a notifier the points stay pending.
+	 * the listener's getUpdatePoints() answers. Without a notifier the points stay pending.
 	 */
 	public void getTapPoints(TapjoyNotifier listener) {
 		int earned = 0;
