@@ -2,7 +2,7 @@ package entity;
 
 import java.util.Random;
 
-import com.telrora.rokon.l_2;
+import com.telrora.rokon.HitTest;
 import com.telrora.rokon.r;
 import com.telrora.rokon.w;
 import vector.Vector2;
@@ -127,7 +127,7 @@ public abstract class GridSprite extends w {
 	 * @return True if the point lies on this sprite
 	 */
 	protected boolean hitTest(float x, float y) {
-		return l_2.a(x, y, al, am, (y_2 - 1), (z - 1));
+		return HitTest.pointInRect(x, y, al, am, (y_2 - 1), (z - 1));
 	}
 	
 	@Override

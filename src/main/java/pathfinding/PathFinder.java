@@ -154,7 +154,7 @@ public final class PathFinder {
 					}
 
 					//Check if we're setting the goal
-					if(!foundGoal && com.telrora.rokon.l_2.a(cX, cY, cX + cW, cY + cH, bounds.posX, bounds.posY, bounds.posX + bounds.width, bounds.posY + bounds.height)) {
+					if(!foundGoal && com.telrora.rokon.HitTest.rectsOverlap(cX, cY, cX + cW, cY + cH, bounds.posX, bounds.posY, bounds.posX + bounds.width, bounds.posY + bounds.height)) {
 						current.markGoal();
 						goalNode = current;
 						foundGoal = true;

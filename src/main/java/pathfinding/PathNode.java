@@ -54,7 +54,7 @@ public final class PathNode {
 				}
 				if (o != null && o != grid.mover.gridEntry){
 					if (
-							com.telrora.rokon.l_2.a(
+							com.telrora.rokon.HitTest.rectsOverlap(
 									// my square corner position
 									posX , posY , posX + width , posY + height,
 									// the other square position

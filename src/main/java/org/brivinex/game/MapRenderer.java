@@ -87,7 +87,7 @@ public final class MapRenderer extends am {
 				float cameraX = camera.k();
 				float cameraY = camera.l();
 
-				boolean isVisible = com.telrora.rokon.l_2.a(entry.posX, entry.posY,
+				boolean isVisible = com.telrora.rokon.HitTest.rectsOverlap(entry.posX, entry.posY,
 						entry.posX + entry.width, entry.posY + entry.height, cameraX,
 						cameraY, cameraX + cameraWidth, cameraY + cameraHeight);
 

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.telrora.rokon.l_2;
+import com.telrora.rokon.HitTest;
 import entity.GridEntry;
 import java.util.ArrayList;
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
@@ -50,9 +50,9 @@ public class WorldRulesTest {
 		ArrayList<PathNode> path = findPath(scene, hero, goal);
 		assertFalse(path.isEmpty());
 		for (PathNode node : path) {
-			assertFalse(l_2.a(node.posX, node.posY, node.posX + 40, node.posY + 40, 25300, 24880, 25500, 24920));
+			assertFalse(HitTest.rectsOverlap(node.posX, node.posY, node.posX + 40, node.posY + 40, 25300, 24880, 25500, 24920));
 		}
-		assertTrue(l_2.a(goal.posX, goal.posY, path.get(path.size() - 1).posX, path.get(path.size() - 1).posY, 39, 39));
+		assertTrue(HitTest.pointInRect(goal.posX, goal.posY, path.get(path.size() - 1).posX, path.get(path.size() - 1).posY, 39, 39));
 
 		// The world's far corner: cells past the last one are skipped (by the map renderer) or
 		// free (by paths), and what the last cell holds is still drawn.

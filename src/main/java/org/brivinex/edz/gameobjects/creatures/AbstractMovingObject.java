@@ -72,7 +72,7 @@ abstract public class AbstractMovingObject extends GridSprite {
 				if (candidate != null
 						&& gridEntry != null
 						&& gridEntry != candidate
-						&& com.telrora.rokon.l_2.a(al + 0.0f, am + 0.0f, al
+						&& com.telrora.rokon.HitTest.rectsOverlap(al + 0.0f, am + 0.0f, al
 								+ gridEntry.width + 0.0f, am
 								+ gridEntry.height + 0.0f, candidate.posX,
 								candidate.posY, candidate.posX

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Vibrator;
 import android.util.Log;
 
-import com.telrora.rokon.l_2;
+import com.telrora.rokon.HitTest;
 import com.telrora.rokon.w;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -666,7 +666,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		// While the hero moves outside the bounds box, the creature spawner follows the hero and
 		// runs its spawn step (onRemove).
 		boolean moving = super.shouldMove();
-		if (moving && !l_2.a(this.al, this.am,
+		if (moving && !HitTest.pointInRect(this.al, this.am,
 				boundsX, boundsY, boundsWidth, boundsHeight)) {
 			creatureSpawner.f(this.al, this.am);
 			creatureSpawner.onRemove();

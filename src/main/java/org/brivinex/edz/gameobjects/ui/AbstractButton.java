@@ -40,7 +40,7 @@ public class AbstractButton extends GridSprite {
 		float spriteY = am + z / 2 - buttonSize / 2;
 		float spriteWidth = buttonSize - 1;
 		float spriteHeight = buttonSize - 1;
-		return com.telrora.rokon.l_2.a(x, y, spriteX, spriteY, spriteWidth, spriteHeight);
+		return com.telrora.rokon.HitTest.pointInRect(x, y, spriteX, spriteY, spriteWidth, spriteHeight);
 	}
 	
 	@Override

@@ -57,7 +57,7 @@ final class Side33CubeGuy extends CubeGuySmallBlue implements QuestTextProvider
 	{
 		super.onRemove();
 		// Succeeds once it is within 150 of the companion
-		if (!completed && com.telrora.rokon.l_2.a(al, am,
+		if (!completed && com.telrora.rokon.HitTest.pointInRect(al, am,
 				giver.companion.al - 150, giver.companion.am - 150, 300, 300))
 		{
 			// Flagged first so success is reported only once.

@@ -61,7 +61,7 @@ public final class QuestTalkTrigger {
     public final void checkTrigger() {
         // With offset (600, 300) the area spans x 375 to 825 and y 75 to 525. Because active is
         // cleared here, success fires at most once.
-        if (this.active && com.telrora.rokon.l_2.a(this.owner.al, this.owner.am, this.offsetX - 225.0f, this.offsetY - 225.0f, 450.0f, 450.0f)) {
+        if (this.active && com.telrora.rokon.HitTest.pointInRect(this.owner.al, this.owner.am, this.offsetX - 225.0f, this.offsetY - 225.0f, 450.0f, 450.0f)) {
             this.completed = true;
             this.active = false;
             ((AbstractSideQuest) AbstractQuestObject.getQuestFor((QuestTextProvider) this.owner)).succeed();
