@@ -4,7 +4,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
-import com.telrora.rokon.ag;
+import com.telrora.rokon.Debug;
 import com.telrora.rokon.y;
 
 import sound.MusicStreamBase;
@@ -33,8 +33,8 @@ public final class MusicPlayer extends MusicStreamBase{
         	descriptor = y.a().getAssets().openFd(filename);
         } catch(Exception _ex) {
             _ex.printStackTrace();
-            ag.b("Tried creating RokonMusic with missing asset ... " + filename);
-            ag.a();
+            Debug.error("Tried creating RokonMusic with missing asset ... " + filename);
+            Debug.stackTrace();
             return;
         }
         try {
@@ -46,12 +46,12 @@ public final class MusicPlayer extends MusicStreamBase{
             descriptor.close();
         } catch(IOException ioexception) {
             ioexception.printStackTrace();
-            ag.b("Error setting data source in RokonMusic.play, IO exception");
-            ag.a();
+            Debug.error("Error setting data source in RokonMusic.play, IO exception");
+            Debug.stackTrace();
             return;
         } catch(IllegalStateException illegalstateexception) {
             illegalstateexception.printStackTrace();
-            ag.b("Error setting data source in RokonMusic.play, fail ...");
+            Debug.error("Error setting data source in RokonMusic.play, fail ...");
             return;
         }
         
@@ -60,8 +60,8 @@ public final class MusicPlayer extends MusicStreamBase{
             mediaPlayer.prepare();
         } catch(Exception exception1) {
             exception1.printStackTrace();
-            ag.b("Error preparing MediaPlayer");
-            ag.a();
+            Debug.error("Error preparing MediaPlayer");
+            Debug.stackTrace();
             return;
         }
         mediaPlayer.start();

@@ -5,15 +5,15 @@ import android.util.Log;
 /**
  * Log
  */
-public final class ag {
+public final class Debug {
 
 	/** Logs an error */
-	public static void b(String message) {
+	public static void error(String message) {
 		Log.e("Rokon", message);
 	}
 
 	/** Logs where the last error came from */
-	public static void a() {
+	public static void stackTrace() {
 		Log.e("Rokon", Log.getStackTraceString(new Throwable()));
 	}
 }
