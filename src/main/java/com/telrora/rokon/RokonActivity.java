@@ -50,8 +50,8 @@ public abstract class RokonActivity extends Activity implements GLSurfaceView.Re
 	@Override
 	public void onDrawFrame(GL10 gl) {
 		long now = System.currentTimeMillis();
-		as.b = as.a == 0 ? 0 : (now - as.a) / 1000f;
-		as.a = now;
+		Time.delta = Time.now == 0 ? 0 : (now - Time.now) / 1000f;
+		Time.now = now;
 		if (b != null) {
 			b.a(gl);
 		}

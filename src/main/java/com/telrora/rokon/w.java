@@ -105,7 +105,7 @@ public class w extends n {
 		if (M) {
 			// Progress runs from 0 to T; at 1 or above, the end position P, Q is set exactly, so
 			// it does not depend on frame timing.
-			float timeRatio = ((float)(as.a - S) / (float)T);
+			float timeRatio = ((float)(Time.now - S) / (float)T);
 			float val = az.a(timeRatio, R);
 			if (timeRatio >= 1) {
 				al = P;
@@ -123,7 +123,7 @@ public class w extends n {
 		}
 		// Timed rotation to a target angle
 		if (c) {
-			float timeRatio = ((float)(as.a - f) / (float)g);
+			float timeRatio = ((float)(Time.now - f) / (float)g);
 			float val = az.a(timeRatio, h);
 			if (timeRatio >= 1) {
 				H = e_5;
@@ -142,7 +142,7 @@ public class w extends n {
 		// k changes m each step; when q is set, m stops at o_3 and k drops to 0. l, n, q_2 and p_3
 		// do the same along y.
 		if (k != 0) {
-			m = m + (k * as.b);
+			m = m + (k * Time.delta);
 			if (q) {
 				if (k > 0 && m > o_3 || k < 0 && m < o_3) {
 					k = 0;
@@ -152,7 +152,7 @@ public class w extends n {
 			}
 		}
 		if (l != 0) {
-			n = n + (l * as.b);
+			n = n + (l * Time.delta);
 			if (q_2) {
 				if (l > 0 && n > p_3 || l < 0 && n < p_3) {
 					l = 0;
@@ -162,13 +162,13 @@ public class w extends n {
 			}
 		}
 		if (m != 0) {
-			a(m * as.b);
+			a(m * Time.delta);
 		}
 		if (n != 0) {
-			b(n * as.b);
+			b(n * Time.delta);
 		}
 		if (s != 0) {
-			t += (s * as.b);
+			t += (s * Time.delta);
 			if (D) {
 				if (s > 0 && t > C || s < 0 && t < C) {
 					s = 0;
@@ -179,11 +179,11 @@ public class w extends n {
 		}
 		// t is a single speed applied along the v, B pair.
 		if (t != 0) {
-			a(v * (t * as.b));
-			b(B * (t * as.b));
+			a(v * (t * Time.delta));
+			b(B * (t * Time.delta));
 		}
 		if (F != 0) {
-			E += (F * as.b);
+			E += (F * Time.delta);
 			if (L) {
 				if (F > 0 && E > G || F < 0 && E < G) {
 					F = 0;
@@ -193,7 +193,7 @@ public class w extends n {
 			}
 		}
 		if (E != 0) {
-			H += (E * as.b);
+			H += (E * Time.delta);
 		}
 		// Modifiers run after all motion. All eight slots are scanned because removal leaves null
 		// gaps.

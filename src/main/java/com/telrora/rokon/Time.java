@@ -3,11 +3,11 @@ package com.telrora.rokon;
 /**
  * Frame time, set each frame
  */
-public final class as {
+public final class Time {
 
 	/** Time of the frame, ms */
-	public static long a;
+	public static long now;
 
 	/** Seconds since the previous frame */
-	public static float b;
+	public static float delta;
 }
