@@ -106,7 +106,7 @@ public class w extends n {
 			// Progress runs from 0 to T; at 1 or above, the end position P, Q is set exactly, so
 			// it does not depend on frame timing.
 			float timeRatio = ((float)(Time.now - S) / (float)T);
-			float val = az.a(timeRatio, R);
+			float val = Easing.ease(timeRatio, R);
 			if (timeRatio >= 1) {
 				al = P;
 				am = Q;
@@ -124,7 +124,7 @@ public class w extends n {
 		// Timed rotation to a target angle
 		if (c) {
 			float timeRatio = ((float)(Time.now - f) / (float)g);
-			float val = az.a(timeRatio, h);
+			float val = Easing.ease(timeRatio, h);
 			if (timeRatio >= 1) {
 				H = e_5;
 				c = false;

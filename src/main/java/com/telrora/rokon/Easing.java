@@ -3,12 +3,12 @@ package com.telrora.rokon;
 /**
  * Easing
  */
-public final class az {
+public final class Easing {
 
 	/**
 	 * Eased progress for a time ratio; linear.
 	 */
-	public static float a(float ratio, int type) {
+	public static float ease(float ratio, int type) {
 		return ratio;
 	}
 }
