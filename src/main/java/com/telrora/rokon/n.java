@@ -116,8 +116,8 @@ public class n {
 	/**
 	 * Runs a completion handler
 	 */
-	public void a(f_2 handler) {
-		handler.a();
+	public void a(CompletionHandler handler) {
+		handler.onComplete();
 	}
 
 	/**

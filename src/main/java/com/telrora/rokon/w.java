@@ -16,14 +16,14 @@ public class w extends n {
 	private int R;
 	private long S;
 	private long T;
-	private f_2 U;
+	private CompletionHandler U;
 	private float d_5;
 	private float e_5;
 	private long f;
 	private int g;
 	private int h;
 	private int i;
-	private f_2 j;
+	private CompletionHandler j;
 	private float k;
 	private float l;
 	private float m;
