@@ -43,7 +43,7 @@ public class w extends n {
 	
 	private boolean c = false;
 	
-	protected au A = y.i;
+	protected Polygon A = y.i;
 	
 	private boolean M = false;
 	
@@ -63,7 +63,7 @@ public class w extends n {
 		U = null;
 	}
 	
-	public final au M() {
+	public final Polygon M() {
 		return A;
 	}
 	
@@ -83,8 +83,8 @@ public class w extends n {
 	
 	public final float[] b(int index) {
 		if (H != 0) {
-			float newX = k() + J() * A.a[index].k();
-			float newY = l() + K() * A.a[index].l();
+			float newX = k() + J() * A.vertices[index].k();
+			float newY = l() + K() * A.vertices[index].l();
 			float originX = k() + J() * 0.5f;
 			float originY = l() + K() * 0.5f;
 			// Degrees to radians (pi/180); for example, H = 90 gives about 1.5708.
@@ -94,7 +94,7 @@ public class w extends n {
 					* (float) Math.cos(angle) - (newY - originY) * (float) Math.sin(angle) + originX), ((newX - originX) 
 							* (float) Math.sin(angle) + (newY - originY) * (float) Math.cos(angle) + originY)};
 		} else {
-	        return new float[] {(k() + (J() * A.a[index].k())), (l() + (K() * A.a[index].l()))};
+	        return new float[] {(k() + (J() * A.vertices[index].k())), (l() + (K() * A.vertices[index].l()))};
 		}
 	}
 

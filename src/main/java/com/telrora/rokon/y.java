@@ -22,9 +22,9 @@ public final class y {
 	
 	protected static i.a_2 h;
 	
-	public static au i;
+	public static Polygon i;
 	
-	public static au j;
+	public static Polygon j;
 	
 	private static boolean k = false;
 

@@ -3,7 +3,7 @@ package com.telrora.rokon;
 /**
  * Polygon: vertices as positions inside the sprite box, 0 to 1
  */
-public class au {
+public class Polygon {
 
-	public n[] a;
+	public n[] vertices;
 }
