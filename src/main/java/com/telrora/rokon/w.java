@@ -39,7 +39,7 @@ public class w extends n {
 	private float v;
 	
 	private int a = 0;
-	private z[] b = new z[8];
+	private Modifier[] b = new Modifier[8];
 	
 	private boolean c = false;
 	
@@ -71,7 +71,7 @@ public class w extends n {
 	 * Clears only the first slot holding this exact instance; if none matches, the count a is left
 	 * alone.
 	 */
-	public final void a(z modifier) {
+	public final void a(Modifier modifier) {
 		for (int i = 0; i < 8; i++) {
 			if (b[i] == modifier) {
 				b[i] = null;
@@ -200,8 +200,8 @@ public class w extends n {
 		if (a > 0) {
 			for (int i = 0; i < 8; i++) {
 				if (b[i] != null) {
-					b[i].a = this;
-					b[i].a(this);
+					b[i].sprite = this;
+					b[i].apply(this);
 				}
 			}
 		}

@@ -1,29 +1,29 @@
 package com.telrora.rokon;
 
-public abstract class z {
+public abstract class Modifier {
 		
 	/** Owning sprite; the sprite sets it each time it applies this modifier */
-	w a;
+	w sprite;
 	
 	/**
 	 * Apply modifier
 	 * @param sprite Sprite being modified
 	 */
-	public abstract void a(w sprite);
+	public abstract void apply(w sprite);
 
 	/**
 	 * Called when the modifier finishes
 	 * @param sprite Sprite being modified
 	 */
-	public abstract void b(w sprite);
+	public abstract void onFinish(w sprite);
 
 	/**
 	 * Finish the modifier (removes it from the sprite and calls b())
 	 */
-	public final void a() {
+	public final void finish() {
 		// Removal comes before b(), so b() runs with the sprite no longer holding this modifier.
-		a.a(this);
-		b(a);
+		sprite.a(this);
+		onFinish(sprite);
 	}
 	
 }
