@@ -51,7 +51,7 @@ public class n {
 	private float e_2;
 	private float f_3;
 
-	private final x g_2 = new x();
+	private final VertexBuffer g_2 = new VertexBuffer();
 
 	/**
 	 * Only stores the values; overridable methods are not called here.
@@ -129,7 +129,7 @@ public class n {
 		e_2 = al;
 		f_3 = am;
 		m();
-		g_2.a(al, am, y_2, z);
+		g_2.setQuad(al, am, y_2, z);
 		gl.glPushMatrix();
 		if (H != 0) {
 			gl.glTranslatef(al + y_2 / 2, am + z / 2, 0);
@@ -144,7 +144,7 @@ public class n {
 		} else {
 			gl.glDisable(GL10.GL_TEXTURE_2D);
 		}
-		gl.glVertexPointer(2, GL10.GL_FLOAT, 0, g_2.c());
+		gl.glVertexPointer(2, GL10.GL_FLOAT, 0, g_2.getBuffer());
 		gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, 4);
 		gl.glPopMatrix();
 	}

@@ -17,7 +17,7 @@ public class r {
 	private final int c;
 	private final int d;
 	private final int e;
-	private final x[] f;
+	private final VertexBuffer[] f;
 
 	public r(String file) {
 		this(file, 1, 1);
@@ -29,7 +29,7 @@ public class r {
 	public r(String file, int columns, int rows) {
 		b = columns;
 		c = rows;
-		f = new x[columns * rows];
+		f = new VertexBuffer[columns * rows];
 		try {
 			InputStream in = y.a().getAssets().open(file);
 			try {
@@ -73,10 +73,10 @@ public class r {
 		if (f[tile] == null) {
 			float left = (float) (tile % b) / b;
 			float top = (float) (tile / b) / c;
-			x quad = new x();
-			quad.a(left, top, 1f / b, 1f / c);
+			VertexBuffer quad = new VertexBuffer();
+			quad.setQuad(left, top, 1f / b, 1f / c);
 			f[tile] = quad;
 		}
-		return f[tile].c();
+		return f[tile].getBuffer();
 	}
 }

@@ -11,9 +11,9 @@ public final class y {
 	
 	protected static ae c;
 	
-	protected static x d;
+	protected static VertexBuffer d;
 	
-	protected static x e;
+	protected static VertexBuffer e;
 	
 	/** Current activity */
 	protected static RokonActivity f;

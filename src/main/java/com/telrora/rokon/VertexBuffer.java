@@ -9,64 +9,64 @@ import java.nio.ByteOrder;
 /**
  * Buffer for vertex coordinates
  */
-public class x {
+public class VertexBuffer {
 	
 	/** Buffer containing coordinates */
-	private ByteBuffer a;
+	private ByteBuffer buffer;
 	
 	/** Number of coordinates within the buffer */
-	private int b;
+	private int coordinateCount;
 	
 	/**
 	 * Default buffer for a normal textured quad 
 	 */
-	public x() {
+	public VertexBuffer() {
 		// API level 3 gets a heap buffer; every other level gets a direct one.
 		if ("3".equals(Build.VERSION.SDK)) {
 			// 2 coordinates per vertex, 4 vertices, 4 bytes per float: 32 bytes.
-			a = ByteBuffer.allocate(2 * 4 * 4);
+			buffer = ByteBuffer.allocate(2 * 4 * 4);
 		} else {
-			a = ByteBuffer.allocateDirect(2 * 4 * 4);
+			buffer = ByteBuffer.allocateDirect(2 * 4 * 4);
 		}
 		// The buffer uses native byte order, which OpenGL expects.
-		a.order(ByteOrder.nativeOrder());
-		b = 8;
+		buffer.order(ByteOrder.nativeOrder());
+		coordinateCount = 8;
 	}
 	
 	/**
 	 * Buffer for custom vertex setup
 	 * @param vertexes Vertex list
 	 */
-	public x(float[] vertexes) {
+	public VertexBuffer(float[] vertexes) {
 		if ("3".equals(Build.VERSION.SDK)) {
 			// The length counts floats, so each one takes 4 bytes.
-			a = ByteBuffer.allocate(vertexes.length * 4);
+			buffer = ByteBuffer.allocate(vertexes.length * 4);
 		} else {
-			a = ByteBuffer.allocateDirect(vertexes.length * 4);
+			buffer = ByteBuffer.allocateDirect(vertexes.length * 4);
 		}
-		a.order(ByteOrder.nativeOrder());
-		a(vertexes);
-		b = vertexes.length;
+		buffer.order(ByteOrder.nativeOrder());
+		putVertexes(vertexes);
+		coordinateCount = vertexes.length;
 	}
 		
 	/**
 	 * Puts vertexes in the buffer
 	 * @param vertexes Vertex list
 	 */
-	private void a(float[] vertexes) {
-		((Buffer) a).position(0);
+	private void putVertexes(float[] vertexes) {
+		((Buffer) buffer).position(0);
 		for (int i = 0; i < vertexes.length; i++) {
-			a.putFloat(vertexes[i]);
+			buffer.putFloat(vertexes[i]);
 		}
-		((Buffer) a).position(0);
+		((Buffer) buffer).position(0);
 	}
 
 	/**
 	 * Get coordinate count
 	 * @return Coordinate count in buffer
 	 */
-	public final int a() {
-		return b;
+	public final int getCoordinateCount() {
+		return coordinateCount;
 	}
 	
 	/**
@@ -76,36 +76,36 @@ public class x {
 	 * @param right Width
 	 * @param bottom Height
 	 */
-	public final void a(float x, float y, float right, float bottom) {
-		((Buffer) a).position(0);
+	public final void setQuad(float x, float y, float right, float bottom) {
+		((Buffer) buffer).position(0);
 		// Corner order is left-top, right-top, left-bottom, right-bottom. For x=10, y=20,
 		// right=30, bottom=40 this gives (10,20) (40,20) (10,60) (40,60).
-		a.putFloat(x);
-		a.putFloat(y);				
-		a.putFloat(x + right);	
-		a.putFloat(y);			
-		a.putFloat(x);				
-		a.putFloat(y + bottom);	
-		a.putFloat(x + right);	
-		a.putFloat(y + bottom);	
-		((Buffer) a).position(0);
+		buffer.putFloat(x);
+		buffer.putFloat(y);				
+		buffer.putFloat(x + right);	
+		buffer.putFloat(y);			
+		buffer.putFloat(x);				
+		buffer.putFloat(y + bottom);	
+		buffer.putFloat(x + right);	
+		buffer.putFloat(y + bottom);	
+		((Buffer) buffer).position(0);
 	}
 	
 	/**
 	 * Clear memory
 	 */
-	public final void b() {
-		((Buffer) a).clear();
+	public final void free() {
+		((Buffer) buffer).clear();
 		// After this, c() returns null and the quad method throws.
-		a = null;
+		buffer = null;
 	}
 	
 	/**
 	 * Get the buffer
 	 * @return Java buffer instance
 	 */
-	public final ByteBuffer c() {
-		return a;
+	public final ByteBuffer getBuffer() {
+		return buffer;
 	}
 	
 	
