@@ -1,6 +1,6 @@
 package entity;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
 final class DialogueButton extends AbstractMenuButton {
     private DialogueMenu owner;
 
-    DialogueButton(DialogueMenu owner, r textureInfo, GameScene scene) {
+    DialogueButton(DialogueMenu owner, Texture textureInfo, GameScene scene) {
         super(0, 0, 1, textureInfo, scene);
         this.owner = owner;
     }

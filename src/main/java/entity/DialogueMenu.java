@@ -1,6 +1,6 @@
 package entity;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import java.util.ArrayList;
 
@@ -13,9 +13,9 @@ public abstract class DialogueMenu {
 	
 	private GameScene world;
     int messageIndex;
-    private r portrait;
+    private Texture portrait;
     
-	public DialogueMenu(GameScene world, r portrait) {
+	public DialogueMenu(GameScene world, Texture portrait) {
 		this.world = world;
 		this.portrait = portrait;
 	}	

@@ -3,7 +3,7 @@ package entity;
 import java.util.Random;
 
 import com.telrora.rokon.HitTest;
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import com.telrora.rokon.w;
 import vector.Vector2;
 import org.brivinex.game.GameScene;
@@ -59,9 +59,9 @@ public abstract class GridSprite extends w {
 	/**
 	 * Create a new GridSprite
 	 */
-	public GridSprite(float x, float y, int layer, r texture, GameScene world) {
+	public GridSprite(float x, float y, int layer, Texture texture, GameScene world) {
 		// gridEntry is still null here, so f(x, y) below does not touch the grid.
-		super(x, y, texture.g(), texture.h());
+		super(x, y, texture.getTileWidth(), texture.getTileHeight());
 		this.layer = layer;
 		X = texture;
 		this.world = world;
@@ -242,7 +242,7 @@ public abstract class GridSprite extends w {
 	 * Texture
 	 * @return Texture of the sprite
 	 */
-	public final r getTexture() {
+	public final Texture getTexture() {
 		return X;
 	}
 	

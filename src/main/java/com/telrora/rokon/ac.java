@@ -9,7 +9,7 @@ public class ac {
 
 	private static int a;
 
-	private final ArrayList<r> b = new ArrayList<r>();
+	private final ArrayList<Texture> b = new ArrayList<Texture>();
 
 	public ac() {
 	}
@@ -21,7 +21,7 @@ public class ac {
 		b.ensureCapacity(expected);
 	}
 
-	public final void a(r texture) {
+	public final void a(Texture texture) {
 		b.add(texture);
 	}
 
@@ -29,8 +29,8 @@ public class ac {
 	 * Gives each texture of the group its texture name
 	 */
 	public final void i() {
-		for (r texture : b) {
-			texture.a = ++a;
+		for (Texture texture : b) {
+			texture.textureName = ++a;
 		}
 	}
 }

@@ -5,7 +5,7 @@ package com.telrora.rokon;
  */
 public class ar extends n {
 
-	public ar(float x, float y, float width, float height, r texture) {
+	public ar(float x, float y, float width, float height, Texture texture) {
 		super(x, y, width, height);
 		X = texture;
 	}

@@ -26,7 +26,7 @@ public class n {
 	protected float H;
 
 	/** Texture and the tile shown */
-	protected r X;
+	protected Texture X;
 	protected int Y;
 
 	/** Animation running, list mode, keep looping */
@@ -139,8 +139,8 @@ public class n {
 		gl.glColor4f(a_2, b_2, c_3, d_2);
 		if (X != null) {
 			gl.glEnable(GL10.GL_TEXTURE_2D);
-			gl.glBindTexture(GL10.GL_TEXTURE_2D, X.a);
-			gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, X.a(Y));
+			gl.glBindTexture(GL10.GL_TEXTURE_2D, X.textureName);
+			gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, X.getTileCoordinates(Y));
 		} else {
 			gl.glDisable(GL10.GL_TEXTURE_2D);
 		}
@@ -162,7 +162,7 @@ public class n {
 	/**
 	 * Set the texture; the size stays. Null draws an untextured quad.
 	 */
-	public void a(r texture) {
+	public void a(Texture texture) {
 		X = texture;
 	}
 

@@ -143,13 +143,13 @@ public class GameScene extends av {
 				messageBar.K() / 2);
 		portrait.g(0.9f);
 
-		joypad = new com.telrora.rokon.w(0, 0, GameTextures.joypadTexture.e() * 1.1f,
-				GameTextures.joypadTexture.f() * 1.1f);
+		joypad = new com.telrora.rokon.w(0, 0, GameTextures.joypadTexture.getImageWidth() * 1.1f,
+				GameTextures.joypadTexture.getImageHeight() * 1.1f);
 		joypad.g(0.35f);
 		joypad.a(GameTextures.joypadTexture);
 
-		joypadStick = new com.telrora.rokon.w(0, 0, GameTextures.joypadStickTexture.e() * 1.3f,
-				GameTextures.joypadStickTexture.f() * 1.3f);
+		joypadStick = new com.telrora.rokon.w(0, 0, GameTextures.joypadStickTexture.getImageWidth() * 1.3f,
+				GameTextures.joypadStickTexture.getImageHeight() * 1.3f);
 		joypadStick.g(0.7f);
 		joypadStick.a(GameTextures.joypadStickTexture);
 
@@ -262,7 +262,7 @@ public class GameScene extends av {
 		inputHandler.onTouchDrag(x, y, id);
 	}
 
-	public final void setPortrait(com.telrora.rokon.r texture) {
+	public final void setPortrait(com.telrora.rokon.Texture texture) {
 		// A null texture also hides the portrait.
 		if (texture == null) {
 			GameScene.showPortrait = false;

@@ -1,7 +1,7 @@
 package org.brivinex.game;
 
 import com.telrora.rokon.ac;
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import java.util.HashMap;
 
@@ -10,100 +10,100 @@ import java.util.HashMap;
  * is null.
  */
 public final class GameTextures {
-	public static r wallTexture;
-	public static r wallHorizontalTexture;
-	public static r wallVerticalTexture;
-	public static r joypadTexture;
-	public static r joypadStickTexture;
-	public static r dialogBoxTexture;
-	public static r appleProjectileTexture;
-	public static r melonProjectileTexture;
+	public static Texture wallTexture;
+	public static Texture wallHorizontalTexture;
+	public static Texture wallVerticalTexture;
+	public static Texture joypadTexture;
+	public static Texture joypadStickTexture;
+	public static Texture dialogBoxTexture;
+	public static Texture appleProjectileTexture;
+	public static Texture melonProjectileTexture;
 
-	public static r moneyTexture;
+	public static Texture moneyTexture;
 
-	public static r shortRangeWeaponIconTexture;
-	public static r midRangeWeaponIconTexture;
-	public static r longRangeWeaponIconTexture;
+	public static Texture shortRangeWeaponIconTexture;
+	public static Texture midRangeWeaponIconTexture;
+	public static Texture longRangeWeaponIconTexture;
 
-	public static r magnumTexture;
-	public static r superMagnumTexture;
+	public static Texture magnumTexture;
+	public static Texture superMagnumTexture;
 
-	public static r shotgunTexture;
-	public static r superShotgunTexture;
+	public static Texture shotgunTexture;
+	public static Texture superShotgunTexture;
 
-	public static r grenadeLauncherTexture;
-	public static r superGrenadeLauncherTexture;
+	public static Texture grenadeLauncherTexture;
+	public static Texture superGrenadeLauncherTexture;
 
-	public static r uziTexture;
-	public static r tenMmTexture;
-	public static r mp5Texture;
+	public static Texture uziTexture;
+	public static Texture tenMmTexture;
+	public static Texture mp5Texture;
 
-	public static r rocketTexture;
-	public static r explosionTexture;
+	public static Texture rocketTexture;
+	public static Texture explosionTexture;
 
-	public static r bankTexture;
-	public static r engineTexture;
-	public static r holeTexture;
-	public static r backgroundTexture;
-	public static r faceSwordTexture;
-	public static r faceSwordBlockedTexture;
-	private static r superBullet2Texture;
-	public static r house1Texture;
-	public static r house2Texture;
-	public static r house3Texture;
-	public static r brownHouseTexture;
-	public static r brownHouseMidTexture;
-	public static r greenHouseTexture;
-	public static r housePillarTexture;
-	public static r houseRampTexture;
-	public static r squareHouseTexture;
-	public static r mansion1Texture;
-	public static r mansion2Texture;
-	public static r mansion3Texture;
-	public static r mushroomTexture;
-	public static r templeTexture;
-	public static r tree1Texture;
-	public static r tree2Texture;
-	public static r smallTree1Texture;
-	public static r smallTree2Texture;
-	public static r faceBlockTexture;
-	public static r faceBlockBlockedTexture;
-	public static r faceNobodyTexture;
-	public static r faceNobodyBlockedTexture;
-	public static r faceGunmanOneTexture;
-	public static r faceGunmanTwoTexture;
-	public static r faceSuitTexture;
-	public static r faceSuitBlockedTexture;
-	public static r aimIconTexture;
-	public static r selectedTexture;
-	public static r walkIconTexture;
-	public static r interactIconTexture;
-	public static r yesIconTexture;
-	public static r noIconTexture;
-	public static r bulletIconTexture;
-	public static r bulletTexture;
-	public static r superBulletTexture;
-	public static r bullet2Texture;
-	public static r questIconTexture;
-	public static r questionIconTexture;
-	public static r rescueIconTexture;
-	public static r fightIconTexture;
-	public static r weaponBookTexture;
-	public static r armorTexture;
-	public static r exclamationIconTexture;
-	public static r plainIconTexture;
-	public static r importantTexture;
-	public static r waypointTexture;
-	public static r healthIconTexture;
-	public static r healthCapTexture;
-	public static r reloadSpeedTexture;
-	public static r roadHorizontalTexture;
-	public static r roadVerticalTexture;
+	public static Texture bankTexture;
+	public static Texture engineTexture;
+	public static Texture holeTexture;
+	public static Texture backgroundTexture;
+	public static Texture faceSwordTexture;
+	public static Texture faceSwordBlockedTexture;
+	private static Texture superBullet2Texture;
+	public static Texture house1Texture;
+	public static Texture house2Texture;
+	public static Texture house3Texture;
+	public static Texture brownHouseTexture;
+	public static Texture brownHouseMidTexture;
+	public static Texture greenHouseTexture;
+	public static Texture housePillarTexture;
+	public static Texture houseRampTexture;
+	public static Texture squareHouseTexture;
+	public static Texture mansion1Texture;
+	public static Texture mansion2Texture;
+	public static Texture mansion3Texture;
+	public static Texture mushroomTexture;
+	public static Texture templeTexture;
+	public static Texture tree1Texture;
+	public static Texture tree2Texture;
+	public static Texture smallTree1Texture;
+	public static Texture smallTree2Texture;
+	public static Texture faceBlockTexture;
+	public static Texture faceBlockBlockedTexture;
+	public static Texture faceNobodyTexture;
+	public static Texture faceNobodyBlockedTexture;
+	public static Texture faceGunmanOneTexture;
+	public static Texture faceGunmanTwoTexture;
+	public static Texture faceSuitTexture;
+	public static Texture faceSuitBlockedTexture;
+	public static Texture aimIconTexture;
+	public static Texture selectedTexture;
+	public static Texture walkIconTexture;
+	public static Texture interactIconTexture;
+	public static Texture yesIconTexture;
+	public static Texture noIconTexture;
+	public static Texture bulletIconTexture;
+	public static Texture bulletTexture;
+	public static Texture superBulletTexture;
+	public static Texture bullet2Texture;
+	public static Texture questIconTexture;
+	public static Texture questionIconTexture;
+	public static Texture rescueIconTexture;
+	public static Texture fightIconTexture;
+	public static Texture weaponBookTexture;
+	public static Texture armorTexture;
+	public static Texture exclamationIconTexture;
+	public static Texture plainIconTexture;
+	public static Texture importantTexture;
+	public static Texture waypointTexture;
+	public static Texture healthIconTexture;
+	public static Texture healthCapTexture;
+	public static Texture reloadSpeedTexture;
+	public static Texture roadHorizontalTexture;
+	public static Texture roadVerticalTexture;
 	/**
 	 * Maps a frame name without ".png" (e.g. "nbleft3") to its texture. Only addFrameTexture fills
 	 * it. It is a raw HashMap, so readers must cast values to r.
 	 */
-	public static HashMap<String, r> textureFrames = new HashMap<String, r>();
+	public static HashMap<String, Texture> textureFrames = new HashMap<String, Texture>();
 
 	/**
 	 * Each group makes a buffer, adds its textures and then calls i() on it. Keep every a(...) for
@@ -113,258 +113,258 @@ public final class GameTextures {
 	public static void loadTextures() {
 		ac backgroundTextures = new ac(1);
 
-		backgroundTexture = new r("background.png");
+		backgroundTexture = new Texture("background.png");
 		backgroundTextures.a(backgroundTexture);
 		backgroundTextures.i();
 
 		// The 11 here matches the eleven textures added below: the dialog box, plus five faces
 		// that each have a "-b" variant.
 		ac dialogCloudsAndFaceTextures = new ac(11);
-		dialogBoxTexture = new r("dialogbox.png");
+		dialogBoxTexture = new Texture("dialogbox.png");
 		dialogCloudsAndFaceTextures.a(dialogBoxTexture);
 
-		faceBlockTexture = new r("faceblock.png");
+		faceBlockTexture = new Texture("faceblock.png");
 		dialogCloudsAndFaceTextures.a(faceBlockTexture);
-		faceBlockBlockedTexture = new r("faceblock-b.png");
+		faceBlockBlockedTexture = new Texture("faceblock-b.png");
 		dialogCloudsAndFaceTextures.a(faceBlockBlockedTexture);
 
-		faceGunmanOneTexture = new r("facegm1.png");
+		faceGunmanOneTexture = new Texture("facegm1.png");
 		dialogCloudsAndFaceTextures.a(faceGunmanOneTexture);
-		faceGunmanTwoTexture = new r("facegm2.png");
+		faceGunmanTwoTexture = new Texture("facegm2.png");
 		dialogCloudsAndFaceTextures.a(faceGunmanTwoTexture);
 
-		faceNobodyTexture = new r("facenb.png");
+		faceNobodyTexture = new Texture("facenb.png");
 		dialogCloudsAndFaceTextures.a(faceNobodyTexture);
-		faceNobodyBlockedTexture = new r("facenb-b.png");
+		faceNobodyBlockedTexture = new Texture("facenb-b.png");
 		dialogCloudsAndFaceTextures.a(faceNobodyBlockedTexture);
 
-		faceSuitTexture = new r("facesuit.png");
+		faceSuitTexture = new Texture("facesuit.png");
 		dialogCloudsAndFaceTextures.a(faceSuitTexture);
-		faceSuitBlockedTexture = new r("facesuit-b.png");
+		faceSuitBlockedTexture = new Texture("facesuit-b.png");
 		dialogCloudsAndFaceTextures.a(faceSuitBlockedTexture);
 
-		faceSwordTexture = new r("facesword.png");
+		faceSwordTexture = new Texture("facesword.png");
 		dialogCloudsAndFaceTextures.a(faceSwordTexture);
-		faceSwordBlockedTexture = new r("facesword-b.png");
+		faceSwordBlockedTexture = new Texture("facesword-b.png");
 		dialogCloudsAndFaceTextures.a(faceSwordBlockedTexture);
 
 		dialogCloudsAndFaceTextures.i();
 
 		ac houseTextures = new ac();
-		housePillarTexture = new r("bdhousepillar.png");
+		housePillarTexture = new Texture("bdhousepillar.png");
 		houseTextures.a(housePillarTexture);
 
 		houseTextures.i();
 
 		ac joypadTextures = new ac((byte) 0);
-		joypadTexture = new r("joypad.png");
+		joypadTexture = new Texture("joypad.png");
 		joypadTextures.a(joypadTexture);
 
-		joypadStickTexture = new r("joypadstick.png");
+		joypadStickTexture = new Texture("joypadstick.png");
 		joypadTextures.a(joypadStickTexture);
 		joypadTextures.i();
 
 		ac gameTextures = new ac((byte) 0);
 
-        roadHorizontalTexture = new r("road-H.png");
+        roadHorizontalTexture = new Texture("road-H.png");
         gameTextures.a(roadHorizontalTexture);
 
-        roadVerticalTexture = new r("road-V.png");
+        roadVerticalTexture = new Texture("road-V.png");
         gameTextures.a(roadVerticalTexture);
 		
-		wallTexture = new r("wall.png");
+		wallTexture = new Texture("wall.png");
 		gameTextures.a(wallTexture);
 
-        wallHorizontalTexture = new r("wall-H.png");
+        wallHorizontalTexture = new Texture("wall-H.png");
         gameTextures.a(wallHorizontalTexture);
 
-        wallVerticalTexture = new r("wall-V.png");
+        wallVerticalTexture = new Texture("wall-V.png");
         gameTextures.a(wallVerticalTexture);
 
-		bankTexture = new r("bdbank.png");
+		bankTexture = new Texture("bdbank.png");
 		gameTextures.a(bankTexture);
 
-		engineTexture = new r("bdengine.png");
+		engineTexture = new Texture("bdengine.png");
 		gameTextures.a(engineTexture);
 
-		holeTexture = new r("bdhole.png");
+		holeTexture = new Texture("bdhole.png");
 		gameTextures.a(holeTexture);
 
-		house1Texture = new r("bdhouse1.png");
+		house1Texture = new Texture("bdhouse1.png");
 		gameTextures.a(house1Texture);
 
-		house2Texture = new r("bdhouse2.png");
+		house2Texture = new Texture("bdhouse2.png");
 		gameTextures.a(house2Texture);
 
-		house3Texture = new r("bdhouse3.png");
+		house3Texture = new Texture("bdhouse3.png");
 		gameTextures.a(house3Texture);
 
-		brownHouseTexture = new r("bdhousebrown.png");
+		brownHouseTexture = new Texture("bdhousebrown.png");
 		gameTextures.a(brownHouseTexture);
 
-		brownHouseMidTexture = new r("bdhousebrownmid.png");
+		brownHouseMidTexture = new Texture("bdhousebrownmid.png");
 		gameTextures.a(brownHouseMidTexture);
 
-		greenHouseTexture = new r("bdhousegreen.png");
+		greenHouseTexture = new Texture("bdhousegreen.png");
 		gameTextures.a(greenHouseTexture);
 
-		houseRampTexture = new r("bdhouseramp.png");
+		houseRampTexture = new Texture("bdhouseramp.png");
 		gameTextures.a(houseRampTexture);
 
-		squareHouseTexture = new r("bdhousesquare.png");
+		squareHouseTexture = new Texture("bdhousesquare.png");
 		gameTextures.a(squareHouseTexture);
 
-		mansion1Texture = new r("bdmansion1.png");
+		mansion1Texture = new Texture("bdmansion1.png");
 		gameTextures.a(mansion1Texture);
 
-		mansion2Texture = new r("bdmansion2.png");
+		mansion2Texture = new Texture("bdmansion2.png");
 		gameTextures.a(mansion2Texture);
 
-		mansion3Texture = new r("bdmansion3.png");
+		mansion3Texture = new Texture("bdmansion3.png");
 		gameTextures.a(mansion3Texture);
 
-		mushroomTexture = new r("bdmushroom.png");
+		mushroomTexture = new Texture("bdmushroom.png");
 		gameTextures.a(mushroomTexture);
 
-		templeTexture = new r("bdtemple.png");
+		templeTexture = new Texture("bdtemple.png");
 		gameTextures.a(templeTexture);
 
-		tree1Texture = new r("bdtree1.png");
+		tree1Texture = new Texture("bdtree1.png");
 		gameTextures.a(tree1Texture);
 
-		tree2Texture = new r("bdtree2.png");
+		tree2Texture = new Texture("bdtree2.png");
 		gameTextures.a(tree2Texture);
 
-		smallTree1Texture = new r("bdtreesmall1.png");
+		smallTree1Texture = new Texture("bdtreesmall1.png");
 		gameTextures.a(smallTree1Texture);
 
-		smallTree2Texture = new r("bdtreesmall2.png");
+		smallTree2Texture = new Texture("bdtreesmall2.png");
 		gameTextures.a(smallTree2Texture);
 
-		selectedTexture = new r("selected.png");
+		selectedTexture = new Texture("selected.png");
 		gameTextures.a(selectedTexture);
 
-		aimIconTexture = new r("aimicon.png");
+		aimIconTexture = new Texture("aimicon.png");
 		gameTextures.a(aimIconTexture);
 
-		interactIconTexture = new r("interacticon.png");
+		interactIconTexture = new Texture("interacticon.png");
 		gameTextures.a(interactIconTexture);
 
-		walkIconTexture = new r("walkicon.png");
+		walkIconTexture = new Texture("walkicon.png");
 		gameTextures.a(walkIconTexture);
 
-		yesIconTexture = new r("yesicon.png");
+		yesIconTexture = new Texture("yesicon.png");
 		gameTextures.a(yesIconTexture);
 
-		noIconTexture = new r("noicon.png");
+		noIconTexture = new Texture("noicon.png");
 		gameTextures.a(noIconTexture);
 
-		bulletIconTexture = new r("bulleticon.png");
+		bulletIconTexture = new Texture("bulleticon.png");
 		gameTextures.a(bulletIconTexture);
 
-		questIconTexture = new r("questicon.png");
+		questIconTexture = new Texture("questicon.png");
 		gameTextures.a(questIconTexture);
 
-		bulletTexture = new r("bullet.png");
+		bulletTexture = new Texture("bullet.png");
 		gameTextures.a(bulletTexture);
 
-		superBulletTexture = new r("superbullet.png");
+		superBulletTexture = new Texture("superbullet.png");
 		gameTextures.a(superBulletTexture);
 
-		bullet2Texture = new r("bullet2.png");
+		bullet2Texture = new Texture("bullet2.png");
 		gameTextures.a(bullet2Texture);
 
-		superBullet2Texture = new r("superbullet2.png");
+		superBullet2Texture = new Texture("superbullet2.png");
 		gameTextures.a(superBullet2Texture);
 
-		questionIconTexture = new r("questionicon.png");
+		questionIconTexture = new Texture("questionicon.png");
 		gameTextures.a(questionIconTexture);
 
-		fightIconTexture = new r("fighticon.png");
+		fightIconTexture = new Texture("fighticon.png");
 		gameTextures.a(fightIconTexture);
 
 		// The file names are spelled differently from the field names. The strings must match the
 		// asset files, not the fields.
-		exclamationIconTexture = new r("exclaimationicon.png");
+		exclamationIconTexture = new Texture("exclaimationicon.png");
 		gameTextures.a(exclamationIconTexture);
 
-		rescueIconTexture = new r("resqueicon.png");
+		rescueIconTexture = new Texture("resqueicon.png");
 		gameTextures.a(rescueIconTexture);
 
-		waypointTexture = new r("waypoint.png");
+		waypointTexture = new Texture("waypoint.png");
 		gameTextures.a(waypointTexture);
 
-		importantTexture = new r("important.png");
+		importantTexture = new Texture("important.png");
 		gameTextures.a(importantTexture);
 
-		plainIconTexture = new r("plainicon.png");
+		plainIconTexture = new Texture("plainicon.png");
 		gameTextures.a(plainIconTexture);
 
-		healthIconTexture = new r("healthicon.png");
+		healthIconTexture = new Texture("healthicon.png");
 		gameTextures.a(healthIconTexture);
 
-		healthCapTexture = new r("healthcap.png");
+		healthCapTexture = new Texture("healthcap.png");
 		gameTextures.a(healthCapTexture);
 
-		reloadSpeedTexture = new r("reloadspeed.png");
+		reloadSpeedTexture = new Texture("reloadspeed.png");
 		gameTextures.a(reloadSpeedTexture);
 
-		appleProjectileTexture = new r("projectileapple.png");
+		appleProjectileTexture = new Texture("projectileapple.png");
 		gameTextures.a(appleProjectileTexture);
 
-		melonProjectileTexture = new r("projectilemelon.png");
+		melonProjectileTexture = new Texture("projectilemelon.png");
 		gameTextures.a(melonProjectileTexture);
 
-		moneyTexture = new r("money.png");
+		moneyTexture = new Texture("money.png");
 		gameTextures.a(moneyTexture);
 
-		shortRangeWeaponIconTexture = new r("shortRangeWeapon.png");
+		shortRangeWeaponIconTexture = new Texture("shortRangeWeapon.png");
 		gameTextures.a(shortRangeWeaponIconTexture);
 
-		midRangeWeaponIconTexture = new r("midRangeWeapon.png");
+		midRangeWeaponIconTexture = new Texture("midRangeWeapon.png");
 		gameTextures.a(midRangeWeaponIconTexture);
 
-		longRangeWeaponIconTexture = new r("longRangeWeapon.png");
+		longRangeWeaponIconTexture = new Texture("longRangeWeapon.png");
 		gameTextures.a(longRangeWeaponIconTexture);
 
-		magnumTexture = new r("magnum.png");
+		magnumTexture = new Texture("magnum.png");
 		gameTextures.a(magnumTexture);
 
-		superMagnumTexture = new r("supermagnum.png");
+		superMagnumTexture = new Texture("supermagnum.png");
 		gameTextures.a(superMagnumTexture);
 
-		shotgunTexture = new r("shotgun.png");
+		shotgunTexture = new Texture("shotgun.png");
 		gameTextures.a(shotgunTexture);
 
-		superShotgunTexture = new r("supershotgun.png");
+		superShotgunTexture = new Texture("supershotgun.png");
 		gameTextures.a(superShotgunTexture);
 
-		grenadeLauncherTexture = new r("grenadelauncher.png");
+		grenadeLauncherTexture = new Texture("grenadelauncher.png");
 		gameTextures.a(grenadeLauncherTexture);
 
-		superGrenadeLauncherTexture = new r(
+		superGrenadeLauncherTexture = new Texture(
 				"supergrenadelauncher.png");
 		gameTextures.a(superGrenadeLauncherTexture);
 
-		uziTexture = new r("uzi.png");
+		uziTexture = new Texture("uzi.png");
 		gameTextures.a(uziTexture);
 
-		tenMmTexture = new r("10mm.png");
+		tenMmTexture = new Texture("10mm.png");
 		gameTextures.a(tenMmTexture);
 
-		rocketTexture = new r("rocket.png");
+		rocketTexture = new Texture("rocket.png");
 		gameTextures.a(rocketTexture);
 
-		mp5Texture = new r("mp5.png");
+		mp5Texture = new Texture("mp5.png");
 		gameTextures.a(mp5Texture);
 
-		armorTexture = new r("armor.png");
+		armorTexture = new Texture("armor.png");
 		gameTextures.a(armorTexture);
 
-		weaponBookTexture = new r("weaponBook.png");
+		weaponBookTexture = new Texture("weaponBook.png");
 		gameTextures.a(weaponBookTexture);
 
-		explosionTexture = new r("explosion.png", 6, 2);
+		explosionTexture = new Texture("explosion.png", 6, 2);
 		gameTextures.a(explosionTexture);
 
 		gameTextures.i();
@@ -410,7 +410,7 @@ public final class GameTextures {
      * still added to the buffer.
      */
     private static void addFrameTexture(ac buffer, int frameNum, String name, int animLength) {
-        r texture = new r(name + frameNum + ".png", animLength, 1);
+        Texture texture = new Texture(name + frameNum + ".png", animLength, 1);
         textureFrames.put(name + frameNum, texture);
         buffer.a(texture);
     }

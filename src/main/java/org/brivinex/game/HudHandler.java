@@ -74,7 +74,7 @@ public final class HudHandler extends Handler {
 			if ((message == null) || "".equals(message.trim())) {
 	        	GameScene.showMessageBar = false;
 	        	GameScene.showPortrait = false;
-	        	activity.gameState.setPortrait((com.telrora.rokon.r) null);
+	        	activity.gameState.setPortrait((com.telrora.rokon.Texture) null);
 	        } else {
 	        	GameScene.showMessageBar = true;
 	        }

@@ -12,7 +12,7 @@ final class QuitMenuButton extends AbstractMenuButton {
 
 	private TimedEventsThread owner;
 
-	QuitMenuButton(TimedEventsThread r, com.telrora.rokon.r textureInfo, GameScene s) {
+	QuitMenuButton(TimedEventsThread r, com.telrora.rokon.Texture textureInfo, GameScene s) {
 
 		// X and Y position are modified by layoutMenu();
 		super(0, 0, 0, textureInfo, s);

@@ -18,14 +18,14 @@ public final class TileGridLayer extends c_2 {
     public final void a(GL10 gl10) {    
         // The cast truncates toward zero, so negative camera positions snap toward zero. With g()
         // of 512 and cameraX of 1300, firstColumn is 2 and the columns land at 1024 and 1536.
-        int firstColumn = (int)(TileGridLayer.cameraX / GameTextures.backgroundTexture.g()); 
-        int firstRow = (int)(TileGridLayer.cameraY / GameTextures.backgroundTexture.h());
+        int firstColumn = (int)(TileGridLayer.cameraX / GameTextures.backgroundTexture.getTileWidth()); 
+        int firstRow = (int)(TileGridLayer.cameraY / GameTextures.backgroundTexture.getTileHeight());
         int tile = 0;
         for (int row = firstRow; row < firstRow + 2; row++)
         {
             for (int column = firstColumn; column < firstColumn + 2; column++)
             {
-                tiles[tile].f(column * GameTextures.backgroundTexture.g(), row * GameTextures.backgroundTexture.h());
+                tiles[tile].f(column * GameTextures.backgroundTexture.getTileWidth(), row * GameTextures.backgroundTexture.getTileHeight());
                 tile++;
             }
         } 
@@ -44,7 +44,7 @@ public final class TileGridLayer extends c_2 {
             {
                 // Each tile is sized 2 larger than the grid step in both directions, so neighbours
                 // overlap.
-                tiles[tile] = new ar(column * GameTextures.backgroundTexture.g(), row * GameTextures.backgroundTexture.h(), GameTextures.backgroundTexture.g() + 2, GameTextures.backgroundTexture.h() + 2, GameTextures.backgroundTexture);
+                tiles[tile] = new ar(column * GameTextures.backgroundTexture.getTileWidth(), row * GameTextures.backgroundTexture.getTileHeight(), GameTextures.backgroundTexture.getTileWidth() + 2, GameTextures.backgroundTexture.getTileHeight() + 2, GameTextures.backgroundTexture);
                 tile++;
             }
         }

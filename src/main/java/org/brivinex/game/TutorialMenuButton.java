@@ -14,7 +14,7 @@ final class TutorialMenuButton extends AbstractMenuButton {
 
 	private TimedEventsThread owner;
 
-	TutorialMenuButton(TimedEventsThread r, com.telrora.rokon.r textureInfo, GameScene s) {
+	TutorialMenuButton(TimedEventsThread r, com.telrora.rokon.Texture textureInfo, GameScene s) {
 		// X and Y position are modified by layoutMenu();
 		super(0, 0, 0, textureInfo, s);
 		owner = r;

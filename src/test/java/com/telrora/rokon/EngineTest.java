@@ -22,8 +22,8 @@ public class EngineTest {
 	public void tilesComeFromTheImageAndAnExplosionPlaysThroughItsFrames() {
 		Device device = World.continueAt(25400, 25140);
 		// explosion.png is 240x80 in 6 columns and 2 rows; an Explosion is drawn at twice its tile.
-		assertEquals(40, GameTextures.explosionTexture.g());
-		assertEquals(40, GameTextures.explosionTexture.h());
+		assertEquals(40, GameTextures.explosionTexture.getTileWidth());
+		assertEquals(40, GameTextures.explosionTexture.getTileHeight());
 		GridEntry entry = GameObjectPool.obtainProxyAt(device.scene(), Explosion.class, 25300, 25000, 2);
 		assertEquals(80, entry.width, 0);
 		assertEquals(80, entry.height, 0);

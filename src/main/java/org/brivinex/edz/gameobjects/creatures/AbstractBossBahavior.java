@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import entity.GridEntry;
 import entity.GridSprite;
@@ -39,7 +39,7 @@ public abstract class AbstractBossBahavior extends GridSprite {
 		// nothing yet
 	}
 
-	protected abstract r getPortrait();
+	protected abstract Texture getPortrait();
 
 	@Override
 	protected final void onPress(float pX, float pY) {

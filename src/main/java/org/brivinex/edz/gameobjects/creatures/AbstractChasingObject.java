@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import entity.GridEntry;
 import entity.GridSprite;
@@ -41,7 +41,7 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 	protected AbstractMovingObject target;
 
 	public AbstractChasingObject(float x, float y, int layer,
-			r texture, GameScene scene) {
+			Texture texture, GameScene scene) {
 		super(x, y, layer, texture, scene);
 	}
 

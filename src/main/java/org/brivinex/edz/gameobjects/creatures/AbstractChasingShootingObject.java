@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.creatures;
 
 import android.util.Log;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import entity.GridEntry;
 import entity.GridSprite;
@@ -27,7 +27,7 @@ public abstract class AbstractChasingShootingObject extends
 	protected int damage;
 
 	public AbstractChasingShootingObject(float x, float y, int layer,
-			r texture, GameScene scene) {
+			Texture texture, GameScene scene) {
 		super(x, y, layer, texture, scene);
 		speed = 1.0f;
 	}

@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.creatures;
 
 import android.util.Log;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import entity.GridEntry;
 import entity.GridSprite;
@@ -23,7 +23,7 @@ abstract public class AbstractMovingObject extends GridSprite {
 	public boolean dead;
 
 	public AbstractMovingObject(float x, float y, int layer,
-			r texture, GameScene scene) {
+			Texture texture, GameScene scene) {
 		super(x, y, layer, texture, scene);
 		animating = true;
 	}

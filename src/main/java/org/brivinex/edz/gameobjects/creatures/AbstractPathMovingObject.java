@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.creatures;
 
 import android.util.Log;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import com.telrora.rokon.w;
 
 import entity.GridEntry;
@@ -73,7 +73,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 	private w healthBar;
 
 	public AbstractPathMovingObject(float x, float y, int layer,
-			r texture, GameScene scene) {
+			Texture texture, GameScene scene) {
 		super(x, y, layer, texture, scene);
 
 		frames = new int[] { 1, 2, 1, 0, 3, 4, 3, 0 };

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,8 +17,8 @@ import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
  */
 public abstract class AbstractShootingObject extends AbstractMovingObject {
     protected Class projectileClass;
-    protected r shootAnimation;
-    protected r walkAnimation;
+    protected Texture shootAnimation;
+    protected Texture walkAnimation;
     protected int[] walkFrames;
     protected int[] shootFrames;
     protected String spritePrefix, spriteSuffix;
@@ -41,12 +41,12 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
     protected long fireInterval=5000l;
     private float cooldownReduction=0;
     
-    public AbstractShootingObject(float x, float y, int layer, r texture, GameScene scene) {
+    public AbstractShootingObject(float x, float y, int layer, Texture texture, GameScene scene) {
         super(x, y, layer, texture, scene);
     }
     
     /**Returns the image of the creature shooting left*/
-    protected final r leftShootAnimation() {
+    protected final Texture leftShootAnimation() {
         // The key is built on first use and cached, so later changes to spritePrefix or
         // spriteSuffix are not picked up.
         if(leftShootKey==null) leftShootKey=spritePrefix+"leftshoot"+spriteSuffix;
@@ -54,49 +54,49 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
     }
     
     /**Returns the image of the creature shooting right*/
-    protected final r rightShootAnimation() {
+    protected final Texture rightShootAnimation() {
         if(rightShootKey==null) rightShootKey=spritePrefix+"rightshoot"+spriteSuffix;
         return GameTextures.textureFrames.get(rightShootKey);
     }
     
     /**Returns the image of the creature shooting up*/
-    protected final r upShootAnimation() {
+    protected final Texture upShootAnimation() {
         if(upShootKey==null) upShootKey=spritePrefix+"upshoot"+spriteSuffix;
         return GameTextures.textureFrames.get(upShootKey);
     }
     
     /**Returns the image of the creature shooting down*/
-    protected final r downShootAnimation() {
+    protected final Texture downShootAnimation() {
         if(downShootKey==null) downShootKey=spritePrefix+"downshoot"+spriteSuffix;
         return GameTextures.textureFrames.get(downShootKey);
     }
     
     /**Returns the image of the creature walking left*/
-    protected final r leftAnimation() {
+    protected final Texture leftAnimation() {
         if(leftKey==null) leftKey=spritePrefix+"left"+spriteSuffix;
         return GameTextures.textureFrames.get(leftKey);
     }
     
     /**Returns the image of the creature walking right*/
-    protected final r rightAnimation() {
+    protected final Texture rightAnimation() {
         if(rightKey==null) rightKey=spritePrefix+"right"+spriteSuffix;
         return GameTextures.textureFrames.get(rightKey);
     }
     
     /**Returns the frames for the creature walking up*/
-    protected final r upAnimation() {
+    protected final Texture upAnimation() {
         if(upKey==null) upKey=spritePrefix+"up"+spriteSuffix;
         return GameTextures.textureFrames.get(upKey);
     }
     
     /**Returns the frames for the creature walking down*/
-    protected final r downAnimation() {
+    protected final Texture downAnimation() {
         if(downKey==null) downKey=spritePrefix+"down"+spriteSuffix;
         return GameTextures.textureFrames.get(downKey);
     }
     
     /**Returns the frames for the creature dying*/
-    protected final r deathAnimation() {
+    protected final Texture deathAnimation() {
         if(deathKey==null) deathKey=spritePrefix+"death"+spriteSuffix;
         return GameTextures.textureFrames.get(deathKey);
     }
@@ -104,13 +104,13 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
     /**Sets the active animation for the creature
      * @param sprite The image about to be drawn
      */
-    public final void setSprite(r sprite) {
+    public final void setSprite(Texture sprite) {
         // A null sprite, such as a missing texture key, is ignored and the previous texture and
         // size stay.
         if (sprite!=null) {
             X=sprite;
-            y_2=sprite.g();
-            z=sprite.h();
+            y_2=sprite.getTileWidth();
+            z=sprite.getTileHeight();
         }
     }
     

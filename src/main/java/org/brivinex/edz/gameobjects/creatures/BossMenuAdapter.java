@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import entity.DialogueMenu;
 import org.brivinex.game.GameScene;
@@ -14,7 +14,7 @@ final class BossMenuAdapter extends DialogueMenu {
 
 	private AbstractBossBahavior bahavior;
 
-	BossMenuAdapter(AbstractBossBahavior bahavior, GameScene scene, r background) {
+	BossMenuAdapter(AbstractBossBahavior bahavior, GameScene scene, Texture background) {
 		super(scene, background);
 		this.bahavior = bahavior;
 	}

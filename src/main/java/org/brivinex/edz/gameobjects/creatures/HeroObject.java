@@ -93,8 +93,8 @@ public class HeroObject extends AbstractPathMovingObject {
 		this.health = 100;
 		this.maxHealth = 100;
 		this.fireInterval = 1500;
-		arrow = new w(0, 0, GameTextures.waypointTexture.g(),
-				GameTextures.waypointTexture.h());
+		arrow = new w(0, 0, GameTextures.waypointTexture.getTileWidth(),
+				GameTextures.waypointTexture.getTileHeight());
 		arrow.a(GameTextures.waypointTexture);
 		creatureSpawner = new LeveledRandomCreatureSpawningObject(x, y, layer,
 				world);

@@ -61,7 +61,7 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 	/**
 	 * Glow sprite drawn under the salesman; its alpha is animated in onDraw.
 	 */
-	private w glowSprite = new w(0, 0, GameTextures.importantTexture.g(), GameTextures.importantTexture.h());
+	private w glowSprite = new w(0, 0, GameTextures.importantTexture.getTileWidth(), GameTextures.importantTexture.getTileHeight());
 	
 	public SalesMan(float x, float y, int layer, GameScene scene) {
 		super(x, y, layer, GameTextures.textureFrames.get("suit-bdown1"), scene);

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.items.GameActivity;
@@ -14,7 +14,7 @@ final class SalesManArmorButton extends BuyableMenuButton {
 
 	private SalesMan salesMan;
 
-	SalesManArmorButton(SalesMan salesMan, float posX, float posY, int layer, r texture, GameScene scene) {
+	SalesManArmorButton(SalesMan salesMan, float posX, float posY, int layer, Texture texture, GameScene scene) {
 		super(posX, posY, layer, texture, scene);
 		this.salesMan = salesMan;
 	}

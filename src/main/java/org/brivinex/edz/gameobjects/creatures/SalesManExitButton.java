@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ final class SalesManExitButton extends AbstractMenuButton {
 
 	private SalesMan salesMan;
 
-	SalesManExitButton(SalesMan salesMan, float x, float y, int layer, r texture, GameScene scene) {
+	SalesManExitButton(SalesMan salesMan, float x, float y, int layer, Texture texture, GameScene scene) {
 		super(x, y, layer, texture, scene);
 		this.salesMan = salesMan;
 	}

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.items;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
@@ -13,7 +13,7 @@ public abstract class AbstractHealthUseableObject extends AbstractUseableItem {
     protected int healthAmount;
 
     public AbstractHealthUseableObject(float x, float y, int layer,
-            r textureInfo, GameScene gameScene) {
+            Texture textureInfo, GameScene gameScene) {
         super(x, y, layer, textureInfo, gameScene);
         // Subclasses may replace this default icon after calling super.
         icon = GameTextures.healthIconTexture;

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.items;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import entity.GridEntry;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.AbstractMovingObject;
@@ -15,7 +15,7 @@ public abstract class AbstractMessageObject extends AbstractMovingObject {
     protected String message;
 
     public AbstractMessageObject(float x, float y, int layer,
-            r textureInfo, GameScene gameScene) {
+            Texture textureInfo, GameScene gameScene) {
         super(x, y, layer, textureInfo, gameScene);
     }
 

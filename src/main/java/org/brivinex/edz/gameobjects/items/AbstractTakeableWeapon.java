@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.items;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import entity.GridEntry;
 import entity.GridSprite;
 import org.brivinex.game.GameScene;
@@ -16,14 +16,14 @@ import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
  */
 public abstract class AbstractTakeableWeapon extends AbstractMovingObject {
 
-    protected r sprite;
+    protected Texture sprite;
 
     protected byte ammo;
 
     protected Class projectileClass;
 
     public AbstractTakeableWeapon(float x, float y, int layer,
-            r textureInfo, GameScene gameScene) {
+            Texture textureInfo, GameScene gameScene) {
         super(x, y, layer, textureInfo, gameScene);
         g(20, 20);
     }
@@ -59,7 +59,7 @@ public abstract class AbstractTakeableWeapon extends AbstractMovingObject {
         }
     }
     
-    public final r getSprite() {
+    public final Texture getSprite() {
         return sprite;
     }
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.items;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import entity.GridEntry;
 import entity.GridSprite;
 import org.brivinex.game.GameScene;
@@ -16,10 +16,10 @@ public abstract class AbstractUseableItem extends AbstractMovingObject {
 
     public boolean consumable;
 
-    protected r icon;
+    protected Texture icon;
 
     public AbstractUseableItem(float x, float y, int layer,
-            r textureInfo, GameScene gameScene) {
+            Texture textureInfo, GameScene gameScene) {
         super(x, y, layer, textureInfo, gameScene);
         g(20, 20);
     }
@@ -60,7 +60,7 @@ public abstract class AbstractUseableItem extends AbstractMovingObject {
         }
     }
 
-    public final r getIcon() {
+    public final Texture getIcon() {
         return icon;
     }
 

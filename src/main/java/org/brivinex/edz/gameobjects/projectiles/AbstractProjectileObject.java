@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.projectiles;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import entity.GridEntry;
 import entity.GridSprite;
@@ -24,7 +24,7 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 	protected AbstractShootingObject shooter;
 
 	public AbstractProjectileObject(float x, float y, int type,
-			r texture, GameScene world) {
+			Texture texture, GameScene world) {
 		super(x, y, type, texture, world);
 	}
 

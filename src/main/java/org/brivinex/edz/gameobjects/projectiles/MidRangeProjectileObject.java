@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.projectiles;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameMusic;
 import org.brivinex.game.GameScene;
@@ -9,7 +9,7 @@ import org.brivinex.game.GameTextures;
 public class MidRangeProjectileObject extends AbstractProjectileObject {
 
 	public MidRangeProjectileObject(float x, float y, int type,
-			r texture, GameScene world) {
+			Texture texture, GameScene world) {
 		super(x, y, type, texture, world);
 		// Range 200, damage 10. The texture constructor lets grenades keep these stats.
 		this.range = 200;

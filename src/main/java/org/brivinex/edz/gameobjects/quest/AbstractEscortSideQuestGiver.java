@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 
@@ -8,7 +8,7 @@ import org.brivinex.game.GameScene;
  * Marker class that provides a method indicating that the quest this provider offers is an escort quest.
  */
 public abstract class AbstractEscortSideQuestGiver extends AbstractSideQuestGiver {
-    public AbstractEscortSideQuestGiver(float positionX, float positionY, int screenLevel, r texture, GameScene world) {
+    public AbstractEscortSideQuestGiver(float positionX, float positionY, int screenLevel, Texture texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
     }
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 
@@ -14,7 +14,7 @@ public abstract class AbstractFixedSequenceQuest extends AbstractQuestObject {
     protected String[] descriptions;
     protected String[] completionMessages;
 
-    public AbstractFixedSequenceQuest(String title, float positionX, float positionY, int screenLevel, r texture, GameScene world) {
+    public AbstractFixedSequenceQuest(String title, float positionX, float positionY, int screenLevel, Texture texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
         this.title = title;
     }

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
 import org.brivinex.game.GameScene;
@@ -10,11 +10,11 @@ import org.brivinex.game.GameScene;
  */
 public abstract class AbstractGenericSideQuestGiver extends AbstractSideQuestGiver {
 
-    public AbstractGenericSideQuestGiver(float positionX, float positionY, int screenLevel, r texture, GameScene world) {
+    public AbstractGenericSideQuestGiver(float positionX, float positionY, int screenLevel, Texture texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
     }
 
-    public abstract r getTexture3();
+    public abstract Texture getTexture3();
 
     @Override
     protected final Class getQuestClass() {

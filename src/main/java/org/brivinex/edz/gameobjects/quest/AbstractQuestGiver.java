@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import com.telrora.rokon.w;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -26,14 +26,14 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     /**
      * Marker sized to the important texture. Its position is set in init(), not here.
      */
-    private w pulseSprite = new w(0, 0, GameTextures.importantTexture.g(), GameTextures.importantTexture.h());
+    private w pulseSprite = new w(0, 0, GameTextures.importantTexture.getTileWidth(), GameTextures.importantTexture.getTileHeight());
     private float pulseAlpha = 0.1f;
     /**
      * Alpha change per draw call. Its sign flips whenever alpha reaches either end.
      */
     private float pulseStep = 0.01f;
 
-    public AbstractQuestGiver(float positionX, float positionY, int screenLevel, r texture, GameScene world) {
+    public AbstractQuestGiver(float positionX, float positionY, int screenLevel, Texture texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
         super.speed = 2f;
         pulseSprite.a(GameTextures.importantTexture);
@@ -50,7 +50,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     /**
      * Icon shown in the offer dialog and used as the tooltip texture when a side quest ends.
      */
-    protected abstract r getIcon();
+    protected abstract Texture getIcon();
 
     /**
      * Offers the quest to the hero.

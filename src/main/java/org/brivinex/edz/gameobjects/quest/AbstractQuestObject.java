@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.quest;
 import android.os.Message;
 
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
     private short reward;
     private Class giverClass;
 
-    public AbstractQuestObject(float positionX, float positionY, int screenLevel, r texture, GameScene world) {
+    public AbstractQuestObject(float positionX, float positionY, int screenLevel, Texture texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
         paused = true;
     }

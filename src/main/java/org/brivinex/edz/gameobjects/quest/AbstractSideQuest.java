@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.quest;
 
 import android.content.SharedPreferences;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public abstract class AbstractSideQuest extends AbstractFixedSequenceQuest {
      */
     private boolean succeeded = true;
 
-    public AbstractSideQuest(String title, float positionX, float positionY, int screenLevel, r texture, GameScene world) {
+    public AbstractSideQuest(String title, float positionX, float positionY, int screenLevel, Texture texture, GameScene world) {
         super(title, positionX, positionY, screenLevel, texture, world);
     }
 

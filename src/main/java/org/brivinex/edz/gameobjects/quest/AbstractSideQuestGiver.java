@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 
@@ -10,7 +10,7 @@ import org.brivinex.game.GameScene;
  * Once its dialog is done, the giver is stored as completed so it is not spawned again.
  */
 public abstract class AbstractSideQuestGiver extends AbstractQuestGiver {
-    public AbstractSideQuestGiver(float positionX, float positionY, int screenLevel, r texture, GameScene world) {
+    public AbstractSideQuestGiver(float positionX, float positionY, int screenLevel, Texture texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
     }
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import entity.DialogueMenu;
 import entity.GridEntry;
@@ -21,7 +21,7 @@ final class QuestOfferDialog extends DialogueMenu {
     private final HeroObject hero;
     private final GridEntry entity;
 
-    QuestOfferDialog(AbstractQuestGiver giver, GameScene world, r texture, QuestTextProvider target, HeroObject hero, GridEntry entity) {
+    QuestOfferDialog(AbstractQuestGiver giver, GameScene world, Texture texture, QuestTextProvider target, HeroObject hero, GridEntry entity) {
         super(world, texture);
         this.giver = giver;
         this.target = target;

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
 final class QuitQuestButton extends AbstractMenuButton {
     private QuestOfferDialog dialog;
 
-    QuitQuestButton(QuestOfferDialog caller, float positionX, float positionY, int screenLevel, r texture, GameScene world) {
+    QuitQuestButton(QuestOfferDialog caller, float positionX, float positionY, int screenLevel, Texture texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
         dialog = caller;
     }

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.structures;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import entity.GridEntry;
 import entity.GridSprite;
@@ -12,7 +12,7 @@ import org.brivinex.game.GameScene;
  */
 public abstract class AbstractBackgroundObject extends GridSprite {
 
-    public AbstractBackgroundObject(float x, float y, int type, r texture, GameScene gameScene) {
+    public AbstractBackgroundObject(float x, float y, int type, Texture texture, GameScene gameScene) {
         super(x, y, type, texture, gameScene);
     }
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.structures;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import entity.GridEntry;
 
@@ -32,7 +32,7 @@ public abstract class AbstractStructureObject extends AbstractBackgroundObject {
 
     protected short health = 250;
 
-    public AbstractStructureObject(float x, float y, int type, r texture, GameScene gameScene) {
+    public AbstractStructureObject(float x, float y, int type, Texture texture, GameScene gameScene) {
         super(x, y, type, texture, gameScene);
     }
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import com.telrora.rokon.w;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class AbstractButton extends GridSprite {
 	protected ArrayList children = new ArrayList();
 	protected AbstractButton parent;
 	
-	public  AbstractButton(float x, float y, int depth, r texture, GameScene world) {
+	public  AbstractButton(float x, float y, int depth, Texture texture, GameScene world) {
 		super(x, y, depth, texture, world);
 		if(backgroundSprite == null) {
 			backgroundSprite = new w(0, 0, GameActivity.screenWidth, AbstractButton.buttonSize);

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -8,7 +8,7 @@ import org.brivinex.game.GameScene;
 
 public abstract class AbstractMenuButton extends AbstractButton {
 
-	public AbstractMenuButton(float x, float y, int depth, r texture, GameScene world) {
+	public AbstractMenuButton(float x, float y, int depth, Texture texture, GameScene world) {
 		super(x, y, depth, texture, world);
 	}
 

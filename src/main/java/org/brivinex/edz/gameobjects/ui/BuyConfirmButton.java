@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
@@ -15,7 +15,7 @@ final class BuyConfirmButton extends AbstractMenuButton {
 
 	private BuyableMenuButton buyButton;
 	
-	BuyConfirmButton(BuyableMenuButton buyButton, float x, float y, int depth, r texture, GameScene world) {
+	BuyConfirmButton(BuyableMenuButton buyButton, float x, float y, int depth, Texture texture, GameScene world) {
 		super(x, y, depth, texture, world);
 		this.buyButton = buyButton;
 	}

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -12,7 +12,7 @@ final class BuyDeclineButton extends AbstractMenuButton {
 
 	private BuyableMenuButton buyButton;
 	
-	BuyDeclineButton(BuyableMenuButton buyButton, float x, float y, int depth, r texture, GameScene world) {
+	BuyDeclineButton(BuyableMenuButton buyButton, float x, float y, int depth, Texture texture, GameScene world) {
 		super(x, y, depth, texture, world);
 		this.buyButton = buyButton;
 	}

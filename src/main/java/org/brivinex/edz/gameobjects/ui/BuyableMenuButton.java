@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public class BuyableMenuButton extends AbstractMenuButton {
 	public int price;
 	public Class useableItemClass, weaponClass;
 	
-	public BuyableMenuButton(float x, float y, int depth, r texture, GameScene world) {
+	public BuyableMenuButton(float x, float y, int depth, Texture texture, GameScene world) {
 		super(x, y, depth, texture, world);
 	}
 

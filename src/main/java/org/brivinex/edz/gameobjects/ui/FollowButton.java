@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -12,7 +12,7 @@ public class FollowButton extends AbstractButton {
 	public static boolean onlyFollow;
 
 	
-	public FollowButton(r texture, GameScene world) {
+	public FollowButton(Texture texture, GameScene world) {
 		super(0, 0, 0, texture, world);
 	}
 

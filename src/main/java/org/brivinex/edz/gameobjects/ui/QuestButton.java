@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
@@ -9,7 +9,7 @@ public class QuestButton extends AbstractButton {
 
 	public AbstractQuestObject questObject;
 	
-	public QuestButton(AbstractQuestObject questObject, r textureInfo, GameScene world) {
+	public QuestButton(AbstractQuestObject questObject, Texture textureInfo, GameScene world) {
 		super(0, 0, 0, textureInfo, world);
 		this.questObject = questObject;
 	}

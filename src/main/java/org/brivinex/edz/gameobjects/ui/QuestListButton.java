@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.items.GameActivity;
@@ -12,7 +12,7 @@ public class QuestListButton extends AbstractButton {
 
 	public QuestButton selectedQuestButton;
 	
-	public QuestListButton(r texture, GameScene world) {
+	public QuestListButton(Texture texture, GameScene world) {
 		super(0, 0, 0, texture, world);
 	}
 

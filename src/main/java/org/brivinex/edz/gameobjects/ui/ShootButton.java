@@ -1,13 +1,13 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
 
 public class ShootButton extends AbstractButton {
 	
-	public ShootButton(r texture, GameScene world) {
+	public ShootButton(Texture texture, GameScene world) {
 		super(0, 0, 0, texture, world);
 	}
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -11,7 +11,7 @@ public class UseableItemButton extends AbstractButton {
 
 	public AbstractUseableItem useableItem;
 	
-	public UseableItemButton(AbstractUseableItem useableItem, r textureInfo, GameScene world) {
+	public UseableItemButton(AbstractUseableItem useableItem, Texture textureInfo, GameScene world) {
 		super(0, 0, 0, textureInfo, world);
 		this.useableItem = useableItem;
 	}

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.items.AbstractUseableItem;
@@ -9,7 +9,7 @@ import org.brivinex.edz_free.R;
 
 public class UseableItemListButton extends AbstractButton {
 
-	public UseableItemListButton(r texture, GameScene world) {
+	public UseableItemListButton(Texture texture, GameScene world) {
 		super(0, 0, 0, texture, world);
 	}
 

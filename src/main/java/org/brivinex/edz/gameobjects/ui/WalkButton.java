@@ -1,13 +1,13 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
 
 public class WalkButton extends AbstractButton {
 	
-	public WalkButton(r texture, GameScene world) {
+	public WalkButton(Texture texture, GameScene world) {
 		super(0, 0, 0, texture, world);
 	}
 

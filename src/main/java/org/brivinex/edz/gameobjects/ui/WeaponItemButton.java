@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import com.telrora.rokon.w;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -14,12 +14,12 @@ public class WeaponItemButton extends AbstractButton {
 	
 	public Class weaponClass;
 	
-	public WeaponItemButton(Class weaponClass, r texture, GameScene world) {
+	public WeaponItemButton(Class weaponClass, Texture texture, GameScene world) {
 		super(0, 0, 0, texture, world);
 		this.weaponClass = weaponClass;
 		// Shared by all instances and created once from selectedTexture.
 		if(highlightSprite == null) {
-			highlightSprite = new w(0, 0, GameTextures.selectedTexture.g(), GameTextures.selectedTexture.h());
+			highlightSprite = new w(0, 0, GameTextures.selectedTexture.getTileWidth(), GameTextures.selectedTexture.getTileHeight());
 			highlightSprite.a(GameTextures.selectedTexture);
 		}
 	}

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.ui;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import org.brivinex.edz_free.R;
 
 public class WeaponListButton extends AbstractButton {
 
-	public WeaponListButton(r texture, GameScene world) {
+	public WeaponListButton(Texture texture, GameScene world) {
 		super(0, 0, 0, texture, world);
 	}
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.cube;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -11,7 +11,7 @@ import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
  */
 public class CubeGuySmallBlue extends AbstractChasingShootingObject
 {
-    public CubeGuySmallBlue(float x, float y, int type, r texture, GameScene scene)
+    public CubeGuySmallBlue(float x, float y, int type, Texture texture, GameScene scene)
     {
         super(x, y, type, texture, scene);
         groupId = 1;

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.cubeb;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -13,7 +13,7 @@ import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
 public class CubeGuySmallBlueb extends AbstractChasingShootingObject {
 
 	public CubeGuySmallBlueb(final float x, final float y, final int layer,
-			final r texture, final GameScene scene) {
+			final Texture texture, final GameScene scene) {
 		super(x, y, layer, texture, scene);
 		groupId = 1;
 		spritePrefix = "block-b";

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.grape;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -12,7 +12,7 @@ public class GrapeSmallGreen extends AbstractChasingShootingObject {
 	 * Private; the public constructor supplies the starting frame.
 	 */
 	private GrapeSmallGreen(float x, float y, int layer,
-			r textureInfo, GameScene scene) {
+			Texture textureInfo, GameScene scene) {
 		super(x, y, layer, textureInfo, scene);
 		groupId = 0;
         spritePrefix = "gm";

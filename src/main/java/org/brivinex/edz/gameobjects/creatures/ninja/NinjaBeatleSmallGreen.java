@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.ninja;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -12,7 +12,7 @@ public class NinjaBeatleSmallGreen extends AbstractChasingShootingObject {
 	 * Subclasses pass their own starting frame here, then override suffix, damage and stats.
 	 */
 	public NinjaBeatleSmallGreen(float x, float y, int layer,
-			r textureInfo, GameScene scene) {
+			Texture textureInfo, GameScene scene) {
 		super(x, y, layer, textureInfo, scene);
 		groupId = 5;
         spritePrefix = "nb";

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.ninjab;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -12,7 +12,7 @@ import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
  */
 public class NinjaBeatleSmallGreenb extends AbstractChasingShootingObject {
 
-    public NinjaBeatleSmallGreenb(float x, float y, int layer, r texture, GameScene world) {
+    public NinjaBeatleSmallGreenb(float x, float y, int layer, Texture texture, GameScene world) {
         super(x, y, layer, texture, world);
         groupId = 2;
 

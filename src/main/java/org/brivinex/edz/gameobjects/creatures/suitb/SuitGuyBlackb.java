@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.suitb;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -12,7 +12,7 @@ import org.brivinex.edz.gameobjects.creatures.AbstractChasingShootingObject;
  */
 public class SuitGuyBlackb extends AbstractChasingShootingObject {
 
-	public SuitGuyBlackb(final float x, final float y, final int layer, final r texture, final GameScene engine) {
+	public SuitGuyBlackb(final float x, final float y, final int layer, final Texture texture, final GameScene engine) {
 		super(x, y, layer, texture, engine);
 		groupId = 3;
 		spritePrefix = "suit-b";

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.sword;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -14,7 +14,7 @@ public class SwordGuyGreen extends AbstractChasingShootingObject {
 	 */
 	private static SwordTakeableWeapon weapon;
 
-	public SwordGuyGreen(final float x, final float y, final int layer, final r texture, final GameScene engine) {
+	public SwordGuyGreen(final float x, final float y, final int layer, final Texture texture, final GameScene engine) {
 		super(x, y, layer, texture, engine);
 		weapon = new SwordTakeableWeapon(0.0f, 0.0f, 0, engine);
 		groupId = 4;

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.swordb;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -14,7 +14,7 @@ public class SwordGuyGreenb extends AbstractChasingShootingObject {
 	 */
 	private static SwordTakeableWeapon weapon;
 
-	public SwordGuyGreenb(final float x, final float y, final int layer, final r texture, final GameScene engine) {
+	public SwordGuyGreenb(final float x, final float y, final int layer, final Texture texture, final GameScene engine) {
 		super(x, y, layer, texture, engine);
 		weapon = new SwordTakeableWeapon(0.0f, 0.0f, 0, engine);
 		groupId = 4;

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.main1;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -14,11 +14,11 @@ import org.brivinex.edz_free.R;
  */
 public class Main1QuestGiver extends AbstractQuestGiver {
     public Main1QuestGiver(float x, float y, int z, GameScene scene) {
-        super(x, y, z, (r) GameTextures.textureFrames.get("suit-bup1"), scene);
+        super(x, y, z, (Texture) GameTextures.textureFrames.get("suit-bup1"), scene);
     }
 
     @Override
-    protected final r getIcon() {
+    protected final Texture getIcon() {
         return GameTextures.faceSuitBlockedTexture;
     }
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.main3;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -15,11 +15,11 @@ import org.brivinex.edz_free.R;
 public class Main3QuestGiver extends AbstractQuestGiver {
 
     public Main3QuestGiver(float x, float y, int z, GameScene scene) {
-        super(x, y, z, (r) GameTextures.textureFrames.get("gmdown2"), scene);
+        super(x, y, z, (Texture) GameTextures.textureFrames.get("gmdown2"), scene);
     }
 
     @Override
-    protected final r getIcon() {
+    protected final Texture getIcon() {
         // Face shown beside the dialogue. It differs from the suit givers of the first two quests.
         return GameTextures.faceGunmanTwoTexture;
     }

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.main4;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -16,7 +16,7 @@ public class Main4QuestGiver extends AbstractQuestGiver {
 		super(posX, posY, heightLayer, GameTextures.textureFrames.get("gmdown2"), scene);
 	}
 	
-	@Override protected final r getIcon() { return GameTextures.faceGunmanTwoTexture; }
+	@Override protected final Texture getIcon() { return GameTextures.faceGunmanTwoTexture; }
 	
 	/**
 	 * Six options, shown in array order. A new array is built on every call, so each string is

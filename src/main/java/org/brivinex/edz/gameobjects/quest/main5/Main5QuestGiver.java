@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.main5;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -16,7 +16,7 @@ public class Main5QuestGiver extends AbstractQuestGiver {
 		super(posX, posY, heightLayer, GameTextures.textureFrames.get("blockright3"), scene);
 	}
 
-	@Override protected final r getIcon() { return GameTextures.faceBlockTexture; }
+	@Override protected final Texture getIcon() { return GameTextures.faceBlockTexture; }
 
 	/**
 	 * Seven options, shown in array order. Each call builds a new array and looks every string up

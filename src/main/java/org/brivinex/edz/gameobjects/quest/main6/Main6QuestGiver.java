@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.main6;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -17,7 +17,7 @@ public class Main6QuestGiver extends AbstractQuestGiver {
 		super(posX, posY, heightLayer, GameTextures.textureFrames.get("gmdown2"), scene);
 	}
 	
-	@Override protected final r getIcon() { return GameTextures.faceGunmanTwoTexture; }
+	@Override protected final Texture getIcon() { return GameTextures.faceGunmanTwoTexture; }
 	
 	/**
 	 * Ten options, shown in array order. This is the longest list among these givers, and each

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.main7;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -16,7 +16,7 @@ public class Main7QuestGiver extends AbstractQuestGiver {
 		super(posX, posY, heightLayer, GameTextures.textureFrames.get("nb-bdown4"), scene);
 	}
 	
-	@Override protected final r getIcon() { return GameTextures.faceNobodyBlockedTexture; }
+	@Override protected final Texture getIcon() { return GameTextures.faceNobodyBlockedTexture; }
 	
 	/**
 	 * Nine options, shown in array order; each call builds a new array from string resources.

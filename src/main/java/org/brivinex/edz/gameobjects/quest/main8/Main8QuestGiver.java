@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.main8;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -16,11 +16,11 @@ public class Main8QuestGiver extends AbstractQuestGiver {
 	/* constructor */
 	public Main8QuestGiver(final float x, final float y, final int layer, final GameScene scene) {
 		// The body uses the "nb-bleft1" frame, while getIcon() returns a separate face texture.
-		super(x, y, layer, (r) GameTextures.textureFrames.get("nb-bleft1"), scene);
+		super(x, y, layer, (Texture) GameTextures.textureFrames.get("nb-bleft1"), scene);
 	}
 	
 	@Override
-	protected final r getIcon() {
+	protected final Texture getIcon() {
 		return GameTextures.faceNobodyBlockedTexture;
 	}
 	

@@ -9,7 +9,7 @@ import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
 import org.brivinex.edz_free.R;
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameScene;
 
 /**
@@ -20,11 +20,11 @@ import org.brivinex.game.GameScene;
 public class Side10QuestGiver extends AbstractSideQuestGiver {
 
    public Side10QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
-      super( _posX, _posY, _layer, (r) GameTextures.textureFrames.get( "suitright1" ), _scene );
+      super( _posX, _posY, _layer, (Texture) GameTextures.textureFrames.get( "suitright1" ), _scene );
    }
 
    @Override
-   protected final r getIcon() {
+   protected final Texture getIcon() {
       return GameTextures.faceSuitTexture;
    }
 

@@ -7,7 +7,7 @@ import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
 import org.brivinex.edz_free.R;
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameScene;
 
 @ScaleRange( x = 350.0F, y = 450.0F )
@@ -15,11 +15,11 @@ public class Side11QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side11QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
       // Takes the "suit-bright1" frame from the shared texture map and casts it to r.
-      super( _posX, _posY, _layer, (r) GameTextures.textureFrames.get( "suit-bright1" ), _scene );
+      super( _posX, _posY, _layer, (Texture) GameTextures.textureFrames.get( "suit-bright1" ), _scene );
    }
 
    @Override
-   protected final r getIcon() {
+   protected final Texture getIcon() {
       return GameTextures.faceSuitBlockedTexture;
    }
 

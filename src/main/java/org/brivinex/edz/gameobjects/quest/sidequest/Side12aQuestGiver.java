@@ -9,7 +9,7 @@ import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.DefenseSideQuest;
 import org.brivinex.edz_free.R;
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameScene;
 
 /**
@@ -18,7 +18,7 @@ import org.brivinex.game.GameScene;
 public class Side12aQuestGiver extends AbstractSideQuestGiver {
 
    public Side12aQuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
-      super( _posX, _posY, _layer, (r) GameTextures.textureFrames.get( "nbright5" ), _scene );
+      super( _posX, _posY, _layer, (Texture) GameTextures.textureFrames.get( "nbright5" ), _scene );
    }
 
    @Override
@@ -28,7 +28,7 @@ public class Side12aQuestGiver extends AbstractSideQuestGiver {
    }
 
    @Override
-   protected final r getIcon() {
+   protected final Texture getIcon() {
       return GameTextures.faceNobodyTexture;
    }
 

@@ -9,7 +9,7 @@ import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
 import org.brivinex.edz_free.R;
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameScene;
 
 @ScaleRange( x = 406.0F, y = 467.0F )
@@ -18,11 +18,11 @@ public class Side13QuestGiver extends AbstractEscortSideQuestGiver {
    public Side13QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
       // Uses the "swordguy-bup1" frame, while the escort sprite set is "swordguy-b" with frame
       // "1".
-      super( _posX, _posY, _layer, (r) GameTextures.textureFrames.get( "swordguy-bup1" ), _scene );
+      super( _posX, _posY, _layer, (Texture) GameTextures.textureFrames.get( "swordguy-bup1" ), _scene );
    }
 
    @Override
-   protected final r getIcon() {
+   protected final Texture getIcon() {
       return GameTextures.faceSwordBlockedTexture;
    }
 

@@ -9,7 +9,7 @@ import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
 import org.brivinex.edz_free.R;
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameScene;
 
 @ScaleRange( x = 298.0F, y = 492.0F )
@@ -17,11 +17,11 @@ public class Side14QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side14QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
       // Uses the "blockdown6" frame, matching the escort's "block" set with frame "6".
-      super( _posX, _posY, _layer, (r) GameTextures.textureFrames.get( "blockdown6" ), _scene );
+      super( _posX, _posY, _layer, (Texture) GameTextures.textureFrames.get( "blockdown6" ), _scene );
    }
 
    @Override
-   protected final r getIcon() {
+   protected final Texture getIcon() {
       return GameTextures.faceBlockTexture;
    }
 

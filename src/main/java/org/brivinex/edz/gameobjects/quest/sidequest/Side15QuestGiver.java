@@ -9,7 +9,7 @@ import org.brivinex.edz.gameobjects.quest.AbstractEscortSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.EscortSideQuest;
 import org.brivinex.edz_free.R;
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameScene;
 
 /**
@@ -19,11 +19,11 @@ import org.brivinex.game.GameScene;
 public class Side15QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side15QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
-      super( _posX, _posY, _layer, (r) GameTextures.textureFrames.get( "swordguyup1" ), _scene );
+      super( _posX, _posY, _layer, (Texture) GameTextures.textureFrames.get( "swordguyup1" ), _scene );
    }
 
    @Override
-   protected final r getIcon() {
+   protected final Texture getIcon() {
       return GameTextures.faceSwordTexture;
    }
 

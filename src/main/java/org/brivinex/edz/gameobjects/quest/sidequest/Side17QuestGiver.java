@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -43,7 +43,7 @@ public class Side17QuestGiver extends AbstractSideQuestGiver {
     }
 
     @Override
-    protected final r getIcon() {
+    protected final Texture getIcon() {
         return GameTextures.faceSuitBlockedTexture;
     }
 

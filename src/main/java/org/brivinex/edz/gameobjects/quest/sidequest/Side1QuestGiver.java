@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -23,7 +23,7 @@ public class Side1QuestGiver extends AbstractEscortSideQuestGiver {
     }
 
     @Override
-    protected final r getIcon() {
+    protected final Texture getIcon() {
         return GameTextures.faceNobodyTexture;
     }
 

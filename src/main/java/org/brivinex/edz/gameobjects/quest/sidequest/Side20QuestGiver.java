@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -32,7 +32,7 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
     }
 
     @Override
-    protected final r getIcon() {
+    protected final Texture getIcon() {
         return GameTextures.faceSwordBlockedTexture;
     }
 
@@ -69,7 +69,7 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
     }
 
     @Override
-    public final r getTexture3() {
+    public final Texture getTexture3() {
         return GameTextures.fightIconTexture;
     }
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -19,7 +19,7 @@ public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 {
 	public Side22QuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (r) GameTextures.textureFrames.get("gmleft2"), scene);
+		super(x, y, layer, (Texture) GameTextures.textureFrames.get("gmleft2"), scene);
 	}
 
 	@Override
@@ -29,7 +29,7 @@ public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected final r getIcon()
+	protected final Texture getIcon()
 	{
 		return GameTextures.faceGunmanTwoTexture;
 	}
@@ -78,7 +78,7 @@ public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final r getTexture3()
+	public final Texture getTexture3()
 	{
 		return GameTextures.fightIconTexture;
 	}

@@ -16,7 +16,7 @@ final class Side23Dialog extends DialogueMenu
 	private Side32QuestChaser owner;
 
 	Side23Dialog(Side32QuestChaser game32, GameScene game,
-			com.telrora.rokon.r texInfo)
+			com.telrora.rokon.Texture texInfo)
 	{
 		super(game, texInfo);
 		owner = game32;

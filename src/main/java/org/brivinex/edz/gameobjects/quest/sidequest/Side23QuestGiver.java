@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -24,7 +24,7 @@ public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 
 	public Side23QuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (r) GameTextures.textureFrames.get("gmright2"), scene);
+		super(x, y, layer, (Texture) GameTextures.textureFrames.get("gmright2"), scene);
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected final r getIcon()
+	protected final Texture getIcon()
 	{
 		return GameTextures.faceGunmanTwoTexture;
 	}
@@ -80,7 +80,7 @@ public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final r getTexture3()
+	public final Texture getTexture3()
 	{
 		return GameTextures.fightIconTexture;
 	}

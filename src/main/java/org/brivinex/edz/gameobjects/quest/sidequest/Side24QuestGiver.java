@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.GameActivity;
@@ -19,7 +19,7 @@ public class Side24QuestGiver extends
 {
 	public Side24QuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (r) GameTextures.textureFrames.get("blockleft6"), scene);
+		super(x, y, layer, (Texture) GameTextures.textureFrames.get("blockleft6"), scene);
 	}
 
 	@Override
@@ -29,7 +29,7 @@ public class Side24QuestGiver extends
 	}
 
 	@Override
-	protected final r getIcon()
+	protected final Texture getIcon()
 	{
 		return GameTextures.faceBlockTexture;
 	}
@@ -68,7 +68,7 @@ public class Side24QuestGiver extends
 	}
 
 	@Override
-	public final r getTexture3()
+	public final Texture getTexture3()
 	{
 		return GameTextures.questionIconTexture;
 	}

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -23,7 +23,7 @@ public class Side26QuestGiver extends
 
 	public Side26QuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (r) GameTextures.textureFrames.get("nb-bleft4"), scene);
+		super(x, y, layer, (Texture) GameTextures.textureFrames.get("nb-bleft4"), scene);
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class Side26QuestGiver extends
 	}
 
 	@Override
-	protected final r getIcon()
+	protected final Texture getIcon()
 	{
 		return GameTextures.faceNobodyBlockedTexture;
 	}
@@ -71,7 +71,7 @@ public class Side26QuestGiver extends
 	}
 
 	@Override
-	public final r getTexture3()
+	public final Texture getTexture3()
 	{
 		return GameTextures.questionIconTexture;
 	}

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -21,11 +21,11 @@ public class Side29QuestGiver extends AbstractGenericSideQuestGiver
 
 	public Side29QuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (r) GameTextures.textureFrames.get("suitleft1"), scene);
+		super(x, y, layer, (Texture) GameTextures.textureFrames.get("suitleft1"), scene);
 	}
 
 	@Override
-	protected final r getIcon()
+	protected final Texture getIcon()
 	{
 		return GameTextures.faceSuitTexture;
 	}
@@ -90,7 +90,7 @@ public class Side29QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final r getTexture3()
+	public final Texture getTexture3()
 	{
 		return GameTextures.fightIconTexture;
 	}

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -24,11 +24,11 @@ public class Side29aQuestGiver extends
 
 	public Side29aQuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (r) GameTextures.textureFrames.get("suitleft1"), scene);
+		super(x, y, layer, (Texture) GameTextures.textureFrames.get("suitleft1"), scene);
 	}
 
 	@Override
-	protected final r getIcon()
+	protected final Texture getIcon()
 	{
 		return GameTextures.faceSuitTexture;
 	}
@@ -79,7 +79,7 @@ public class Side29aQuestGiver extends
 	}
 
 	@Override
-	public final r getTexture3()
+	public final Texture getTexture3()
 	{
 		return GameTextures.fightIconTexture;
 	}

@@ -59,12 +59,12 @@ public class Side29dQuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	protected final com.telrora.rokon.r getIcon() {
+	protected final com.telrora.rokon.Texture getIcon() {
 		return GameTextures.faceSuitTexture;
 	}
 
 	@Override
-	public final com.telrora.rokon.r getTexture3() {
+	public final com.telrora.rokon.Texture getTexture3() {
 		return GameTextures.fightIconTexture;
 	}
 

@@ -52,7 +52,7 @@ public class Side2QuestGiver extends AbstractEscortSideQuestGiver {
 	}
 
 	@Override
-	protected final com.telrora.rokon.r getIcon() {
+	protected final com.telrora.rokon.Texture getIcon() {
 		return GameTextures.faceGunmanTwoTexture;
 	}
 

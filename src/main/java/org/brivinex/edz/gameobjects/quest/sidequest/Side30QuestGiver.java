@@ -47,7 +47,7 @@ public class Side30QuestGiver extends AbstractEscortSideQuestGiver {
 	}
 
 	@Override
-	protected final com.telrora.rokon.r getIcon() {
+	protected final com.telrora.rokon.Texture getIcon() {
 		return GameTextures.faceSuitTexture;
 	}
 

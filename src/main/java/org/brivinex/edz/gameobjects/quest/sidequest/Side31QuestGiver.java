@@ -42,12 +42,12 @@ public class Side31QuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	protected final com.telrora.rokon.r getIcon() {
+	protected final com.telrora.rokon.Texture getIcon() {
 		return GameTextures.faceGunmanTwoTexture;
 	}
 
 	@Override
-	public final com.telrora.rokon.r getTexture3() {
+	public final com.telrora.rokon.Texture getTexture3() {
 		return GameTextures.questionIconTexture;
 	}
 

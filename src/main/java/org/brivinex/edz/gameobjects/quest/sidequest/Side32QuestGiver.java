@@ -63,12 +63,12 @@ public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	protected final com.telrora.rokon.r getIcon() {
+	protected final com.telrora.rokon.Texture getIcon() {
 		return GameTextures.faceBlockTexture;
 	}
 
 	@Override
-	public final com.telrora.rokon.r getTexture3() {
+	public final com.telrora.rokon.Texture getTexture3() {
 		return GameTextures.rescueIconTexture;
 	}
 

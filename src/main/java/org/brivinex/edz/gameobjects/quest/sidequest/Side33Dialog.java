@@ -14,7 +14,7 @@ final class Side33Dialog extends DialogueMenu
 {
 	private Side33NinjaBeetle owner;
 
-	Side33Dialog(Side33NinjaBeetle side33, GameScene game, com.telrora.rokon.r texInfo)
+	Side33Dialog(Side33NinjaBeetle side33, GameScene game, com.telrora.rokon.Texture texInfo)
 	{
 		super(game, texInfo);
 		owner = side33;

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -27,7 +27,7 @@ public class Side33QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected r getIcon()
+	protected Texture getIcon()
 	{
 		return GameTextures.faceBlockTexture;
 	}
@@ -76,7 +76,7 @@ public class Side33QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public r getTexture3()
+	public Texture getTexture3()
 	{
 		return GameTextures.rescueIconTexture;
 	}

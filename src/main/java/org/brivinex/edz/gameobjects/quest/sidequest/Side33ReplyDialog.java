@@ -16,7 +16,7 @@ final class Side33ReplyDialog extends DialogueMenu
 	private Side33NinjaBeetle owner;
 
 	Side33ReplyDialog(Side33NinjaBeetle side33, GameScene game,
-			com.telrora.rokon.r texInfo)
+			com.telrora.rokon.Texture texInfo)
 	{
 		super(game, texInfo);
 		owner = side33;

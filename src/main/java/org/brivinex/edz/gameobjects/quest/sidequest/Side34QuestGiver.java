@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.GameActivity;
@@ -23,7 +23,7 @@ public class Side34QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected r getIcon()
+	protected Texture getIcon()
 	{
 		return GameTextures.faceGunmanTwoTexture;
 	}
@@ -58,7 +58,7 @@ public class Side34QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public r getTexture3()
+	public Texture getTexture3()
 	{
 		return GameTextures.questionIconTexture;
 	}

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -24,7 +24,7 @@ public class Side3QuestGiver extends AbstractSideQuestGiver {
 	}
 
 	@Override
-	protected r getIcon() {
+	protected Texture getIcon() {
 		return GameTextures.faceGunmanTwoTexture;
 	}
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -23,7 +23,7 @@ public class Side7QuestGiver extends AbstractEscortSideQuestGiver {
 	}
 
 	@Override
-	protected r getIcon() {
+	protected Texture getIcon() {
 		return GameTextures.faceNobodyBlockedTexture;
 	}
 

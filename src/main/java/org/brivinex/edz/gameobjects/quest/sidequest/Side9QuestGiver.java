@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.GameActivity;
@@ -20,7 +20,7 @@ public class Side9QuestGiver extends AbstractSideQuestGiver {
 	}
 
 	@Override
-	protected r getIcon() {
+	protected Texture getIcon() {
 		return GameTextures.faceNobodyTexture;
 	}
 

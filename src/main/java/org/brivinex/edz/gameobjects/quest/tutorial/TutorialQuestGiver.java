@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.tutorial;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -15,10 +15,10 @@ public class TutorialQuestGiver extends AbstractQuestGiver {
     public TutorialQuestGiver(float x, float y, int layer, GameScene scene) {
         // The body sprite comes from the "gmdown2" texture frame, while getIcon supplies a
         // separate face texture.
-        super(x, y, layer, (r) GameTextures.textureFrames.get("gmdown2"), scene);
+        super(x, y, layer, (Texture) GameTextures.textureFrames.get("gmdown2"), scene);
     }
 
-    @Override protected final r getIcon() {
+    @Override protected final Texture getIcon() {
         return GameTextures.faceGunmanTwoTexture;
     }
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.cube.boss;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -18,7 +18,7 @@ final class RedBossBehavior extends AbstractBossBahavior
     }
 
     @Override
-    protected final r getPortrait()
+    protected final Texture getPortrait()
     {
         return GameTextures.faceBlockTexture;
     }

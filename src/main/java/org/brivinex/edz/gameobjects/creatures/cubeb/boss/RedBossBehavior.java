@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.cubeb.boss;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -22,7 +22,7 @@ final class RedBossBehavior extends AbstractBossBahavior {
 	 * @see org.brivinex.edz.gameobjects.creatures.AbstractBossBahavior#getPortrait()
 	 */
 	@Override
-	protected final r getPortrait() {
+	protected final Texture getPortrait() {
 		// The same texture as the yellow boss behavior.
 		return GameTextures.faceBlockBlockedTexture;
 	}

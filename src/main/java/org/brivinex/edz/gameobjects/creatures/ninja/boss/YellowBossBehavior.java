@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.ninja.boss;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -22,7 +22,7 @@ final class YellowBossBehavior extends AbstractBossBahavior {
 	}
 
 	@Override
-	protected final r getPortrait() {
+	protected final Texture getPortrait() {
 		return GameTextures.faceNobodyTexture;
 	}
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures.ninjab.boss;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -27,7 +27,7 @@ final class NBSmallYellowBossBehavior extends AbstractBossBahavior {
     }
 
     @Override
-    protected final r getPortrait() {
+    protected final Texture getPortrait() {
         return GameTextures.faceNobodyBlockedTexture;
     }
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest.template;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -25,7 +25,7 @@ public class DefenseAttackerPerson extends NinjaBeatleSmallGreen implements Ques
     public final void configure(String sp, String ss, String desc) {
         this.spritePrefix = sp;
         this.spriteSuffix = ss;
-        super.setSprite((r) GameTextures.textureFrames.get(sp + "up" + ss));
+        super.setSprite((Texture) GameTextures.textureFrames.get(sp + "up" + ss));
         description = desc;
         killTracker = new KillTracker(this);
     }

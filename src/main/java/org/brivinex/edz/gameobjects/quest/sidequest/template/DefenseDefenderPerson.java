@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest.template;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -24,7 +24,7 @@ public class DefenseDefenderPerson extends NinjaBeatleSmallGreen implements Ques
     public final void configure(String sp, String ss, String tb, String ta, String sn) {
         this.spritePrefix = sp;
         this.spriteSuffix = ss;
-        super.setSprite((r) GameTextures.textureFrames.get(sp + "up" + ss));
+        super.setSprite((Texture) GameTextures.textureFrames.get(sp + "up" + ss));
         dialog = new DefenderDialog(this, tb, ta, sn);
     }
 

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.quest.sidequest.template;
 
-import com.telrora.rokon.r;
+import com.telrora.rokon.Texture;
 
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
@@ -27,7 +27,7 @@ public class EscortedPerson extends NinjaBeatleSmallGreen implements QuestTextPr
     private void loadSprite(String sp, String ss) {
         spritePrefix = sp;
         spriteSuffix = ss;
-        super.setSprite((r) GameTextures.textureFrames.get(sp + "up" + ss));
+        super.setSprite((Texture) GameTextures.textureFrames.get(sp + "up" + ss));
         giver = (AbstractEscortSideQuestGiver) AbstractQuestObject.getQuestFor(this).getGiver();
     }
 
