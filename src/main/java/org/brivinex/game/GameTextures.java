@@ -1,6 +1,6 @@
 package org.brivinex.game;
 
-import com.telrora.rokon.ac;
+import com.telrora.rokon.TextureGroup;
 import com.telrora.rokon.Texture;
 
 import java.util.HashMap;
@@ -111,263 +111,263 @@ public final class GameTextures {
 	 * every textureFrames key.
 	 */
 	public static void loadTextures() {
-		ac backgroundTextures = new ac(1);
+		TextureGroup backgroundTextures = new TextureGroup(1);
 
 		backgroundTexture = new Texture("background.png");
-		backgroundTextures.a(backgroundTexture);
-		backgroundTextures.i();
+		backgroundTextures.add(backgroundTexture);
+		backgroundTextures.load();
 
 		// The 11 here matches the eleven textures added below: the dialog box, plus five faces
 		// that each have a "-b" variant.
-		ac dialogCloudsAndFaceTextures = new ac(11);
+		TextureGroup dialogCloudsAndFaceTextures = new TextureGroup(11);
 		dialogBoxTexture = new Texture("dialogbox.png");
-		dialogCloudsAndFaceTextures.a(dialogBoxTexture);
+		dialogCloudsAndFaceTextures.add(dialogBoxTexture);
 
 		faceBlockTexture = new Texture("faceblock.png");
-		dialogCloudsAndFaceTextures.a(faceBlockTexture);
+		dialogCloudsAndFaceTextures.add(faceBlockTexture);
 		faceBlockBlockedTexture = new Texture("faceblock-b.png");
-		dialogCloudsAndFaceTextures.a(faceBlockBlockedTexture);
+		dialogCloudsAndFaceTextures.add(faceBlockBlockedTexture);
 
 		faceGunmanOneTexture = new Texture("facegm1.png");
-		dialogCloudsAndFaceTextures.a(faceGunmanOneTexture);
+		dialogCloudsAndFaceTextures.add(faceGunmanOneTexture);
 		faceGunmanTwoTexture = new Texture("facegm2.png");
-		dialogCloudsAndFaceTextures.a(faceGunmanTwoTexture);
+		dialogCloudsAndFaceTextures.add(faceGunmanTwoTexture);
 
 		faceNobodyTexture = new Texture("facenb.png");
-		dialogCloudsAndFaceTextures.a(faceNobodyTexture);
+		dialogCloudsAndFaceTextures.add(faceNobodyTexture);
 		faceNobodyBlockedTexture = new Texture("facenb-b.png");
-		dialogCloudsAndFaceTextures.a(faceNobodyBlockedTexture);
+		dialogCloudsAndFaceTextures.add(faceNobodyBlockedTexture);
 
 		faceSuitTexture = new Texture("facesuit.png");
-		dialogCloudsAndFaceTextures.a(faceSuitTexture);
+		dialogCloudsAndFaceTextures.add(faceSuitTexture);
 		faceSuitBlockedTexture = new Texture("facesuit-b.png");
-		dialogCloudsAndFaceTextures.a(faceSuitBlockedTexture);
+		dialogCloudsAndFaceTextures.add(faceSuitBlockedTexture);
 
 		faceSwordTexture = new Texture("facesword.png");
-		dialogCloudsAndFaceTextures.a(faceSwordTexture);
+		dialogCloudsAndFaceTextures.add(faceSwordTexture);
 		faceSwordBlockedTexture = new Texture("facesword-b.png");
-		dialogCloudsAndFaceTextures.a(faceSwordBlockedTexture);
+		dialogCloudsAndFaceTextures.add(faceSwordBlockedTexture);
 
-		dialogCloudsAndFaceTextures.i();
+		dialogCloudsAndFaceTextures.load();
 
-		ac houseTextures = new ac();
+		TextureGroup houseTextures = new TextureGroup();
 		housePillarTexture = new Texture("bdhousepillar.png");
-		houseTextures.a(housePillarTexture);
+		houseTextures.add(housePillarTexture);
 
-		houseTextures.i();
+		houseTextures.load();
 
-		ac joypadTextures = new ac((byte) 0);
+		TextureGroup joypadTextures = new TextureGroup((byte) 0);
 		joypadTexture = new Texture("joypad.png");
-		joypadTextures.a(joypadTexture);
+		joypadTextures.add(joypadTexture);
 
 		joypadStickTexture = new Texture("joypadstick.png");
-		joypadTextures.a(joypadStickTexture);
-		joypadTextures.i();
+		joypadTextures.add(joypadStickTexture);
+		joypadTextures.load();
 
-		ac gameTextures = new ac((byte) 0);
+		TextureGroup gameTextures = new TextureGroup((byte) 0);
 
         roadHorizontalTexture = new Texture("road-H.png");
-        gameTextures.a(roadHorizontalTexture);
+        gameTextures.add(roadHorizontalTexture);
 
         roadVerticalTexture = new Texture("road-V.png");
-        gameTextures.a(roadVerticalTexture);
+        gameTextures.add(roadVerticalTexture);
 		
 		wallTexture = new Texture("wall.png");
-		gameTextures.a(wallTexture);
+		gameTextures.add(wallTexture);
 
         wallHorizontalTexture = new Texture("wall-H.png");
-        gameTextures.a(wallHorizontalTexture);
+        gameTextures.add(wallHorizontalTexture);
 
         wallVerticalTexture = new Texture("wall-V.png");
-        gameTextures.a(wallVerticalTexture);
+        gameTextures.add(wallVerticalTexture);
 
 		bankTexture = new Texture("bdbank.png");
-		gameTextures.a(bankTexture);
+		gameTextures.add(bankTexture);
 
 		engineTexture = new Texture("bdengine.png");
-		gameTextures.a(engineTexture);
+		gameTextures.add(engineTexture);
 
 		holeTexture = new Texture("bdhole.png");
-		gameTextures.a(holeTexture);
+		gameTextures.add(holeTexture);
 
 		house1Texture = new Texture("bdhouse1.png");
-		gameTextures.a(house1Texture);
+		gameTextures.add(house1Texture);
 
 		house2Texture = new Texture("bdhouse2.png");
-		gameTextures.a(house2Texture);
+		gameTextures.add(house2Texture);
 
 		house3Texture = new Texture("bdhouse3.png");
-		gameTextures.a(house3Texture);
+		gameTextures.add(house3Texture);
 
 		brownHouseTexture = new Texture("bdhousebrown.png");
-		gameTextures.a(brownHouseTexture);
+		gameTextures.add(brownHouseTexture);
 
 		brownHouseMidTexture = new Texture("bdhousebrownmid.png");
-		gameTextures.a(brownHouseMidTexture);
+		gameTextures.add(brownHouseMidTexture);
 
 		greenHouseTexture = new Texture("bdhousegreen.png");
-		gameTextures.a(greenHouseTexture);
+		gameTextures.add(greenHouseTexture);
 
 		houseRampTexture = new Texture("bdhouseramp.png");
-		gameTextures.a(houseRampTexture);
+		gameTextures.add(houseRampTexture);
 
 		squareHouseTexture = new Texture("bdhousesquare.png");
-		gameTextures.a(squareHouseTexture);
+		gameTextures.add(squareHouseTexture);
 
 		mansion1Texture = new Texture("bdmansion1.png");
-		gameTextures.a(mansion1Texture);
+		gameTextures.add(mansion1Texture);
 
 		mansion2Texture = new Texture("bdmansion2.png");
-		gameTextures.a(mansion2Texture);
+		gameTextures.add(mansion2Texture);
 
 		mansion3Texture = new Texture("bdmansion3.png");
-		gameTextures.a(mansion3Texture);
+		gameTextures.add(mansion3Texture);
 
 		mushroomTexture = new Texture("bdmushroom.png");
-		gameTextures.a(mushroomTexture);
+		gameTextures.add(mushroomTexture);
 
 		templeTexture = new Texture("bdtemple.png");
-		gameTextures.a(templeTexture);
+		gameTextures.add(templeTexture);
 
 		tree1Texture = new Texture("bdtree1.png");
-		gameTextures.a(tree1Texture);
+		gameTextures.add(tree1Texture);
 
 		tree2Texture = new Texture("bdtree2.png");
-		gameTextures.a(tree2Texture);
+		gameTextures.add(tree2Texture);
 
 		smallTree1Texture = new Texture("bdtreesmall1.png");
-		gameTextures.a(smallTree1Texture);
+		gameTextures.add(smallTree1Texture);
 
 		smallTree2Texture = new Texture("bdtreesmall2.png");
-		gameTextures.a(smallTree2Texture);
+		gameTextures.add(smallTree2Texture);
 
 		selectedTexture = new Texture("selected.png");
-		gameTextures.a(selectedTexture);
+		gameTextures.add(selectedTexture);
 
 		aimIconTexture = new Texture("aimicon.png");
-		gameTextures.a(aimIconTexture);
+		gameTextures.add(aimIconTexture);
 
 		interactIconTexture = new Texture("interacticon.png");
-		gameTextures.a(interactIconTexture);
+		gameTextures.add(interactIconTexture);
 
 		walkIconTexture = new Texture("walkicon.png");
-		gameTextures.a(walkIconTexture);
+		gameTextures.add(walkIconTexture);
 
 		yesIconTexture = new Texture("yesicon.png");
-		gameTextures.a(yesIconTexture);
+		gameTextures.add(yesIconTexture);
 
 		noIconTexture = new Texture("noicon.png");
-		gameTextures.a(noIconTexture);
+		gameTextures.add(noIconTexture);
 
 		bulletIconTexture = new Texture("bulleticon.png");
-		gameTextures.a(bulletIconTexture);
+		gameTextures.add(bulletIconTexture);
 
 		questIconTexture = new Texture("questicon.png");
-		gameTextures.a(questIconTexture);
+		gameTextures.add(questIconTexture);
 
 		bulletTexture = new Texture("bullet.png");
-		gameTextures.a(bulletTexture);
+		gameTextures.add(bulletTexture);
 
 		superBulletTexture = new Texture("superbullet.png");
-		gameTextures.a(superBulletTexture);
+		gameTextures.add(superBulletTexture);
 
 		bullet2Texture = new Texture("bullet2.png");
-		gameTextures.a(bullet2Texture);
+		gameTextures.add(bullet2Texture);
 
 		superBullet2Texture = new Texture("superbullet2.png");
-		gameTextures.a(superBullet2Texture);
+		gameTextures.add(superBullet2Texture);
 
 		questionIconTexture = new Texture("questionicon.png");
-		gameTextures.a(questionIconTexture);
+		gameTextures.add(questionIconTexture);
 
 		fightIconTexture = new Texture("fighticon.png");
-		gameTextures.a(fightIconTexture);
+		gameTextures.add(fightIconTexture);
 
 		// The file names are spelled differently from the field names. The strings must match the
 		// asset files, not the fields.
 		exclamationIconTexture = new Texture("exclaimationicon.png");
-		gameTextures.a(exclamationIconTexture);
+		gameTextures.add(exclamationIconTexture);
 
 		rescueIconTexture = new Texture("resqueicon.png");
-		gameTextures.a(rescueIconTexture);
+		gameTextures.add(rescueIconTexture);
 
 		waypointTexture = new Texture("waypoint.png");
-		gameTextures.a(waypointTexture);
+		gameTextures.add(waypointTexture);
 
 		importantTexture = new Texture("important.png");
-		gameTextures.a(importantTexture);
+		gameTextures.add(importantTexture);
 
 		plainIconTexture = new Texture("plainicon.png");
-		gameTextures.a(plainIconTexture);
+		gameTextures.add(plainIconTexture);
 
 		healthIconTexture = new Texture("healthicon.png");
-		gameTextures.a(healthIconTexture);
+		gameTextures.add(healthIconTexture);
 
 		healthCapTexture = new Texture("healthcap.png");
-		gameTextures.a(healthCapTexture);
+		gameTextures.add(healthCapTexture);
 
 		reloadSpeedTexture = new Texture("reloadspeed.png");
-		gameTextures.a(reloadSpeedTexture);
+		gameTextures.add(reloadSpeedTexture);
 
 		appleProjectileTexture = new Texture("projectileapple.png");
-		gameTextures.a(appleProjectileTexture);
+		gameTextures.add(appleProjectileTexture);
 
 		melonProjectileTexture = new Texture("projectilemelon.png");
-		gameTextures.a(melonProjectileTexture);
+		gameTextures.add(melonProjectileTexture);
 
 		moneyTexture = new Texture("money.png");
-		gameTextures.a(moneyTexture);
+		gameTextures.add(moneyTexture);
 
 		shortRangeWeaponIconTexture = new Texture("shortRangeWeapon.png");
-		gameTextures.a(shortRangeWeaponIconTexture);
+		gameTextures.add(shortRangeWeaponIconTexture);
 
 		midRangeWeaponIconTexture = new Texture("midRangeWeapon.png");
-		gameTextures.a(midRangeWeaponIconTexture);
+		gameTextures.add(midRangeWeaponIconTexture);
 
 		longRangeWeaponIconTexture = new Texture("longRangeWeapon.png");
-		gameTextures.a(longRangeWeaponIconTexture);
+		gameTextures.add(longRangeWeaponIconTexture);
 
 		magnumTexture = new Texture("magnum.png");
-		gameTextures.a(magnumTexture);
+		gameTextures.add(magnumTexture);
 
 		superMagnumTexture = new Texture("supermagnum.png");
-		gameTextures.a(superMagnumTexture);
+		gameTextures.add(superMagnumTexture);
 
 		shotgunTexture = new Texture("shotgun.png");
-		gameTextures.a(shotgunTexture);
+		gameTextures.add(shotgunTexture);
 
 		superShotgunTexture = new Texture("supershotgun.png");
-		gameTextures.a(superShotgunTexture);
+		gameTextures.add(superShotgunTexture);
 
 		grenadeLauncherTexture = new Texture("grenadelauncher.png");
-		gameTextures.a(grenadeLauncherTexture);
+		gameTextures.add(grenadeLauncherTexture);
 
 		superGrenadeLauncherTexture = new Texture(
 				"supergrenadelauncher.png");
-		gameTextures.a(superGrenadeLauncherTexture);
+		gameTextures.add(superGrenadeLauncherTexture);
 
 		uziTexture = new Texture("uzi.png");
-		gameTextures.a(uziTexture);
+		gameTextures.add(uziTexture);
 
 		tenMmTexture = new Texture("10mm.png");
-		gameTextures.a(tenMmTexture);
+		gameTextures.add(tenMmTexture);
 
 		rocketTexture = new Texture("rocket.png");
-		gameTextures.a(rocketTexture);
+		gameTextures.add(rocketTexture);
 
 		mp5Texture = new Texture("mp5.png");
-		gameTextures.a(mp5Texture);
+		gameTextures.add(mp5Texture);
 
 		armorTexture = new Texture("armor.png");
-		gameTextures.a(armorTexture);
+		gameTextures.add(armorTexture);
 
 		weaponBookTexture = new Texture("weaponBook.png");
-		gameTextures.a(weaponBookTexture);
+		gameTextures.add(weaponBookTexture);
 
 		explosionTexture = new Texture("explosion.png", 6, 2);
-		gameTextures.a(explosionTexture);
+		gameTextures.add(explosionTexture);
 
-		gameTextures.i();
+		gameTextures.load();
 
 		// base and frames are parallel arrays: frames[i] is the frame count for base[i]. Both must
 		// keep the same length and order; for example "suit" loads frames 1 and 2.
@@ -381,7 +381,7 @@ public final class GameTextures {
 		for (String prefix : base) {
 			// There is one buffer per prefix. It receives every suffix and frame for that prefix
 			// before its i() call. For "nb", 9 suffixes × 6 frames gives 54 textures.
-			ac buffer = new ac((byte) 0);
+			TextureGroup buffer = new TextureGroup((byte) 0);
 			// Frames are numbered from 1, so the names run e.g. "nbleft1.png" to "nbleft6.png".
 			for (int f = 1; f <= frames[i]; f++) {
 
@@ -399,7 +399,7 @@ public final class GameTextures {
 				addFrameTexture(buffer, f, prefix + "downshoot", 3);
 
 			}
-			buffer.i();
+			buffer.load();
 			i++;
 		}
 	}
@@ -409,9 +409,9 @@ public final class GameTextures {
      * name. A repeated name and frame overwrites the earlier map entry, but both textures are
      * still added to the buffer.
      */
-    private static void addFrameTexture(ac buffer, int frameNum, String name, int animLength) {
+    private static void addFrameTexture(TextureGroup buffer, int frameNum, String name, int animLength) {
         Texture texture = new Texture(name + frameNum + ".png", animLength, 1);
         textureFrames.put(name + frameNum, texture);
-        buffer.a(texture);
+        buffer.add(texture);
     }
 }
