@@ -12,7 +12,7 @@ public class av {
 	protected int p;
 
 	/** Layers */
-	protected am[] o_2;
+	protected Layer[] o_2;
 
 	/** Camera layer */
 	protected bc q;
@@ -29,7 +29,7 @@ public class av {
 			s.a(gl);
 		}
 		for (int i = 0; i < p; i++) {
-			o_2[i].a(gl);
+			o_2[i].draw(gl);
 		}
 		b(gl);
 	}

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import audio.MusicStreamBase;
 
-import com.telrora.rokon.am;
+import com.telrora.rokon.Layer;
 import com.telrora.rokon.av;
 import com.telrora.rokon.bc;
 
@@ -114,7 +114,7 @@ public class GameScene extends av {
 		GameMusic.startMusicThread();
 
 		p = 1;
-		o_2 = new am[p];
+		o_2 = new Layer[p];
 		o_2[0] = new MapRenderer(this);
 		mapRenderer = (MapRenderer) o_2[0];
 		progressionTable = new ProgressionTable(this);
@@ -300,7 +300,7 @@ public class GameScene extends av {
 		// carry over into the map entities. b(gl) then draws the HUD on top.
 		gl.glMatrixMode(GL10.GL_MODELVIEW);
 		gl.glLoadIdentity();
-		mapRenderer.a(gl);
+		mapRenderer.draw(gl);
 
 		b(gl);
 	}

@@ -1,6 +1,6 @@
 package org.brivinex.game;
 
-import com.telrora.rokon.am;
+import com.telrora.rokon.Layer;
 import com.telrora.rokon.av;
 import com.telrora.rokon.bc;
 
@@ -20,7 +20,7 @@ import pathfinding.EdzUtil;
  * For each cell layer, draws and updates the grid entries around the camera, and returns entities
  * in the surrounding cells to the pool.
  */
-public final class MapRenderer extends am {
+public final class MapRenderer extends Layer {
 	
 	private static long frameCounter;
 	
@@ -143,9 +143,9 @@ public final class MapRenderer extends am {
 	 * 
 	 */
 	@Override
-	public final void a(GL10 gl) {
+	public final void draw(GL10 gl) {
 
-		super.a(gl);
+		super.draw(gl);
 
 		if (GameScene.inputEnabled) {
 

@@ -5,11 +5,11 @@ import javax.microedition.khronos.opengles.GL10;
 /**
  * Scene layer; subclasses draw their sprites.
  */
-public class am {
+public class Layer {
 
-	public am(av scene, int index) {
+	public Layer(av scene, int index) {
 	}
 
-	public void a(GL10 gl) {
+	public void draw(GL10 gl) {
 	}
 }
