@@ -18,7 +18,7 @@ public class av {
 	protected bc q;
 
 	/** Background, may be null */
-	protected c_2 s;
+	protected Background s;
 
 	/**
 	 * Draws the camera, the background, the layers, then the overlay.
@@ -26,7 +26,7 @@ public class av {
 	protected void a(GL10 gl) {
 		q.a(gl);
 		if (s != null) {
-			s.a(gl);
+			s.draw(gl);
 		}
 		for (int i = 0; i < p; i++) {
 			o_2[i].draw(gl);

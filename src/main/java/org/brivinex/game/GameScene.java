@@ -270,7 +270,7 @@ public class GameScene extends av {
 		portrait.a(texture);
 	}
 
-	public final void setBackground(com.telrora.rokon.c_2 background) {
+	public final void setBackground(com.telrora.rokon.Background background) {
 		s = background;
 	}
 
@@ -293,7 +293,7 @@ public class GameScene extends av {
 		camera.a(gl);
 		
 		if (s != null) {
-			s.a(gl);
+			s.draw(gl);
 		}
 
 		// Reset the modelview matrix so that transforms left by the camera layer's drawing don't

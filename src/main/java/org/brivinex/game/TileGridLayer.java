@@ -1,21 +1,21 @@
 package org.brivinex.game;
 
 import com.telrora.rokon.ar;
-import com.telrora.rokon.c_2;
+import com.telrora.rokon.Background;
 
 import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Draws four background tiles as a 2x2 block that follows the camera.
  */
-public final class TileGridLayer extends c_2 {    
+public final class TileGridLayer extends Background {    
     private static int tileSpan = (int)Math.sqrt(2500);
     private ar tiles[];
     public static float cameraX;
     public static float cameraY;  
     
     @Override
-    public final void a(GL10 gl10) {    
+    public final void draw(GL10 gl10) {    
         // The cast truncates toward zero, so negative camera positions snap toward zero. With g()
         // of 512 and cameraX of 1300, firstColumn is 2 and the columns land at 1024 and 1536.
         int firstColumn = (int)(TileGridLayer.cameraX / GameTextures.backgroundTexture.getTileWidth()); 

@@ -5,7 +5,7 @@ import javax.microedition.khronos.opengles.GL10;
 /**
  * Scene background
  */
-public abstract class c_2 {
+public abstract class Background {
 
-	public abstract void a(GL10 gl);
+	public abstract void draw(GL10 gl);
 }
