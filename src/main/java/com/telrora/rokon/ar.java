@@ -7,6 +7,6 @@ public class ar extends n {
 
 	public ar(float x, float y, float width, float height, Texture texture) {
 		super(x, y, width, height);
-		X = texture;
+		this.X = texture;
 	}
 }

@@ -14,8 +14,8 @@ public class bc {
 	private final float b;
 
 	public bc(float width, float height) {
-		a = width;
-		b = height;
+		this.a = width;
+		this.b = height;
 	}
 
 	/**

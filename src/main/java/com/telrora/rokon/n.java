@@ -61,8 +61,8 @@ public class n {
 		am = y;
 		e_2 = x;
 		f_3 = y;
-		y_2 = width;
-		z = height;
+		this.y_2 = width;
+		this.z = height;
 	}
 
 	/**
@@ -153,17 +153,17 @@ public class n {
 	 * Tint and alpha, each 0 to 1
 	 */
 	public void a(float red, float green, float blue, float alpha) {
-		a_2 = red;
-		b_2 = green;
-		c_3 = blue;
-		d_2 = alpha;
+		this.a_2 = red;
+		this.b_2 = green;
+		this.c_3 = blue;
+		this.d_2 = alpha;
 	}
 
 	/**
 	 * Set the texture; the size stays. Null draws an untextured quad.
 	 */
 	public void a(Texture texture) {
-		X = texture;
+		this.X = texture;
 	}
 
 	/**
@@ -197,12 +197,12 @@ public class n {
 	 * Alpha, 0 to 1
 	 */
 	public void g(float alpha) {
-		d_2 = alpha;
+		this.d_2 = alpha;
 	}
 
 	public void g(float width, float height) {
-		y_2 = width;
-		z = height;
+		this.y_2 = width;
+		this.z = height;
 	}
 
 	public void c(float x, float y) {
@@ -211,10 +211,10 @@ public class n {
 	}
 
 	public void c(float width) {
-		y_2 = width;
+		this.y_2 = width;
 	}
 
 	public void d(float height) {
-		z = height;
+		this.z = height;
 	}
 }
