@@ -68,8 +68,8 @@ public abstract class RokonActivity extends Activity implements GLSurfaceView.Re
 		}
 		int action = event.getActionMasked();
 		int index = event.getActionIndex();
-		float cameraX = b.e().al;
-		float cameraY = b.e().am;
+		float cameraX = b.e().left;
+		float cameraY = b.e().top;
 		switch (action) {
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_POINTER_DOWN:

@@ -15,7 +15,7 @@ public class av {
 	protected Layer[] o_2;
 
 	/** Camera layer */
-	protected bc q;
+	protected Camera q;
 
 	/** Background, may be null */
 	protected Background s;
@@ -24,7 +24,7 @@ public class av {
 	 * Draws the camera, the background, the layers, then the overlay.
 	 */
 	protected void a(GL10 gl) {
-		q.a(gl);
+		q.draw(gl);
 		if (s != null) {
 			s.draw(gl);
 		}
@@ -65,7 +65,7 @@ public class av {
 	}
 
 	/** Camera layer */
-	public bc e() {
+	public Camera e() {
 		return q;
 	}
 }

@@ -6,7 +6,7 @@ import audio.MusicStreamBase;
 
 import com.telrora.rokon.Layer;
 import com.telrora.rokon.av;
-import com.telrora.rokon.bc;
+import com.telrora.rokon.Camera;
 
 import entity.GridSprite;
 
@@ -178,8 +178,8 @@ public class GameScene extends av {
 	 * its right end.
 	 */
 	static void updateOverlay(GameScene scene) {
-		scene.messageBar.al = scene.camera.al;
-		scene.messageBar.am = scene.camera.am + GameActivity.screenHeight - 55.0F - scene.messageBar.K();
+		scene.messageBar.al = scene.camera.left;
+		scene.messageBar.am = scene.camera.top + GameActivity.screenHeight - 55.0F - scene.messageBar.K();
 		scene.portrait.al = scene.messageBar.al + scene.messageBar.J() - scene.portrait.J() - 20.0F;
 		scene.portrait.am = scene.messageBar.am + 15.0F;
 	}
@@ -215,7 +215,7 @@ public class GameScene extends av {
 			// screen give 1100 / 800 = 1.375, so 2 rows, and the block starts 110 units above the
 			// camera's bottom.
 			int rows = (int) ((menuItems.size() * 55.0F) / GameActivity.screenWidth) + 1;
-			float offset = camera.am + GameActivity.screenHeight - (rows * 55.0F);
+			float offset = camera.top + GameActivity.screenHeight - (rows * 55.0F);
 
 			int row = 0;
 			int col = 0;
@@ -235,14 +235,14 @@ public class GameScene extends av {
 					float yOffset = row * 55.0F;
 
 					// Center the objects into boxes
-					item.al = camera.al + (col * 55.0F) + ((55.0F - item.J()) / 2);
+					item.al = camera.left + (col * 55.0F) + ((55.0F - item.J()) / 2);
 					item.am = offset + yOffset + ((55.0F - item.K()) / 2);
 					col++;
 				}
 			} catch (IndexOutOfBoundsException e) {
 				Log.i("edz", "prepareMenu IndexOutOfBoundsException");
 			}
-			menuBackground.c(camera.al, offset);
+			menuBackground.c(camera.left, offset);
 		}
 	}
 
@@ -290,7 +290,7 @@ public class GameScene extends av {
 	protected final void a(GL10 gl) {
 		
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
-		camera.a(gl);
+		camera.draw(gl);
 		
 		if (s != null) {
 			s.draw(gl);
@@ -322,14 +322,14 @@ public class GameScene extends av {
 		// closer than camera.K() to y = 0 or y = 50000.
 		boolean outOfBounds = false;
 		
-		if (x < camera.J()) {
+		if (x < camera.getWidth()) {
 			outOfBounds = true;
-		} else if (x > (50000 - camera.J())) {
+		} else if (x > (50000 - camera.getWidth())) {
 			outOfBounds = true;
 		}
-		if (y < camera.K()) {
+		if (y < camera.getHeight()) {
 			outOfBounds = true;
-		} else if (y > (50000 - camera.K())) {
+		} else if (y > (50000 - camera.getHeight())) {
 			outOfBounds = true;
 		}
 		return outOfBounds;
@@ -446,7 +446,7 @@ public class GameScene extends av {
 	}
 	
 	@Override
-	public final bc e() {
+	public final Camera e() {
 		return camera;
 	}
 	

@@ -1,10 +1,10 @@
 package org.brivinex.game;
 
-import com.telrora.rokon.bc;
+import com.telrora.rokon.Camera;
 
 import javax.microedition.khronos.opengles.GL10;
 
-public final class GameSceneLayer extends bc {
+public final class GameSceneLayer extends Camera {
 	private GameScene scene;
 
 	public GameSceneLayer(GameScene gameScene, float d, float d2) {
@@ -13,14 +13,14 @@ public final class GameSceneLayer extends bc {
 	}
 	
 	@Override
-	protected final void a(GL10 gl) {
-		super.a(gl);
+	protected final void draw(GL10 gl) {
+		super.draw(gl);
 		GameScene.layoutJoypad(scene);
 		scene.layoutMenu();
 		GameScene.layoutButtons(scene);
 		GameScene.updateCamera(scene);
-		TileGridLayer.cameraX = al;
-		TileGridLayer.cameraY = am;
+		TileGridLayer.cameraX = left;
+		TileGridLayer.cameraY = top;
 		GameScene.updateOverlay(scene);
 	}
 }

@@ -2,7 +2,7 @@ package org.brivinex.game;
 
 import com.telrora.rokon.Layer;
 import com.telrora.rokon.av;
-import com.telrora.rokon.bc;
+import com.telrora.rokon.Camera;
 
 import entity.GridEntry;
 import entity.GridSprite;
@@ -26,7 +26,7 @@ public final class MapRenderer extends Layer {
 	
 	private int layerIndex;
 	private boolean paused;
-	private bc camera;
+	private Camera camera;
 	private float cameraWidth;
 	private float cameraHeight;
 	
@@ -84,8 +84,8 @@ public final class MapRenderer extends Layer {
 				entry.spawn();
 				GridSprite entity = entry.sprite;
 
-				float cameraX = camera.k();
-				float cameraY = camera.l();
+				float cameraX = camera.getLeft();
+				float cameraY = camera.getTop();
 
 				boolean isVisible = com.telrora.rokon.HitTest.rectsOverlap(entry.posX, entry.posY,
 						entry.posX + entry.width, entry.posY + entry.height, cameraX,
@@ -150,14 +150,14 @@ public final class MapRenderer extends Layer {
 		if (GameScene.inputEnabled) {
 
 			camera = scene.e();
-			cameraWidth = camera.J();
-			cameraHeight = camera.K();
+			cameraWidth = camera.getWidth();
+			cameraHeight = camera.getHeight();
 			
 			frameCounter++;
 
 			// Cells are screen-sized, and the camera layer is built with the screen size. So the
 			// camera overlaps at most this cell, the one to its right and the two below.
-			int cellIndex = GameScene.cellIndex(camera.k(), camera.l());
+			int cellIndex = GameScene.cellIndex(camera.getLeft(), camera.getTop());
 			layerIndex = 0;
 
 			int layerCount = scene.getCells().length;

@@ -67,10 +67,10 @@ public final class Device {
 		float y;
 		int frames = 0;
 		do {
-			x = scene().e().al;
-			y = scene().e().am;
+			x = scene().e().left;
+			y = scene().e().top;
 			frame();
-		} while ((x != scene().e().al || y != scene().e().am) && ++frames < 5000);
+		} while ((x != scene().e().left || y != scene().e().top) && ++frames < 5000);
 	}
 
 	/** An editor of the saved game: commit it before a start, or continue from it. */
@@ -218,11 +218,11 @@ public final class Device {
 
 	/** Screen point of a world position */
 	public float screenX(float worldX) {
-		return worldX - scene().e().al;
+		return worldX - scene().e().left;
 	}
 
 	public float screenY(float worldY) {
-		return worldY - scene().e().am;
+		return worldY - scene().e().top;
 	}
 
 	private void touch(int action, float x, float y) {
