@@ -66,7 +66,7 @@ public class GameScene extends av {
 	public static boolean showPortrait = false;
 	public static boolean questCompleted;
 
-	GameSceneLayer camera;
+	GameSceneLayer cameraLayer;
 	
 	float dragStartX;
 	float dragStartY;
@@ -118,8 +118,8 @@ public class GameScene extends av {
 		o_2[0] = new MapRenderer(this);
 		mapRenderer = (MapRenderer) o_2[0];
 		progressionTable = new ProgressionTable(this);
-		camera = new GameSceneLayer(this, GameActivity.screenWidth, GameActivity.screenHeight);
-		q = camera;
+		cameraLayer = new GameSceneLayer(this, GameActivity.screenWidth, GameActivity.screenHeight);
+		q = cameraLayer;
 
 		// The walk button starts selected. Being first in menuButtons, it is placed topmost by
 		// positionButtons.
@@ -178,8 +178,8 @@ public class GameScene extends av {
 	 * its right end.
 	 */
 	static void updateOverlay(GameScene scene) {
-		scene.messageBar.al = scene.camera.left;
-		scene.messageBar.am = scene.camera.top + GameActivity.screenHeight - 55.0F - scene.messageBar.K();
+		scene.messageBar.al = scene.cameraLayer.left;
+		scene.messageBar.am = scene.cameraLayer.top + GameActivity.screenHeight - 55.0F - scene.messageBar.K();
 		scene.portrait.al = scene.messageBar.al + scene.messageBar.J() - scene.portrait.J() - 20.0F;
 		scene.portrait.am = scene.messageBar.am + 15.0F;
 	}
@@ -215,7 +215,7 @@ public class GameScene extends av {
 			// screen give 1100 / 800 = 1.375, so 2 rows, and the block starts 110 units above the
 			// camera's bottom.
 			int rows = (int) ((menuItems.size() * 55.0F) / GameActivity.screenWidth) + 1;
-			float offset = camera.top + GameActivity.screenHeight - (rows * 55.0F);
+			float offset = cameraLayer.top + GameActivity.screenHeight - (rows * 55.0F);
 
 			int row = 0;
 			int col = 0;
@@ -235,14 +235,14 @@ public class GameScene extends av {
 					float yOffset = row * 55.0F;
 
 					// Center the objects into boxes
-					item.al = camera.left + (col * 55.0F) + ((55.0F - item.J()) / 2);
+					item.al = cameraLayer.left + (col * 55.0F) + ((55.0F - item.J()) / 2);
 					item.am = offset + yOffset + ((55.0F - item.K()) / 2);
 					col++;
 				}
 			} catch (IndexOutOfBoundsException e) {
 				Log.i("edz", "prepareMenu IndexOutOfBoundsException");
 			}
-			menuBackground.c(camera.left, offset);
+			menuBackground.c(cameraLayer.left, offset);
 		}
 	}
 
@@ -290,7 +290,7 @@ public class GameScene extends av {
 	protected final void a(GL10 gl) {
 		
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
-		camera.draw(gl);
+		cameraLayer.draw(gl);
 		
 		if (s != null) {
 			s.draw(gl);
@@ -322,14 +322,14 @@ public class GameScene extends av {
 		// closer than camera.K() to y = 0 or y = 50000.
 		boolean outOfBounds = false;
 		
-		if (x < camera.getWidth()) {
+		if (x < cameraLayer.getWidth()) {
 			outOfBounds = true;
-		} else if (x > (50000 - camera.getWidth())) {
+		} else if (x > (50000 - cameraLayer.getWidth())) {
 			outOfBounds = true;
 		}
-		if (y < camera.getHeight()) {
+		if (y < cameraLayer.getHeight()) {
 			outOfBounds = true;
-		} else if (y > (50000 - camera.getHeight())) {
+		} else if (y > (50000 - cameraLayer.getHeight())) {
 			outOfBounds = true;
 		}
 		return outOfBounds;
@@ -447,7 +447,7 @@ public class GameScene extends av {
 	
 	@Override
 	public final Camera e() {
-		return camera;
+		return cameraLayer;
 	}
 	
 	public final ArrayList[][] getCells() {

@@ -41,70 +41,70 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			if (!scene.touchDown) {
 				// With no touch, the camera moves 25 per update until the hero is at least a margin
 				// inside each edge. The else-if moves only one direction per axis per update.
-				if (scene.hero.al - edgeMarginX < scene.camera.left)
-					scene.camera.left -= 25F;
+				if (scene.hero.al - edgeMarginX < scene.cameraLayer.left)
+					scene.cameraLayer.left -= 25F;
 				else if (scene.hero.al + scene.hero.J()
-						+ edgeMarginX > scene.camera.left
-						+ scene.camera.getWidth())
-					scene.camera.left += 25F;
-				if (scene.hero.am - edgeMarginY < scene.camera.top)
-					scene.camera.top -= 25F;
+						+ edgeMarginX > scene.cameraLayer.left
+						+ scene.cameraLayer.getWidth())
+					scene.cameraLayer.left += 25F;
+				if (scene.hero.am - edgeMarginY < scene.cameraLayer.top)
+					scene.cameraLayer.top -= 25F;
 				else if (scene.hero.am + scene.hero.K()
-						+ edgeMarginY > scene.camera.top
-						+ scene.camera.getHeight())
-					scene.camera.top += 25F;
+						+ edgeMarginY > scene.cameraLayer.top
+						+ scene.cameraLayer.getHeight())
+					scene.cameraLayer.top += 25F;
 			} else if (scene.touchDown && !scene.isMapPaused()) {
 				// While dragging, touchX and dragStartX shift by the same amount as camera.al.
 				// This keeps the drag distance computed in onTouchDrag unchanged while the view
 				// scrolls.
-				if (targetX < scene.camera.left) {
+				if (targetX < scene.cameraLayer.left) {
 					if (scene.hero.al + scene.hero.J()
-							+ edgeMarginX < scene.camera.left
-							+ scene.camera.getWidth() - moveStep) {
+							+ edgeMarginX < scene.cameraLayer.left
+							+ scene.cameraLayer.getWidth() - moveStep) {
 						scene.touchX -= moveStep;
 						scene.dragStartX -= moveStep;
-						scene.camera.left -= moveStep;
+						scene.cameraLayer.left -= moveStep;
 					} else {
 						scene.touchX += scene.hero.ai;
 						scene.dragStartX += scene.hero.ai;
-						scene.camera.left += scene.hero.ai;
+						scene.cameraLayer.left += scene.hero.ai;
 					}
-				} else if (targetX > scene.camera.left
-						+ scene.camera.getWidth()) {
-					if (scene.hero.al - edgeMarginX > scene.camera.left
+				} else if (targetX > scene.cameraLayer.left
+						+ scene.cameraLayer.getWidth()) {
+					if (scene.hero.al - edgeMarginX > scene.cameraLayer.left
 							+ moveStep) {
 						scene.touchX += moveStep;
 						scene.dragStartX += moveStep;
-						scene.camera.left += moveStep;
+						scene.cameraLayer.left += moveStep;
 					} else {
 						scene.touchX += scene.hero.ai;
 						scene.dragStartX += scene.hero.ai;
-						scene.camera.left += scene.hero.ai;
+						scene.cameraLayer.left += scene.hero.ai;
 					}
 				}
-				if (targetY < scene.camera.top) {
+				if (targetY < scene.cameraLayer.top) {
 					if (scene.hero.am + scene.hero.K()
-							+ edgeMarginY < scene.camera.top
-							+ scene.camera.getHeight() - moveStep) {
+							+ edgeMarginY < scene.cameraLayer.top
+							+ scene.cameraLayer.getHeight() - moveStep) {
 						scene.touchY -= moveStep;
 						scene.dragStartY -= moveStep;
-						scene.camera.top -= moveStep;
+						scene.cameraLayer.top -= moveStep;
 					} else {
 						scene.touchY += scene.hero.aj;
 						scene.dragStartY += scene.hero.aj;
-						scene.camera.top += scene.hero.aj;
+						scene.cameraLayer.top += scene.hero.aj;
 					}
-				} else if (targetY > scene.camera.top
-						+ scene.camera.getHeight()) {
-					if (scene.hero.am - edgeMarginY > scene.camera.top
+				} else if (targetY > scene.cameraLayer.top
+						+ scene.cameraLayer.getHeight()) {
+					if (scene.hero.am - edgeMarginY > scene.cameraLayer.top
 							+ moveStep) {
 						scene.touchY += moveStep;
 						scene.dragStartY += moveStep;
-						scene.camera.top += moveStep;
+						scene.cameraLayer.top += moveStep;
 					} else {
 						scene.touchY += scene.hero.aj;
 						scene.dragStartY += scene.hero.aj;
-						scene.camera.top += scene.hero.aj;
+						scene.cameraLayer.top += scene.hero.aj;
 					}
 				}
 			}
@@ -127,12 +127,12 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			scene.touchY = touchY;
 
 			// Drags are ignored while the hero lies outside the camera's rectangle.
-			if (scene.hero.al < scene.camera.left
-					|| scene.hero.al > scene.camera.left
-							+ scene.camera.getWidth()
-					|| scene.hero.am < scene.camera.top
-					|| scene.hero.am > scene.camera.top
-							+ scene.camera.getHeight()) {
+			if (scene.hero.al < scene.cameraLayer.left
+					|| scene.hero.al > scene.cameraLayer.left
+							+ scene.cameraLayer.getWidth()
+					|| scene.hero.am < scene.cameraLayer.top
+					|| scene.hero.am > scene.cameraLayer.top
+							+ scene.cameraLayer.getHeight()) {
 				return;
 			}
 			float distanceX = touchX - scene.dragStartX;
@@ -178,9 +178,9 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				float dragDistance = (absDistY == 0 ? absDistX * 2F : absDistX) + absDistY;
 
 				scene.hero.setSpeedBonus(dragDistance);
-				float targetDragX = scene.camera.left
+				float targetDragX = scene.cameraLayer.left
 						- (touchX - scene.dragStartX);
-				float targetDragY = scene.camera.top
+				float targetDragY = scene.cameraLayer.top
 						- (touchY - scene.dragStartY);
 				// The drag counts as moved only when the difference exceeds 10 on either axis.
 				// onTouchUp then treats the release as a drag, not a tap.
@@ -211,8 +211,8 @@ final class GameSceneTouchListener extends MapTouchHandler {
 		// 55 more each.
 		for (int i = scene.menuButtons.size() - 1; i >= 2; i--) {
 			GridSprite button = scene.menuButtons.get(i);
-			button.al = scene.camera.left;
-			button.am = scene.camera.top + offset;
+			button.al = scene.cameraLayer.left;
+			button.am = scene.cameraLayer.top + offset;
 			offset += 55F;
 		}
 	}
@@ -224,8 +224,8 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				scene.touchDown = true;
 				scene.dragStartX = touchX;
 				scene.dragStartY = touchY;
-				scene.cameraStartX = scene.camera.left;
-				scene.cameraStartY = scene.camera.top;
+				scene.cameraStartX = scene.cameraLayer.left;
+				scene.cameraStartY = scene.cameraLayer.top;
 				scene.dragMoved = false;
 			}
 			if (pointerId == 2) {

@@ -27,20 +27,20 @@ class MapTouchHandler {
 
 		if (GameScene.inputEnabled && !scene.touchDown) {
 
-			if (scene.hero.al < scene.camera.left) {
+			if (scene.hero.al < scene.cameraLayer.left) {
 
-				scene.camera.left -= 25;
-			} else if (scene.hero.al + scene.hero.J() > scene.camera.left + scene.camera.getWidth()) {
+				scene.cameraLayer.left -= 25;
+			} else if (scene.hero.al + scene.hero.J() > scene.cameraLayer.left + scene.cameraLayer.getWidth()) {
 
-				scene.camera.left += 25;
+				scene.cameraLayer.left += 25;
 			}
 
-			if (scene.hero.am < scene.camera.top) {
+			if (scene.hero.am < scene.cameraLayer.top) {
 
-				scene.camera.top -= 25;
-			} else if (scene.hero.am + scene.hero.K() > scene.camera.top + scene.camera.getHeight()) {
+				scene.cameraLayer.top -= 25;
+			} else if (scene.hero.am + scene.hero.K() > scene.cameraLayer.top + scene.cameraLayer.getHeight()) {
 
-				scene.camera.top += 25;
+				scene.cameraLayer.top += 25;
 			}
 		}
 	}
@@ -50,8 +50,8 @@ class MapTouchHandler {
 		if (GameScene.inputEnabled && (scene.hero != null) && (scene.hero.gridEntry != null)) {
 
 			// The camera moves against the finger's offset from the touch-down point.
-			float dx = scene.camera.left - (x - scene.dragStartX);
-			float dy = scene.camera.top - (y - scene.dragStartY);
+			float dx = scene.cameraLayer.left - (x - scene.dragStartX);
+			float dy = scene.cameraLayer.top - (y - scene.dragStartY);
 
 			// The camera stays put, but the gesture is still marked as a drag, so the release is
 			// not taken as a tap.
@@ -60,8 +60,8 @@ class MapTouchHandler {
 				return;
 			}
 
-			scene.camera.left = dx;
-			scene.camera.top = dy;
+			scene.cameraLayer.left = dx;
+			scene.cameraLayer.top = dy;
 
 			// A camera shift of 10 units or less from where it was at touch-down still counts as a
 			// tap. Once set, dragMoved stays set until the next touch-down.
@@ -89,8 +89,8 @@ class MapTouchHandler {
 		
 		for (int i = 0; i < size; i++) {
 			GridSprite buttonRef = scene.menuButtons.get(i);
-			buttonRef.al = scene.camera.left;
-			buttonRef.am = scene.camera.top + offset;
+			buttonRef.al = scene.cameraLayer.left;
+			buttonRef.am = scene.cameraLayer.top + offset;
 			offset += 55;
 		}
 	}
@@ -101,8 +101,8 @@ class MapTouchHandler {
 			scene.touchDown = true;
 			scene.dragStartX = x;
 			scene.dragStartY = y;
-			scene.cameraStartX = scene.camera.left;
-			scene.cameraStartY = scene.camera.top;
+			scene.cameraStartX = scene.cameraLayer.left;
+			scene.cameraStartY = scene.cameraLayer.top;
 			scene.dragMoved = false;
 		}
 	}

@@ -22,14 +22,14 @@ public class MapModeTest {
 		scene.toggleMode();
 		device.frame();
 		assertTrue(scene.isMapMode());
-		assertEquals("map mode shows the walk button first", scene.camera.top + 10, scene.walkButton.am, 0);
+		assertEquals("map mode shows the walk button first", scene.cameraLayer.top + 10, scene.walkButton.am, 0);
 		// Pan: the map moves with the finger, and the release neither walks nor shoots.
-		float cameraY = scene.camera.top;
+		float cameraY = scene.cameraLayer.top;
 		device.down(400, 240);
 		device.drag(400, 340);
 		device.up(400, 340);
 		device.frames(5);
-		assertEquals("pan", cameraY - 100, scene.camera.top, 0);
+		assertEquals("pan", cameraY - 100, scene.cameraLayer.top, 0);
 		assertEquals(25000, hero.am, 0);
 		// Tap to walk to a spot behind the wall row (WallHObject 25300..25500 x 24880..24920): the
 		// path goes around it.
@@ -46,6 +46,6 @@ public class MapModeTest {
 		scene.toggleMode();
 		device.settle();
 		assertFalse(scene.isMapMode());
-		assertEquals("the default column is back", scene.camera.top + 10, scene.menuButtons.get(5).am, 0);
+		assertEquals("the default column is back", scene.cameraLayer.top + 10, scene.menuButtons.get(5).am, 0);
 	}
 }

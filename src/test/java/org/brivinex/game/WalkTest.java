@@ -20,16 +20,16 @@ public class WalkTest {
 		HeroObject hero = device.hero();
 		device.frames(10);
 		assertEquals("the continued hero stays where it was saved", 25060, hero.am, 0);
-		float cameraY = scene.camera.top;
+		float cameraY = scene.cameraLayer.top;
 		device.down(400, 300);
 		// Engine: the touch reaches the scene at the screen point plus the camera, as pointer 1.
 		assertTrue(scene.touchDown);
-		assertEquals(scene.camera.left + 400, scene.dragStartX, 0);
-		assertEquals(scene.camera.top + 300, scene.dragStartY, 0);
+		assertEquals(scene.cameraLayer.left + 400, scene.dragStartX, 0);
+		assertEquals(scene.cameraLayer.top + 300, scene.dragStartY, 0);
 		device.drag(400, 260);
 		assertTrue("the hero does not walk", device.framesUntil(() -> hero.am < 24960, 200));
 		assertEquals(25400, hero.al, 0);
-		assertTrue("the camera does not follow", scene.camera.top < cameraY);
+		assertTrue("the camera does not follow", scene.cameraLayer.top < cameraY);
 		// The wall stops it: it stays below the wall while the finger is held.
 		device.frames(100);
 		assertTrue("the hero passed the wall: " + hero.am, hero.am > 24910 && hero.am < 24940);

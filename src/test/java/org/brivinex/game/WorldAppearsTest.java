@@ -44,8 +44,8 @@ public class WorldAppearsTest {
 		assertTrue(device.screenY(device.hero().am) > 0 && device.screenY(device.hero().am) < 480);
 		// The HUD column: the last four buttons at the camera's left edge, the last at the top.
 		for (int i = 2; i < 6; i++) {
-			assertEquals(scene.camera.left, scene.menuButtons.get(i).al, 0);
-			assertEquals(scene.camera.top + 10 + 55 * (5 - i), scene.menuButtons.get(i).am, 0);
+			assertEquals(scene.cameraLayer.left, scene.menuButtons.get(i).al, 0);
+			assertEquals(scene.cameraLayer.top + 10 + 55 * (5 - i), scene.menuButtons.get(i).am, 0);
 		}
 	}
 }

@@ -59,8 +59,8 @@ public class WorldRulesTest {
 		assertEquals(GameScene.columns * (50000 / 480) - 1, GameScene.cellIndex(49599, 49919));
 		GridEntry bush = GameObjectPool.obtainProxyAt(scene, Bush1Object.class, 49300, 49600, 1);
 		hero.f(49300, 49400);
-		scene.camera.left = 49200;
-		scene.camera.top = 49520;
+		scene.cameraLayer.left = 49200;
+		scene.cameraLayer.top = 49520;
 		device.frame();
 		assertNotNull(bush.sprite);
 		goal.posX = 49300;
