@@ -7,7 +7,7 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class Layer {
 
-	public Layer(av scene, int index) {
+	public Layer(Scene scene, int index) {
 	}
 
 	public void draw(GL10 gl) {

@@ -17,7 +17,7 @@ public abstract class RokonActivity extends Activity implements GLSurfaceView.Re
 	/** GL surface */
 	protected GLSurfaceView a;
 
-	private av b;
+	private Scene b;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -31,9 +31,9 @@ public abstract class RokonActivity extends Activity implements GLSurfaceView.Re
 	/**
 	 * Make a scene the current one
 	 */
-	public final void a(av scene) {
+	public final void a(Scene scene) {
 		b = scene;
-		scene.c();
+		scene.onActivate();
 	}
 
 	@Override
@@ -53,7 +53,7 @@ public abstract class RokonActivity extends Activity implements GLSurfaceView.Re
 		Time.delta = Time.now == 0 ? 0 : (now - Time.now) / 1000f;
 		Time.now = now;
 		if (b != null) {
-			b.a(gl);
+			b.draw(gl);
 		}
 	}
 
@@ -68,22 +68,22 @@ public abstract class RokonActivity extends Activity implements GLSurfaceView.Re
 		}
 		int action = event.getActionMasked();
 		int index = event.getActionIndex();
-		float cameraX = b.e().left;
-		float cameraY = b.e().top;
+		float cameraX = b.getCamera().left;
+		float cameraY = b.getCamera().top;
 		switch (action) {
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_POINTER_DOWN:
-			b.b(event.getX(index) + cameraX, event.getY(index) + cameraY, event.getPointerId(index) + 1);
+			b.onTouchDown(event.getX(index) + cameraX, event.getY(index) + cameraY, event.getPointerId(index) + 1);
 			break;
 		case MotionEvent.ACTION_MOVE:
 			for (int i = 0; i < event.getPointerCount(); i++) {
-				b.a(event.getX(i) + cameraX, event.getY(i) + cameraY, event.getPointerId(i) + 1);
+				b.onTouchMove(event.getX(i) + cameraX, event.getY(i) + cameraY, event.getPointerId(i) + 1);
 			}
 			break;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_POINTER_UP:
 		case MotionEvent.ACTION_CANCEL:
-			b.c(event.getX(index) + cameraX, event.getY(index) + cameraY, event.getPointerId(index) + 1);
+			b.onTouchUp(event.getX(index) + cameraX, event.getY(index) + cameraY, event.getPointerId(index) + 1);
 			break;
 		}
 		return true;
@@ -94,7 +94,7 @@ public abstract class RokonActivity extends Activity implements GLSurfaceView.Re
 		super.onPause();
 		a.onPause();
 		if (b != null) {
-			b.b();
+			b.onPause();
 		}
 	}
 
@@ -103,7 +103,7 @@ public abstract class RokonActivity extends Activity implements GLSurfaceView.Re
 		super.onResume();
 		a.onResume();
 		if (b != null) {
-			b.d();
+			b.onResume();
 		}
 	}
 }

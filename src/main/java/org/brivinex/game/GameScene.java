@@ -5,7 +5,7 @@ import android.util.Log;
 import audio.MusicStreamBase;
 
 import com.telrora.rokon.Layer;
-import com.telrora.rokon.av;
+import com.telrora.rokon.Scene;
 import com.telrora.rokon.Camera;
 
 import entity.GridSprite;
@@ -31,7 +31,7 @@ import org.brivinex.edz.gameobjects.ui.WeaponListButton;
  * and waits for game logic decisions to be made.
  * 
  */
-public class GameScene extends av {
+public class GameScene extends Scene {
 
 	private MapRenderer mapRenderer;
 	private ProgressionTable progressionTable;
@@ -113,13 +113,13 @@ public class GameScene extends av {
 		GameMusic.loadSounds();
 		GameMusic.startMusicThread();
 
-		p = 1;
-		o_2 = new Layer[p];
-		o_2[0] = new MapRenderer(this);
-		mapRenderer = (MapRenderer) o_2[0];
+		layerCount = 1;
+		layers = new Layer[layerCount];
+		layers[0] = new MapRenderer(this);
+		mapRenderer = (MapRenderer) layers[0];
 		progressionTable = new ProgressionTable(this);
 		cameraLayer = new GameSceneLayer(this, GameActivity.screenWidth, GameActivity.screenHeight);
-		q = cameraLayer;
+		camera = cameraLayer;
 
 		// The walk button starts selected. Being first in menuButtons, it is placed topmost by
 		// positionButtons.
@@ -257,7 +257,7 @@ public class GameScene extends av {
 	 *            The pointer id
 	 */
 	@Override
-	public final void a(float x, float y, int id) {
+	public final void onTouchMove(float x, float y, int id) {
 
 		inputHandler.onTouchDrag(x, y, id);
 	}
@@ -271,7 +271,7 @@ public class GameScene extends av {
 	}
 
 	public final void setBackground(com.telrora.rokon.Background background) {
-		s = background;
+		backgroundLayer = background;
 	}
 
 	public final void setMenuItems(List list) {
@@ -287,13 +287,13 @@ public class GameScene extends av {
 	 *            The {@link GL10} instance
 	 */
 	@Override
-	protected final void a(GL10 gl) {
+	protected final void draw(GL10 gl) {
 		
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
 		cameraLayer.draw(gl);
 		
-		if (s != null) {
-			s.draw(gl);
+		if (backgroundLayer != null) {
+			backgroundLayer.draw(gl);
 		}
 
 		// Reset the modelview matrix so that transforms left by the camera layer's drawing don't
@@ -302,7 +302,7 @@ public class GameScene extends av {
 		gl.glLoadIdentity();
 		mapRenderer.draw(gl);
 
-		b(gl);
+		drawOverlay(gl);
 	}
 
 	public final void setMapPaused(boolean paused) {
@@ -336,7 +336,7 @@ public class GameScene extends av {
 	}
 
 	@Override
-	public final void b() {
+	public final void onPause() {
 
 		GameMusic.playSpecialMusic();
 		MusicStreamBase.pauseAll();
@@ -354,7 +354,7 @@ public class GameScene extends av {
 	 * 
 	 */
 	@Override
-	public final void b(float x, float y, int pointerID) {
+	public final void onTouchDown(float x, float y, int pointerID) {
 		inputHandler.onTouchDown(x, y, pointerID);
 	}
 
@@ -366,7 +366,7 @@ public class GameScene extends av {
 	 *            The GL instance.
 	 */
 	@Override
-	public final void b(GL10 gl) {
+	public final void drawOverlay(GL10 gl) {
 
 		// The joypad shows only during an actual drag, and never in map mode.
 		if (touchDown && !mapMode && dragMoved) {
@@ -405,7 +405,7 @@ public class GameScene extends av {
 	 * 
 	 */
 	@Override
-	public final void c() {
+	public final void onActivate() {
 
 		if (initialized) {
 			if (GameMusic.musicEnabled) {
@@ -434,19 +434,19 @@ public class GameScene extends av {
 	 *            The pointer id
 	 */
 	@Override
-	public final void c(float x, float y, int pointerID) {
+	public final void onTouchUp(float x, float y, int pointerID) {
 		
 		inputHandler.onTouchUp(x, y, pointerID);
 	}
 
 	@Override
-	public final void d() {
+	public final void onResume() {
 		// Delegates to c(). The gameThread check keeps the thread from starting twice.
-		c();
+		onActivate();
 	}
 	
 	@Override
-	public final Camera e() {
+	public final Camera getCamera() {
 		return cameraLayer;
 	}
 	

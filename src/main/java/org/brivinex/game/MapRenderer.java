@@ -1,7 +1,7 @@
 package org.brivinex.game;
 
 import com.telrora.rokon.Layer;
-import com.telrora.rokon.av;
+import com.telrora.rokon.Scene;
 import com.telrora.rokon.Camera;
 
 import entity.GridEntry;
@@ -39,7 +39,7 @@ public final class MapRenderer extends Layer {
 	
 	private GameScene scene;
 
-	public MapRenderer(av scene) {
+	public MapRenderer(Scene scene) {
 		super(scene, 0);
 		this.scene = (GameScene) scene;
 	}
@@ -149,7 +149,7 @@ public final class MapRenderer extends Layer {
 
 		if (GameScene.inputEnabled) {
 
-			camera = scene.e();
+			camera = scene.getCamera();
 			cameraWidth = camera.getWidth();
 			cameraHeight = camera.getHeight();
 			

@@ -67,10 +67,10 @@ public final class Device {
 		float y;
 		int frames = 0;
 		do {
-			x = scene().e().left;
-			y = scene().e().top;
+			x = scene().getCamera().left;
+			y = scene().getCamera().top;
 			frame();
-		} while ((x != scene().e().left || y != scene().e().top) && ++frames < 5000);
+		} while ((x != scene().getCamera().left || y != scene().getCamera().top) && ++frames < 5000);
 	}
 
 	/** An editor of the saved game: commit it before a start, or continue from it. */
@@ -218,11 +218,11 @@ public final class Device {
 
 	/** Screen point of a world position */
 	public float screenX(float worldX) {
-		return worldX - scene().e().left;
+		return worldX - scene().getCamera().left;
 	}
 
 	public float screenY(float worldY) {
-		return worldY - scene().e().top;
+		return worldY - scene().getCamera().top;
 	}
 
 	private void touch(int action, float x, float y) {
