@@ -15,24 +15,24 @@ import android.view.MotionEvent;
 public abstract class RokonActivity extends Activity implements GLSurfaceView.Renderer {
 
 	/** GL surface */
-	protected GLSurfaceView a;
+	protected GLSurfaceView surfaceView;
 
-	private Scene b;
+	private Scene currentScene;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		y.f = this;
-		a = new GLSurfaceView(this);
-		a.setRenderer(this);
-		setContentView(a);
+		surfaceView = new GLSurfaceView(this);
+		surfaceView.setRenderer(this);
+		setContentView(surfaceView);
 	}
 
 	/**
 	 * Make a scene the current one
 	 */
-	public final void a(Scene scene) {
-		b = scene;
+	public final void setScene(Scene scene) {
+		currentScene = scene;
 		scene.onActivate();
 	}
 
@@ -52,8 +52,8 @@ public abstract class RokonActivity extends Activity implements GLSurfaceView.Re
 		long now = System.currentTimeMillis();
 		Time.delta = Time.now == 0 ? 0 : (now - Time.now) / 1000f;
 		Time.now = now;
-		if (b != null) {
-			b.draw(gl);
+		if (currentScene != null) {
+			currentScene.draw(gl);
 		}
 	}
 
@@ -63,27 +63,27 @@ public abstract class RokonActivity extends Activity implements GLSurfaceView.Re
 	 */
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		if (b == null) {
+		if (currentScene == null) {
 			return false;
 		}
 		int action = event.getActionMasked();
 		int index = event.getActionIndex();
-		float cameraX = b.getCamera().left;
-		float cameraY = b.getCamera().top;
+		float cameraX = currentScene.getCamera().left;
+		float cameraY = currentScene.getCamera().top;
 		switch (action) {
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_POINTER_DOWN:
-			b.onTouchDown(event.getX(index) + cameraX, event.getY(index) + cameraY, event.getPointerId(index) + 1);
+			currentScene.onTouchDown(event.getX(index) + cameraX, event.getY(index) + cameraY, event.getPointerId(index) + 1);
 			break;
 		case MotionEvent.ACTION_MOVE:
 			for (int i = 0; i < event.getPointerCount(); i++) {
-				b.onTouchMove(event.getX(i) + cameraX, event.getY(i) + cameraY, event.getPointerId(i) + 1);
+				currentScene.onTouchMove(event.getX(i) + cameraX, event.getY(i) + cameraY, event.getPointerId(i) + 1);
 			}
 			break;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_POINTER_UP:
 		case MotionEvent.ACTION_CANCEL:
-			b.onTouchUp(event.getX(index) + cameraX, event.getY(index) + cameraY, event.getPointerId(index) + 1);
+			currentScene.onTouchUp(event.getX(index) + cameraX, event.getY(index) + cameraY, event.getPointerId(index) + 1);
 			break;
 		}
 		return true;
@@ -92,18 +92,18 @@ public abstract class RokonActivity extends Activity implements GLSurfaceView.Re
 	@Override
 	protected void onPause() {
 		super.onPause();
-		a.onPause();
-		if (b != null) {
-			b.onPause();
+		surfaceView.onPause();
+		if (currentScene != null) {
+			currentScene.onPause();
 		}
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		a.onResume();
-		if (b != null) {
-			b.onResume();
+		surfaceView.onResume();
+		if (currentScene != null) {
+			currentScene.onResume();
 		}
 	}
 }

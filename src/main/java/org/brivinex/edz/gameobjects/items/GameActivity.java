@@ -112,7 +112,7 @@ public class GameActivity extends RokonActivity {
 
 		GameTextures.loadTextures();
 		gameState = new GameScene();
-		a(gameState);
+		setScene(gameState);
 		new GameObjectLoadingThread(this).start();
 		initLicenseCheck();
 	}
