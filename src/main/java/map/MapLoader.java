@@ -2,7 +2,7 @@ package map;
 
 import android.util.Log;
 
-import com.telrora.rokon.y;
+import com.telrora.rokon.Engine;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -20,7 +20,7 @@ public final class MapLoader {
 	private static int count;
 
 	public static void load(GameScene scene, String asset) throws IOException, ClassNotFoundException {
-		BufferedReader reader = new BufferedReader(new InputStreamReader(y.a().getAssets().open(asset)));
+		BufferedReader reader = new BufferedReader(new InputStreamReader(Engine.getActivity().getAssets().open(asset)));
 		try {
 			for (String line = reader.readLine(); line != null; line = reader.readLine()) {
 				line = line.trim();

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.util.Log;
 
-import com.telrora.rokon.y;
+import com.telrora.rokon.Engine;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public class SoundManager {
 			if (soundPool == null) soundPool = new SoundPool(MAX_STREAMS, AudioManager.STREAM_MUSIC, 0);
 			int soundId = 0;
 			try {
-				AssetFileDescriptor fd = y.a().getAssets().openFd(assetPath);
+				AssetFileDescriptor fd = Engine.getActivity().getAssets().openFd(assetPath);
 				soundId = soundPool.load(fd, 1);
 				fd.close();
 			} catch (Exception e) {

@@ -22,7 +22,7 @@ public abstract class RokonActivity extends Activity implements GLSurfaceView.Re
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		y.f = this;
+		Engine.activity = this;
 		surfaceView = new GLSurfaceView(this);
 		surfaceView.setRenderer(this);
 		setContentView(surfaceView);

@@ -31,7 +31,7 @@ public class Texture {
 		rowCount = rows;
 		tileCoordinates = new VertexBuffer[columns * rows];
 		try {
-			InputStream in = y.a().getAssets().open(file);
+			InputStream in = Engine.getActivity().getAssets().open(file);
 			try {
 				DataInputStream data = new DataInputStream(in);
 				// Signature (8), IHDR length and type (8), then width and height.

@@ -43,7 +43,7 @@ public class w extends n {
 	
 	private boolean c = false;
 	
-	protected Polygon A = y.i;
+	protected Polygon A = Engine.defaultPolygon;
 	
 	private boolean M = false;
 	

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import com.telrora.rokon.Debug;
-import com.telrora.rokon.y;
+import com.telrora.rokon.Engine;
 
 import sound.MusicStreamBase;
 
@@ -30,7 +30,7 @@ public final class MusicPlayer extends MusicStreamBase{
         try {     	
         	// If the asset is missing, this returns before reset, so any current track keeps
         	// playing.
-        	descriptor = y.a().getAssets().openFd(filename);
+        	descriptor = Engine.getActivity().getAssets().openFd(filename);
         } catch(Exception _ex) {
             _ex.printStackTrace();
             Debug.error("Tried creating RokonMusic with missing asset ... " + filename);

@@ -21,7 +21,7 @@ import com.google.ads.AdRequest;
 import com.google.ads.AdView;
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import com.telrora.rokon.RokonActivity;
-import com.telrora.rokon.y;
+import com.telrora.rokon.Engine;
 
 import org.brivinex.edz.gameobjects.creatures.HeroObject;
 import org.brivinex.edz_free.R;
@@ -138,7 +138,7 @@ public class GameActivity extends RokonActivity {
 	}
 
 	public static void startLicenseCheck() {
-		((GameActivity) y.a()).initLicenseCheck();
+		((GameActivity) Engine.getActivity()).initLicenseCheck();
 	}
 
 	@Override
@@ -297,7 +297,7 @@ public class GameActivity extends RokonActivity {
 	}
 
 	public static void refreshAd() {
-		((GameActivity) y.a()).adView.loadAd(new AdRequest());
+		((GameActivity) Engine.getActivity()).adView.loadAd(new AdRequest());
 	}
 
 	public static void hideAds(GameActivity game) {

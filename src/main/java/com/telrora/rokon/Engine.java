@@ -3,7 +3,7 @@ package com.telrora.rokon;
 /**
  * Static holders shared across the package.
  */
-public final class y {
+public final class Engine {
 	
 	protected static h_2 a;
 	
@@ -16,13 +16,13 @@ public final class y {
 	protected static VertexBuffer e;
 	
 	/** Current activity */
-	protected static RokonActivity f;
+	protected static RokonActivity activity;
 	
 	protected static i.a_2 g;
 	
 	protected static i.a_2 h;
 	
-	public static Polygon i;
+	public static Polygon defaultPolygon;
 	
 	public static Polygon j;
 	
@@ -32,9 +32,9 @@ public final class y {
 	 * Get the RokonActivity instance
 	 * @return RokonActivity instance
 	 */
-	public static RokonActivity a() {
+	public static RokonActivity getActivity() {
 		// Holds null until f is assigned.
-		return f;
+		return activity;
 	}
 	
 }
