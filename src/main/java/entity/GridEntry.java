@@ -97,8 +97,8 @@ public final class GridEntry {
 		// Only creates a sprite once; later calls do nothing while sprite is set.
 		if (sprite == null) {
 			sprite = GameObjectPool.obtainObject(grid, objectClass, posX, posY, layer);
-			sprite.c(this.width + 1);
-			sprite.d(this.height + 1);
+			sprite.setWidth(this.width + 1);
+			sprite.setHeight(this.height + 1);
 			sprite.gridEntry = this;
 			sprite.init();
 		}
@@ -139,10 +139,10 @@ public final class GridEntry {
 		sprite.gridEntry = this;
 		sprite.init();
 		this.sprite = sprite;
-		this.posX = sprite.al;
-		this.posY = sprite.am;
-		this.width = sprite.J();
-		this.height = sprite.K();
+		this.posX = sprite.left;
+		this.posY = sprite.top;
+		this.width = sprite.getWidth();
+		this.height = sprite.getHeight();
 		this.baseSpeed = sprite.getBaseSpeed();
 		this.layer = sprite.layer;
 		// grid is set before setPosition, which needs it.

@@ -63,9 +63,9 @@ public abstract class GridSprite extends w {
 		// gridEntry is still null here, so f(x, y) below does not touch the grid.
 		super(x, y, texture.getTileWidth(), texture.getTileHeight());
 		this.layer = layer;
-		X = texture;
+		currentTexture = texture;
 		this.world = world;
-		f(x, y);
+		placeAt(x, y);
 	}
 
 	/**
@@ -96,7 +96,7 @@ public abstract class GridSprite extends w {
 		// Clearing initialized makes stop() do nothing until release().
 		initialized = false;
 		// Plays the frames once, then holds on the last frame.
-		this.a(frames, delay, 1);
+		this.animate(frames, delay, 1);
 	}
 	
 	/**
@@ -127,20 +127,20 @@ public abstract class GridSprite extends w {
 	 * @return True if the point lies on this sprite
 	 */
 	protected boolean hitTest(float x, float y) {
-		return HitTest.pointInRect(x, y, al, am, (y_2 - 1), (z - 1));
+		return HitTest.pointInRect(x, y, left, top, (width - 1), (height - 1));
 	}
 	
 	@Override
-    public final Vector2 f(float x, float y) {
+    public final Vector2 placeAt(float x, float y) {
     	// The grid cells are updated before the base position.
     	if (gridEntry != null) gridEntry.setPosition(x, y);
-    	return super.f(x, y);
+    	return super.placeAt(x, y);
     }
     
 	@Override
-    public final void g(float width, float height) {
-        super.g(width, height);
-        f(al, am);
+    public final void setSize(float width, float height) {
+        super.setSize(width, height);
+        placeAt(left, top);
         if (gridEntry != null) {
         	gridEntry.width = width;
         	gridEntry.height = height;
@@ -152,44 +152,44 @@ public abstract class GridSprite extends w {
 	 * class.
 	 */
 	@Override
-	public final void m() {
+	public final void step() {
 		// Animation
-		if (aa) {
+		if (animationRunning) {
 			// The frame advances only once more than frameDelay ms have passed. The timer restarts
 			// at the current time, so late ticks are not caught up.
 			if (System.currentTimeMillis() - lastTickTime - frameDelay > 0) {
-				if (ab) {
-					ag_2++;
+				if (useFrameList) {
+					frameListIndex++;
 					// In list mode with frames {3,4,5} and af = 1, the sprite shows 3, 3, 4 and 5,
 					// then stops on 5. A negative af, as set by release(), loops without end.
-					if (ag_2 == ah.length) {
-						ag_2 = 0;
-						if (af > 0) {
-							af--;
-							if (!ac) {
-								aa = false;
+					if (frameListIndex == frameList.length) {
+						frameListIndex = 0;
+						if (repeatsLeft > 0) {
+							repeatsLeft--;
+							if (!looping) {
+								animationRunning = false;
 								return;
 							}
-							Y = ah[0];
+							tile = frameList[0];
 						}
 					}
-					Y = ah[ag_2];
+					tile = frameList[frameListIndex];
 				} else {
-					Y++;
-					if (Y > ae) {
-						if (af > 0) {
-							af--;
-							if (af == 0) {
-								if (!ac) {
+					tile++;
+					if (tile > lastTile) {
+						if (repeatsLeft > 0) {
+							repeatsLeft--;
+							if (repeatsLeft == 0) {
+								if (!looping) {
 									// Stepping back keeps ae as the final frame.
-									Y--;
-									aa = false;
+									tile--;
+									animationRunning = false;
 									return;
 								}
-								Y = ad;
+								tile = firstTile;
 							}
 						}
-						Y = ad;
+						tile = firstTile;
 					}
 				}
 				lastTickTime = System.currentTimeMillis();
@@ -204,17 +204,17 @@ public abstract class GridSprite extends w {
 	 * @param repeatCount Repeat count
 	 */
 	@Override
-	public final void a(int[] frames, long delay, int repeatCount) {
+	public final void animate(int[] frames, long delay, int repeatCount) {
 		// ag_2 starts at -1 so the first tick shows frames[0].
-		ab = true;
-		Y = frames[0];
-		ac = false;
-		af = repeatCount;
+		useFrameList = true;
+		tile = frames[0];
+		looping = false;
+		repeatsLeft = repeatCount;
 		lastTickTime = System.currentTimeMillis();
 		frameDelay = delay;
-		ah = frames;
-		ag_2 = -1;
-		aa = true;
+		frameList = frames;
+		frameListIndex = -1;
+		animationRunning = true;
 	}
 	
 	/**
@@ -243,7 +243,7 @@ public abstract class GridSprite extends w {
 	 * @return Texture of the sprite
 	 */
 	public final Texture getTexture() {
-		return X;
+		return currentTexture;
 	}
 	
 	/**
@@ -273,7 +273,7 @@ public abstract class GridSprite extends w {
 	public void release() {
 		initialized = true;
 		// A repeat count of -1 makes the animation loop until stopped.
-		if (frames != null) a(frames, loopDelay, -1);
+		if (frames != null) animate(frames, loopDelay, -1);
 	}
 	
 	/**
@@ -282,8 +282,8 @@ public abstract class GridSprite extends w {
 	public final void stop() {
 		// Only acts on a fresh or released sprite.
 		if (initialized) {
-			Y = 0;
-			aa = false;
+			tile = 0;
+			animationRunning = false;
 			initialized = false;
 		}
 	}
@@ -301,11 +301,11 @@ public abstract class GridSprite extends w {
 	}
 
 	public float getX() {
-		return al;
+		return left;
 	}
 
 	public float getY() {
-		return am;
+		return top;
 	}
 	
 }

@@ -19,9 +19,9 @@ public final class EdzUtil {
 	{
 		do
 		{
-			float x = hero.al - GameActivity.screenWidth/2f + GameScene.random.nextInt((int)GameActivity.screenWidth);
-			float y = hero.am - GameActivity.screenHeight/2f + GameScene.random.nextInt((int)GameActivity.screenHeight);			
-			sprite.f(x, y);
+			float x = hero.left - GameActivity.screenWidth/2f + GameScene.random.nextInt((int)GameActivity.screenWidth);
+			float y = hero.top - GameActivity.screenHeight/2f + GameScene.random.nextInt((int)GameActivity.screenHeight);			
+			sprite.placeAt(x, y);
 		}
 		while (sprite.findCollision()!=null);
 	}

@@ -138,8 +138,8 @@ public final class PathFinder {
 					float cH = mover.gridEntry.height;
 					// Cells are centred on the mover's position, and columns/2 is integer
 					// division: 10 columns of width 32 put the first cell at positionX - 160.
-					float cX = (cW * col) + (mover.al - ((columns / 2) * cW));
-					float cY = (cH * row) + (mover.am - (rows/2) * mover.gridEntry.height);
+					float cX = (cW * col) + (mover.left - ((columns / 2) * cW));
+					float cY = (cH * row) + (mover.top - (rows/2) * mover.gridEntry.height);
 
 					PathNode current = null;
 
@@ -148,7 +148,7 @@ public final class PathFinder {
 					nodes[row][col] = current;
 
 					//Check if this is the start
-					if(cX == mover.al && cY == mover.am) {
+					if(cX == mover.left && cY == mover.top) {
 						current.markStart();
 						startNode = current;
 					}

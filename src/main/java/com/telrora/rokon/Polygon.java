@@ -5,5 +5,5 @@ package com.telrora.rokon;
  */
 public class Polygon {
 
-	public n[] vertices;
+	public Sprite[] vertices;
 }

@@ -3,10 +3,10 @@ package com.telrora.rokon;
 /**
  * Textured quad
  */
-public class ar extends n {
+public class ar extends Sprite {
 
 	public ar(float x, float y, float width, float height, Texture texture) {
 		super(x, y, width, height);
-		this.X = texture;
+		this.currentTexture = texture;
 	}
 }

@@ -1,6 +1,6 @@
 package com.telrora.rokon;
 
-public class w extends n {
+public class w extends Sprite {
 	
 	private float B;
 	private float C;
@@ -56,8 +56,8 @@ public class w extends n {
 	}
 	
 	@Override
-	public final void E() {
-		super.E();
+	public final void reset() {
+		super.reset();
 		
 		j = null;
 		U = null;
@@ -82,25 +82,25 @@ public class w extends n {
 	}
 	
 	public final float[] b(int index) {
-		if (H != 0) {
-			float newX = k() + J() * A.vertices[index].k();
-			float newY = l() + K() * A.vertices[index].l();
-			float originX = k() + J() * 0.5f;
-			float originY = l() + K() * 0.5f;
+		if (rotation != 0) {
+			float newX = getLeft() + getWidth() * A.vertices[index].getLeft();
+			float newY = getTop() + getHeight() * A.vertices[index].getTop();
+			float originX = getLeft() + getWidth() * 0.5f;
+			float originY = getTop() + getHeight() * 0.5f;
 			// Degrees to radians (pi/180); for example, H = 90 gives about 1.5708.
-			float angle = H * 0.017453292f;
+			float angle = rotation * 0.017453292f;
 			// Rotate the point around the centre of the sprite
 			return new float[] {((newX - originX) 
 					* (float) Math.cos(angle) - (newY - originY) * (float) Math.sin(angle) + originX), ((newX - originX) 
 							* (float) Math.sin(angle) + (newY - originY) * (float) Math.cos(angle) + originY)};
 		} else {
-	        return new float[] {(k() + (J() * A.vertices[index].k())), (l() + (K() * A.vertices[index].l()))};
+	        return new float[] {(getLeft() + (getWidth() * A.vertices[index].getLeft())), (getTop() + (getHeight() * A.vertices[index].getTop()))};
 		}
 	}
 
     @Override
-	public void m() {
-		super.m();
+	public void step() {
+		super.step();
 		// Timed move to a target position
 		if (M) {
 			// Progress runs from 0 to T; at 1 or above, the end position P, Q is set exactly, so
@@ -108,17 +108,17 @@ public class w extends n {
 			float timeRatio = ((float)(Time.now - S) / (float)T);
 			float val = Easing.ease(timeRatio, R);
 			if (timeRatio >= 1) {
-				al = P;
-				am = Q;
+				left = P;
+				top = Q;
 				M = false;
-				if (U != null) a(U);
-				if (r) c("onMoveToComplete");
+				if (U != null) runHandler(U);
+				if (r) onEvent("onMoveToComplete");
 				// All motion state is zeroed so no speed or acceleration carries over past the
 				// completed move.
 				k = 0; l = 0; s = 0; m = 0; n = 0; t = 0; v = 0; B = 0; u = 0; o_3 = 0; p_3 = 0; C = 0; 
 			} else {
-				al = N + (val * (P - N));
-				am = O + (val * (Q - O));
+				left = N + (val * (P - N));
+				top = O + (val * (Q - O));
 			}
 		}
 		// Timed rotation to a target angle
@@ -126,16 +126,16 @@ public class w extends n {
 			float timeRatio = ((float)(Time.now - f) / (float)g);
 			float val = Easing.ease(timeRatio, h);
 			if (timeRatio >= 1) {
-				H = e_5;
+				rotation = e_5;
 				c = false;
-				if (r) c("onRotateToComplete");
-				if (j != null) a(j);
+				if (r) onEvent("onRotateToComplete");
+				if (j != null) runHandler(j);
 				E = 0; F = 0; G = 0;
 			} else {
 				if (this.i == 1) {
-					H = d_5 + (val * (e_5 - d_5));
+					rotation = d_5 + (val * (e_5 - d_5));
 				} else {
-					H = d_5 - (val * (d_5 - e_5));
+					rotation = d_5 - (val * (d_5 - e_5));
 				}
 			}
 		}
@@ -147,7 +147,7 @@ public class w extends n {
 				if (k > 0 && m > o_3 || k < 0 && m < o_3) {
 					k = 0;
 					m = o_3;
-					if (r) c("onReachTerminalSpeedX");
+					if (r) onEvent("onReachTerminalSpeedX");
 				}
 			}
 		}
@@ -157,15 +157,15 @@ public class w extends n {
 				if (l > 0 && n > p_3 || l < 0 && n < p_3) {
 					l = 0;
 					n = p_3;
-					if (r) c("onReachTerminalSpeedY");
+					if (r) onEvent("onReachTerminalSpeedY");
 				}
 			}
 		}
 		if (m != 0) {
-			a(m * Time.delta);
+			moveX(m * Time.delta);
 		}
 		if (n != 0) {
-			b(n * Time.delta);
+			moveY(n * Time.delta);
 		}
 		if (s != 0) {
 			t += (s * Time.delta);
@@ -173,14 +173,14 @@ public class w extends n {
 				if (s > 0 && t > C || s < 0 && t < C) {
 					s = 0;
 					t = C;
-					if (r) c("onReachTerminalVelocity");
+					if (r) onEvent("onReachTerminalVelocity");
 				}
 			}
 		}
 		// t is a single speed applied along the v, B pair.
 		if (t != 0) {
-			a(v * (t * Time.delta));
-			b(B * (t * Time.delta));
+			moveX(v * (t * Time.delta));
+			moveY(B * (t * Time.delta));
 		}
 		if (F != 0) {
 			E += (F * Time.delta);
@@ -188,12 +188,12 @@ public class w extends n {
 				if (F > 0 && E > G || F < 0 && E < G) {
 					F = 0;
 					E = G;
-					c("onReachTerminalAngularVelocity");
+					onEvent("onReachTerminalAngularVelocity");
 				}
 			}
 		}
 		if (E != 0) {
-			H += (E * Time.delta);
+			rotation += (E * Time.delta);
 		}
 		// Modifiers run after all motion. All eight slots are scanned because removal leaves null
 		// gaps.

@@ -84,8 +84,8 @@ public final class GameObjectPool {
 		}		
 		// These fields are copied from the sample on every call, so a reused proxy never keeps
 		// values from its last class.
-		proxy.width = ((GridSprite)samples.get(objectClass)).J();
-		proxy.height = ((GridSprite)samples.get(objectClass)).K();
+		proxy.width = ((GridSprite)samples.get(objectClass)).getWidth();
+		proxy.height = ((GridSprite)samples.get(objectClass)).getHeight();
 		proxy.baseSpeed = ((GridSprite)samples.get(objectClass)).getBaseSpeed();
 		proxy.objectClass = objectClass;	
 		proxy.layer = ((GridSprite)samples.get(objectClass)).getLayer();		
@@ -201,7 +201,7 @@ public final class GameObjectPool {
             gridSprite = (GridSprite)pool.remove(pool.size() - 1);
             // A reused sprite gets a new position, but the layer argument is not applied to it.
             gridSprite.gridEntry=null;
-            gridSprite.f(x, y);
+            gridSprite.placeAt(x, y);
         }else{
             // objectCount counts only sprites created here.
             gridSprite = GameObjectPool.createObject(gameScene, objectClass, x, y, layer);

@@ -133,25 +133,25 @@ public class GameScene extends Scene {
 		menuButtons.add(new QuestListButton(GameTextures.questIconTexture, this));
 
 		menuBackground = new com.telrora.rokon.w(0, 0, GameActivity.screenWidth, GameActivity.screenHeight);
-		menuBackground.a(1, 1, 1, 0.3f);
+		menuBackground.setColor(1, 1, 1, 0.3f);
 
 		messageBar = new com.telrora.rokon.w(0, 0, GameActivity.screenWidth, GameActivity.screenHeight - 80);
-		messageBar.a(GameTextures.dialogBoxTexture);
-		messageBar.g(0.9f);
+		messageBar.setTexture(GameTextures.dialogBoxTexture);
+		messageBar.setAlpha(0.9f);
 
-		portrait = new com.telrora.rokon.w(0, 0, (messageBar.K() / 2) + 15,
-				messageBar.K() / 2);
-		portrait.g(0.9f);
+		portrait = new com.telrora.rokon.w(0, 0, (messageBar.getHeight() / 2) + 15,
+				messageBar.getHeight() / 2);
+		portrait.setAlpha(0.9f);
 
 		joypad = new com.telrora.rokon.w(0, 0, GameTextures.joypadTexture.getImageWidth() * 1.1f,
 				GameTextures.joypadTexture.getImageHeight() * 1.1f);
-		joypad.g(0.35f);
-		joypad.a(GameTextures.joypadTexture);
+		joypad.setAlpha(0.35f);
+		joypad.setTexture(GameTextures.joypadTexture);
 
 		joypadStick = new com.telrora.rokon.w(0, 0, GameTextures.joypadStickTexture.getImageWidth() * 1.3f,
 				GameTextures.joypadStickTexture.getImageHeight() * 1.3f);
-		joypadStick.g(0.7f);
-		joypadStick.a(GameTextures.joypadStickTexture);
+		joypadStick.setAlpha(0.7f);
+		joypadStick.setTexture(GameTextures.joypadStickTexture);
 
 		// The scene starts in the non-map input mode. toggleMode switches to MapTouchHandler.
 		inputHandler = new GameSceneTouchListener(this);
@@ -178,10 +178,10 @@ public class GameScene extends Scene {
 	 * its right end.
 	 */
 	static void updateOverlay(GameScene scene) {
-		scene.messageBar.al = scene.cameraLayer.left;
-		scene.messageBar.am = scene.cameraLayer.top + GameActivity.screenHeight - 55.0F - scene.messageBar.K();
-		scene.portrait.al = scene.messageBar.al + scene.messageBar.J() - scene.portrait.J() - 20.0F;
-		scene.portrait.am = scene.messageBar.am + 15.0F;
+		scene.messageBar.left = scene.cameraLayer.left;
+		scene.messageBar.top = scene.cameraLayer.top + GameActivity.screenHeight - 55.0F - scene.messageBar.getHeight();
+		scene.portrait.left = scene.messageBar.left + scene.messageBar.getWidth() - scene.portrait.getWidth() - 20.0F;
+		scene.portrait.top = scene.messageBar.top + 15.0F;
 	}
 
 	/**
@@ -189,10 +189,10 @@ public class GameScene extends Scene {
 	 * finger.
 	 */
 	static void layoutJoypad(GameScene scene) {
-		scene.joypad.al = scene.dragStartX - scene.joypad.J() / 2.0F;
-		scene.joypad.am = scene.dragStartY - scene.joypad.K() / 2.0F;
-		scene.joypadStick.al = scene.touchX - scene.joypadStick.J() / 2.0F;
-		scene.joypadStick.am = scene.touchY - scene.joypadStick.K() / 2.0F;
+		scene.joypad.left = scene.dragStartX - scene.joypad.getWidth() / 2.0F;
+		scene.joypad.top = scene.dragStartY - scene.joypad.getHeight() / 2.0F;
+		scene.joypadStick.left = scene.touchX - scene.joypadStick.getWidth() / 2.0F;
+		scene.joypadStick.top = scene.touchY - scene.joypadStick.getHeight() / 2.0F;
 	}
 
 	static void updateCamera(GameScene scene) {
@@ -235,14 +235,14 @@ public class GameScene extends Scene {
 					float yOffset = row * 55.0F;
 
 					// Center the objects into boxes
-					item.al = cameraLayer.left + (col * 55.0F) + ((55.0F - item.J()) / 2);
-					item.am = offset + yOffset + ((55.0F - item.K()) / 2);
+					item.left = cameraLayer.left + (col * 55.0F) + ((55.0F - item.getWidth()) / 2);
+					item.top = offset + yOffset + ((55.0F - item.getHeight()) / 2);
 					col++;
 				}
 			} catch (IndexOutOfBoundsException e) {
 				Log.i("edz", "prepareMenu IndexOutOfBoundsException");
 			}
-			menuBackground.c(cameraLayer.left, offset);
+			menuBackground.setPosition(cameraLayer.left, offset);
 		}
 	}
 
@@ -267,7 +267,7 @@ public class GameScene extends Scene {
 		if (texture == null) {
 			GameScene.showPortrait = false;
 		}
-		portrait.a(texture);
+		portrait.setTexture(texture);
 	}
 
 	public final void setBackground(com.telrora.rokon.Background background) {
@@ -370,8 +370,8 @@ public class GameScene extends Scene {
 
 		// The joypad shows only during an actual drag, and never in map mode.
 		if (touchDown && !mapMode && dragMoved) {
-			joypad.a(gl);
-			joypadStick.a(gl);
+			joypad.draw(gl);
+			joypadStick.draw(gl);
 		}
 
 		// While a menu is open, the buttons are hidden and the menu is drawn over the message bar.
@@ -382,20 +382,20 @@ public class GameScene extends Scene {
 		}
 
 		if (showMessageBar) {
-			messageBar.a(gl);
+			messageBar.draw(gl);
 			if (showPortrait) {
-				portrait.a(gl);
+				portrait.draw(gl);
 			}
 
 		}
 
 		if (!empty) {
-			menuBackground.a(gl);
+			menuBackground.draw(gl);
 
 			List l = menuItems;
 
 			for (int i = 0; i < l.size(); i++) {
-				((GridSprite) l.get(i)).a(gl);
+				((GridSprite) l.get(i)).draw(gl);
 			}
 		}
 	}

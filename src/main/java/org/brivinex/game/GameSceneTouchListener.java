@@ -41,15 +41,15 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			if (!scene.touchDown) {
 				// With no touch, the camera moves 25 per update until the hero is at least a margin
 				// inside each edge. The else-if moves only one direction per axis per update.
-				if (scene.hero.al - edgeMarginX < scene.cameraLayer.left)
+				if (scene.hero.left - edgeMarginX < scene.cameraLayer.left)
 					scene.cameraLayer.left -= 25F;
-				else if (scene.hero.al + scene.hero.J()
+				else if (scene.hero.left + scene.hero.getWidth()
 						+ edgeMarginX > scene.cameraLayer.left
 						+ scene.cameraLayer.getWidth())
 					scene.cameraLayer.left += 25F;
-				if (scene.hero.am - edgeMarginY < scene.cameraLayer.top)
+				if (scene.hero.top - edgeMarginY < scene.cameraLayer.top)
 					scene.cameraLayer.top -= 25F;
-				else if (scene.hero.am + scene.hero.K()
+				else if (scene.hero.top + scene.hero.getHeight()
 						+ edgeMarginY > scene.cameraLayer.top
 						+ scene.cameraLayer.getHeight())
 					scene.cameraLayer.top += 25F;
@@ -58,53 +58,53 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				// This keeps the drag distance computed in onTouchDrag unchanged while the view
 				// scrolls.
 				if (targetX < scene.cameraLayer.left) {
-					if (scene.hero.al + scene.hero.J()
+					if (scene.hero.left + scene.hero.getWidth()
 							+ edgeMarginX < scene.cameraLayer.left
 							+ scene.cameraLayer.getWidth() - moveStep) {
 						scene.touchX -= moveStep;
 						scene.dragStartX -= moveStep;
 						scene.cameraLayer.left -= moveStep;
 					} else {
-						scene.touchX += scene.hero.ai;
-						scene.dragStartX += scene.hero.ai;
-						scene.cameraLayer.left += scene.hero.ai;
+						scene.touchX += scene.hero.deltaX;
+						scene.dragStartX += scene.hero.deltaX;
+						scene.cameraLayer.left += scene.hero.deltaX;
 					}
 				} else if (targetX > scene.cameraLayer.left
 						+ scene.cameraLayer.getWidth()) {
-					if (scene.hero.al - edgeMarginX > scene.cameraLayer.left
+					if (scene.hero.left - edgeMarginX > scene.cameraLayer.left
 							+ moveStep) {
 						scene.touchX += moveStep;
 						scene.dragStartX += moveStep;
 						scene.cameraLayer.left += moveStep;
 					} else {
-						scene.touchX += scene.hero.ai;
-						scene.dragStartX += scene.hero.ai;
-						scene.cameraLayer.left += scene.hero.ai;
+						scene.touchX += scene.hero.deltaX;
+						scene.dragStartX += scene.hero.deltaX;
+						scene.cameraLayer.left += scene.hero.deltaX;
 					}
 				}
 				if (targetY < scene.cameraLayer.top) {
-					if (scene.hero.am + scene.hero.K()
+					if (scene.hero.top + scene.hero.getHeight()
 							+ edgeMarginY < scene.cameraLayer.top
 							+ scene.cameraLayer.getHeight() - moveStep) {
 						scene.touchY -= moveStep;
 						scene.dragStartY -= moveStep;
 						scene.cameraLayer.top -= moveStep;
 					} else {
-						scene.touchY += scene.hero.aj;
-						scene.dragStartY += scene.hero.aj;
-						scene.cameraLayer.top += scene.hero.aj;
+						scene.touchY += scene.hero.deltaY;
+						scene.dragStartY += scene.hero.deltaY;
+						scene.cameraLayer.top += scene.hero.deltaY;
 					}
 				} else if (targetY > scene.cameraLayer.top
 						+ scene.cameraLayer.getHeight()) {
-					if (scene.hero.am - edgeMarginY > scene.cameraLayer.top
+					if (scene.hero.top - edgeMarginY > scene.cameraLayer.top
 							+ moveStep) {
 						scene.touchY += moveStep;
 						scene.dragStartY += moveStep;
 						scene.cameraLayer.top += moveStep;
 					} else {
-						scene.touchY += scene.hero.aj;
-						scene.dragStartY += scene.hero.aj;
-						scene.cameraLayer.top += scene.hero.aj;
+						scene.touchY += scene.hero.deltaY;
+						scene.dragStartY += scene.hero.deltaY;
+						scene.cameraLayer.top += scene.hero.deltaY;
 					}
 				}
 			}
@@ -127,11 +127,11 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			scene.touchY = touchY;
 
 			// Drags are ignored while the hero lies outside the camera's rectangle.
-			if (scene.hero.al < scene.cameraLayer.left
-					|| scene.hero.al > scene.cameraLayer.left
+			if (scene.hero.left < scene.cameraLayer.left
+					|| scene.hero.left > scene.cameraLayer.left
 							+ scene.cameraLayer.getWidth()
-					|| scene.hero.am < scene.cameraLayer.top
-					|| scene.hero.am > scene.cameraLayer.top
+					|| scene.hero.top < scene.cameraLayer.top
+					|| scene.hero.top > scene.cameraLayer.top
 							+ scene.cameraLayer.getHeight()) {
 				return;
 			}
@@ -146,13 +146,13 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				distanceX = 0;
 			}
 			// Bounds are probed at 10× the drag, but the target is set at 100×.
-			if (!scene.isOutOfBounds(scene.hero.al + distanceX * 10F,
-					scene.hero.am + distanceY * 10F)) {
-				targetX = scene.hero.al + distanceX * 100F;
-				targetY = scene.hero.am + distanceY * 100F;
+			if (!scene.isOutOfBounds(scene.hero.left + distanceX * 10F,
+					scene.hero.top + distanceY * 10F)) {
+				targetX = scene.hero.left + distanceX * 100F;
+				targetY = scene.hero.top + distanceY * 100F;
 			} else {
-				targetX = scene.hero.al;
-				targetY = scene.hero.am;
+				targetX = scene.hero.left;
+				targetY = scene.hero.top;
 			}
 			float absDistX = Math.abs(distanceX);
 			float absDistY = Math.abs(distanceY);
@@ -161,8 +161,8 @@ final class GameSceneTouchListener extends MapTouchHandler {
 			// halts until a larger drag clears it.
 			if (absDistX + absDistY < tapDistanceLimit) {
 				if (!heroHalted) {
-					scene.hero.setDestination(scene.hero.al,
-							scene.hero.am);
+					scene.hero.setDestination(scene.hero.left,
+							scene.hero.top);
 					heroHalted = true;
 				}
 			} else {
@@ -200,7 +200,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 		int size = scene.menuButtons.size();
 		// Indices 0 and 1 are skipped, here and in positionButtons.
 		for (int i = 2; i < size; i++) {
-			scene.menuButtons.get(i).a(gl);
+			scene.menuButtons.get(i).draw(gl);
 		}
 	}
 
@@ -211,8 +211,8 @@ final class GameSceneTouchListener extends MapTouchHandler {
 		// 55 more each.
 		for (int i = scene.menuButtons.size() - 1; i >= 2; i--) {
 			GridSprite button = scene.menuButtons.get(i);
-			button.al = scene.cameraLayer.left;
-			button.am = scene.cameraLayer.top + offset;
+			button.left = scene.cameraLayer.left;
+			button.top = scene.cameraLayer.top + offset;
 			offset += 55F;
 		}
 	}
@@ -258,9 +258,9 @@ final class GameSceneTouchListener extends MapTouchHandler {
 				dragged = scene.dragReset;
 			}
 			if (pointerId == 1) {
-				targetX = scene.hero.al;
-				targetY = scene.hero.am;
-				scene.hero.setDestination(scene.hero.al, scene.hero.am);
+				targetX = scene.hero.left;
+				targetY = scene.hero.top;
+				scene.hero.setDestination(scene.hero.left, scene.hero.top);
 				heroHalted = true;
 			}
 			if (!dragged) {

@@ -101,7 +101,7 @@ public final class MapRenderer extends Layer {
 				}
 
 				if (isVisible) {
-					entity.a(gl);
+					entity.draw(gl);
 				}
 
 				/* Manage grid placement of moving objects */

@@ -27,18 +27,18 @@ class MapTouchHandler {
 
 		if (GameScene.inputEnabled && !scene.touchDown) {
 
-			if (scene.hero.al < scene.cameraLayer.left) {
+			if (scene.hero.left < scene.cameraLayer.left) {
 
 				scene.cameraLayer.left -= 25;
-			} else if (scene.hero.al + scene.hero.J() > scene.cameraLayer.left + scene.cameraLayer.getWidth()) {
+			} else if (scene.hero.left + scene.hero.getWidth() > scene.cameraLayer.left + scene.cameraLayer.getWidth()) {
 
 				scene.cameraLayer.left += 25;
 			}
 
-			if (scene.hero.am < scene.cameraLayer.top) {
+			if (scene.hero.top < scene.cameraLayer.top) {
 
 				scene.cameraLayer.top -= 25;
-			} else if (scene.hero.am + scene.hero.K() > scene.cameraLayer.top + scene.cameraLayer.getHeight()) {
+			} else if (scene.hero.top + scene.hero.getHeight() > scene.cameraLayer.top + scene.cameraLayer.getHeight()) {
 
 				scene.cameraLayer.top += 25;
 			}
@@ -76,7 +76,7 @@ class MapTouchHandler {
 		final int size = scene.menuButtons.size();
 		
 		for (int i = 0; i < size; i++) {
-			scene.menuButtons.get(i).a(gl);
+			scene.menuButtons.get(i).draw(gl);
 		}
 	}
 
@@ -89,8 +89,8 @@ class MapTouchHandler {
 		
 		for (int i = 0; i < size; i++) {
 			GridSprite buttonRef = scene.menuButtons.get(i);
-			buttonRef.al = scene.cameraLayer.left;
-			buttonRef.am = scene.cameraLayer.top + offset;
+			buttonRef.left = scene.cameraLayer.left;
+			buttonRef.top = scene.cameraLayer.top + offset;
 			offset += 55;
 		}
 	}

@@ -25,12 +25,12 @@ public final class TileGridLayer extends Background {
         {
             for (int column = firstColumn; column < firstColumn + 2; column++)
             {
-                tiles[tile].f(column * GameTextures.backgroundTexture.getTileWidth(), row * GameTextures.backgroundTexture.getTileHeight());
+                tiles[tile].placeAt(column * GameTextures.backgroundTexture.getTileWidth(), row * GameTextures.backgroundTexture.getTileHeight());
                 tile++;
             }
         } 
         // All four tiles are drawn on every frame.
-        for (ar sprite : tiles) { sprite.a(gl10); }
+        for (ar sprite : tiles) { sprite.draw(gl10); }
     }
     
 

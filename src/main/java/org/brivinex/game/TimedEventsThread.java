@@ -70,9 +70,9 @@ public final class TimedEventsThread extends Thread {
 				if(HeroObject.isDead()) {
 					// The quest giver is placed 80 units above the hero, and the hero walks to
 					// that same spot.
-					GridEntry questGiver = GameObjectPool.obtainProxyAt(this.questScene,TutorialQuestGiver.class, this.gameScene.hero.al,this.gameScene.hero.am - 80,1);
+					GridEntry questGiver = GameObjectPool.obtainProxyAt(this.questScene,TutorialQuestGiver.class, this.gameScene.hero.left,this.gameScene.hero.top - 80,1);
 					this.gameScene.hero.setNextQuestGiver(questGiver);
-					this.gameScene.hero.setDestination(this.gameScene.hero.al,this.gameScene.hero.am - 80);	
+					this.gameScene.hero.setDestination(this.gameScene.hero.left,this.gameScene.hero.top - 80);	
 					SideQuestRegistry.loadGivers(this.questScene, true);
 					GameActivity.scoreBoard.sendEmptyMessage(25);
 				} else {

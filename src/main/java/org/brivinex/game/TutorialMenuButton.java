@@ -29,10 +29,10 @@ final class TutorialMenuButton extends AbstractMenuButton {
 
 		SideQuestRegistry.loadGivers(world, true);
 		GridEntry temp = GameObjectPool.obtainProxyAt(world, TutorialQuestGiver.class,
-				owner.gameScene.hero.al, owner.gameScene.hero.am - 80, 1);
+				owner.gameScene.hero.left, owner.gameScene.hero.top - 80, 1);
 		owner.gameScene.hero.setNextQuestGiver(temp);
 		// Stand the hero at the giver's x, 10 units short of the giver's posY + height.
-		owner.gameScene.hero.f(temp.posX, temp.posY + temp.height - 10);
+		owner.gameScene.hero.placeAt(temp.posX, temp.posY + temp.height - 10);
 		world.setMenuItems(new ArrayList<GridSprite>());
 		GameActivity.scoreBoard.resetStatus();
 		world.setMapPaused(false);

@@ -29,8 +29,8 @@ public class EngineTest {
 		assertEquals(80, entry.height, 0);
 		// As frames are drawn its tile runs through 0..11 and stays on the last.
 		Set<Integer> tiles = new HashSet<>();
-		assertTrue(device.playUntil(() -> entry.sprite != null && tiles.add(entry.sprite.Y) && tiles.size() == 12, 5000));
+		assertTrue(device.playUntil(() -> entry.sprite != null && tiles.add(entry.sprite.tile) && tiles.size() == 12, 5000));
 		device.play(200);
-		assertEquals(11, entry.sprite.Y);
+		assertEquals(11, entry.sprite.tile);
 	}
 }

@@ -30,8 +30,8 @@ public final class Arena {
 
 	/** Puts a new object of the class at the hero's position plus (dx, dy), as the spawners do. */
 	public static GridSprite place(Device device, Class<?> type, float dx, float dy) {
-		GridEntry entry = GameObjectPool.obtainProxyAt(device.scene(), type, device.hero().al + dx,
-				device.hero().am + dy, 1);
+		GridEntry entry = GameObjectPool.obtainProxyAt(device.scene(), type, device.hero().left + dx,
+				device.hero().top + dy, 1);
 		entry.spawn();
 		return entry.sprite;
 	}
@@ -46,8 +46,8 @@ public final class Arena {
 	public static Set<GridEntry> all(Device device, Class<?> type) {
 		Set<GridEntry> found = new LinkedHashSet<>();
 		for (GridEntry e : device.entries()) {
-			if (e.objectClass == type && Math.abs(e.posX - device.hero().al) <= 800
-					&& Math.abs(e.posY - device.hero().am) <= 480) {
+			if (e.objectClass == type && Math.abs(e.posX - device.hero().left) <= 800
+					&& Math.abs(e.posY - device.hero().top) <= 480) {
 				found.add(e);
 			}
 		}
@@ -56,8 +56,8 @@ public final class Arena {
 
 	/** Walks by a drag from the hero's centre by (dx, dy) until the condition holds, then lets go. */
 	public static boolean walk(Device device, float dx, float dy, BooleanSupplier until) {
-		float x = device.screenX(device.hero().al + 20);
-		float y = device.screenY(device.hero().am + 20);
+		float x = device.screenX(device.hero().left + 20);
+		float y = device.screenY(device.hero().top + 20);
 		device.down(x, y);
 		device.drag(x + dx, y + dy);
 		boolean reached = device.framesUntil(until, 1500);
@@ -68,7 +68,7 @@ public final class Arena {
 
 	/** Taps the world at the centre of a sprite. */
 	public static void shootAt(Device device, GridSprite target) {
-		device.tapWorld(target.al + target.J() / 2, target.am + target.K() / 2);
+		device.tapWorld(target.left + target.getWidth() / 2, target.top + target.getHeight() / 2);
 		device.frame();
 	}
 

@@ -28,6 +28,6 @@ public class LicensedStartTest {
 		assertTrue(device.life().endsWith("90/120"));
 		assertTrue(device.level().endsWith("3 (40xp)"));
 		assertTrue(device.coins().endsWith("17"));
-		assertEquals(25300, device.hero().al, 10);
+		assertEquals(25300, device.hero().left, 10);
 	}
 }

@@ -70,7 +70,7 @@ public final class QuestPlayer {
 
 	/** Places the hero 60 units right of a point and walks left until the condition holds. */
 	public static boolean walkInto(Device device, float x, float y, BooleanSupplier until) {
-		device.hero().f(x + 60, y);
+		device.hero().placeAt(x + 60, y);
 		device.settle();
 		return walk(device, -60, 0, until, 20000);
 	}
@@ -85,7 +85,7 @@ public final class QuestPlayer {
 	public static int talkToTarget(Device device) {
 		Object target = device.hero().questTarget;
 		GridSprite sprite = (GridSprite) target;
-		walkInto(device, sprite.al, sprite.am, () -> menuSize(device) > 0 || device.hero().questTarget != target);
+		walkInto(device, sprite.left, sprite.top, () -> menuSize(device) > 0 || device.hero().questTarget != target);
 		return answerYes(device);
 	}
 
@@ -100,7 +100,7 @@ public final class QuestPlayer {
 	 * and dismissing messages on the way.
 	 */
 	public static boolean shootAt(Device device, GridSprite target, float distance, BooleanSupplier until) {
-		device.hero().f(target.al + distance, target.am);
+		device.hero().placeAt(target.left + distance, target.top);
 		device.settle();
 		long end = System.currentTimeMillis() + 60000;
 		while (!until.getAsBoolean() && System.currentTimeMillis() < end) {
@@ -109,7 +109,7 @@ public final class QuestPlayer {
 			} else if (device.scene().isMapPaused()) {
 				device.dismiss();
 			} else {
-				device.tapWorld(target.al + target.J() / 2, target.am + target.K() / 2);
+				device.tapWorld(target.left + target.getWidth() / 2, target.top + target.getHeight() / 2);
 				device.play(300);
 			}
 		}
@@ -120,7 +120,7 @@ public final class QuestPlayer {
 	/** Shoots at a sprite a few times, a little apart. */
 	public static void shootTimes(Device device, GridSprite target, int shots) {
 		for (int shot = 0; shot < shots; shot++) {
-			device.tapWorld(target.al + target.J() / 2, target.am + target.K() / 2);
+			device.tapWorld(target.left + target.getWidth() / 2, target.top + target.getHeight() / 2);
 			device.play(600);
 		}
 	}
@@ -134,16 +134,16 @@ public final class QuestPlayer {
 			if (device.scene().isMapPaused()) {
 				device.dismiss();
 			}
-			float dx = x - device.hero().al;
-			float dy = y - device.hero().am;
+			float dx = x - device.hero().left;
+			float dy = y - device.hero().top;
 			float length = (float) Math.hypot(dx, dy);
 			float move = Math.min(150, length) / Math.max(length, 1);
-			device.hero().f(device.hero().al + dx * move, device.hero().am + dy * move);
+			device.hero().placeAt(device.hero().left + dx * move, device.hero().top + dy * move);
 			device.settle();
 			device.play(600);
 			device.playUntil(() -> !(device.hero().questTarget instanceof GridSprite) || Math.hypot(
-					((GridSprite) device.hero().questTarget).al - device.hero().al,
-					((GridSprite) device.hero().questTarget).am - device.hero().am) < 150, 3000);
+					((GridSprite) device.hero().questTarget).left - device.hero().left,
+					((GridSprite) device.hero().questTarget).top - device.hero().top) < 150, 3000);
 		}
 		return until.getAsBoolean();
 	}

@@ -26,7 +26,7 @@ public class SpawnerTest {
 		for (GridEntry e : device.entries()) {
 			if (e.spawner instanceof CubeSpawningObject) {
 				assertTrue(e.objectClass == CubeGuyBigBlue.class);
-				assertTrue(Math.abs(e.posX - device.hero().al) < 800 && Math.abs(e.posY - device.hero().am) < 480);
+				assertTrue(Math.abs(e.posX - device.hero().left) < 800 && Math.abs(e.posY - device.hero().top) < 480);
 			}
 		}
 		assertTrue("a spawner outside the camera's cells spawned", !spawned(device, NBCreatureSpawningObject.class));
@@ -35,8 +35,8 @@ public class SpawnerTest {
 		float width = GameActivity.screenWidth;
 		GameActivity.screenWidth = GameActivity.screenHeight;
 		GameActivity.screenHeight = width;
-		LeveledRandomCreatureSpawningObject spawner = new LeveledRandomCreatureSpawningObject(device.hero().al,
-				device.hero().am, 1, device.scene());
+		LeveledRandomCreatureSpawningObject spawner = new LeveledRandomCreatureSpawningObject(device.hero().left,
+				device.hero().top, 1, device.scene());
 		Thread spawn = new Thread(spawner::onRemove);
 		spawn.start();
 		spawn.join(10000);

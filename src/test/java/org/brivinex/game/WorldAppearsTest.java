@@ -33,19 +33,19 @@ public class WorldAppearsTest {
 			}
 		}
 		// The hero stands at the start point, in view; with no save the tutorial giver stands 80 above it.
-		assertEquals(25400, device.hero().al, 0);
-		assertTrue(device.hero().am > 25090 && device.hero().am <= 25140);
+		assertEquals(25400, device.hero().left, 0);
+		assertTrue(device.hero().top > 25090 && device.hero().top <= 25140);
 		boolean giver = false;
 		for (GridEntry e : device.entries()) {
 			giver |= e.objectClass == TutorialQuestGiver.class && e.posX == 25400 && e.posY == 25140 - 80;
 		}
 		assertTrue("no tutorial giver in front of the hero", giver);
-		assertTrue(device.screenX(device.hero().al) > 0 && device.screenX(device.hero().al) < 800);
-		assertTrue(device.screenY(device.hero().am) > 0 && device.screenY(device.hero().am) < 480);
+		assertTrue(device.screenX(device.hero().left) > 0 && device.screenX(device.hero().left) < 800);
+		assertTrue(device.screenY(device.hero().top) > 0 && device.screenY(device.hero().top) < 480);
 		// The HUD column: the last four buttons at the camera's left edge, the last at the top.
 		for (int i = 2; i < 6; i++) {
-			assertEquals(scene.cameraLayer.left, scene.menuButtons.get(i).al, 0);
-			assertEquals(scene.cameraLayer.top + 10 + 55 * (5 - i), scene.menuButtons.get(i).am, 0);
+			assertEquals(scene.cameraLayer.left, scene.menuButtons.get(i).left, 0);
+			assertEquals(scene.cameraLayer.top + 10 + 55 * (5 - i), scene.menuButtons.get(i).top, 0);
 		}
 	}
 }

@@ -30,9 +30,9 @@ public class WorldRulesTest {
 		HeroObject hero = device.hero();
 
 		// Collision: the first other entry overlapping the hero; one that only touches it is none.
-		GridEntry touching = GameObjectPool.obtainProxyAt(scene, CoinUseableObject.class, hero.al + 40, hero.am, 1);
+		GridEntry touching = GameObjectPool.obtainProxyAt(scene, CoinUseableObject.class, hero.left + 40, hero.top, 1);
 		assertNull(hero.findCollision());
-		GridEntry coin = GameObjectPool.obtainProxyAt(scene, CoinUseableObject.class, hero.al + 30, hero.am + 30, 1);
+		GridEntry coin = GameObjectPool.obtainProxyAt(scene, CoinUseableObject.class, hero.left + 30, hero.top + 30, 1);
 		assertSame(coin, hero.findCollision());
 		// Pick-up: the next frame the hero takes the overlapping coin and leaves the other.
 		device.frame();
@@ -58,7 +58,7 @@ public class WorldRulesTest {
 		// free (by paths), and what the last cell holds is still drawn.
 		assertEquals(GameScene.columns * (50000 / 480) - 1, GameScene.cellIndex(49599, 49919));
 		GridEntry bush = GameObjectPool.obtainProxyAt(scene, Bush1Object.class, 49300, 49600, 1);
-		hero.f(49300, 49400);
+		hero.placeAt(49300, 49400);
 		scene.cameraLayer.left = 49200;
 		scene.cameraLayer.top = 49520;
 		device.frame();

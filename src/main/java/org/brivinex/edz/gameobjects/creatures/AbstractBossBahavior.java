@@ -57,19 +57,19 @@ public abstract class AbstractBossBahavior extends GridSprite {
 	 */
 	public final void trackTarget(GridSprite target) {
 		// open the boss menu once the hero comes near the target
-		if (!triggered && GeometryUtils.distance(target.al, target.am,
-				world.getHero().al, world.getHero().am) < 200) {
+		if (!triggered && GeometryUtils.distance(target.left, target.top,
+				world.getHero().left, world.getHero().top) < 200) {
 			new BossMenuAdapter(this, world, getPortrait())
 					.start();
 			triggered = true;
 		}
 
 		// stay on the target's position
-		this.al = target.al;
-		this.am = target.am;
+		this.left = target.left;
+		this.top = target.top;
 
-		spawner.al = this.al;
-		spawner.am = this.am;
+		spawner.left = this.left;
+		spawner.top = this.top;
 
 		spawner.onRemove();
 	}

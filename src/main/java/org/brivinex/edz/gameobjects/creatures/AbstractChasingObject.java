@@ -181,9 +181,9 @@ public abstract class AbstractChasingObject extends AbstractPathMovingObject {
 			// Re-aims once every 100 updates. The destination only changes if the target moved
 			// more than 45 on an axis from destinationX or destinationY, the last destination set.
 			if (attackTimer == 0) {
-				if (Math.abs(destinationX - target.al) > 45
-						|| Math.abs(destinationY - target.am) > 45) {
-					setDestination(target.al, target.am);
+				if (Math.abs(destinationX - target.left) > 45
+						|| Math.abs(destinationY - target.top) > 45) {
+					setDestination(target.left, target.top);
 				}
 				attackTimer = 100;
 			}

@@ -54,11 +54,11 @@ public abstract class AbstractChasingShootingObject extends
 					}
 
 					target = apmo;
-					setDestination(al, am);
+					setDestination(left, top);
 					return true;
 				} else if (getOwnFriendliness() < 0) {
 					target = apmo;
-					setDestination(al, am);
+					setDestination(left, top);
 					return true;
 				}
 			}
@@ -200,18 +200,18 @@ public abstract class AbstractChasingShootingObject extends
 		}
 		// shotRange is 150 against creatures, 100 against the hero. The hero is
 		// chased but never shot here.
-		if (GeometryUtils.distance(al, am, target.al, target.am) < shotRange) {
-			if (X != shootAnimation) {
+		if (GeometryUtils.distance(left, top, target.left, target.top) < shotRange) {
+			if (currentTexture != shootAnimation) {
 				stop();
 				delay = 10;
-				if (!aa && !targetingHero) {
+				if (!animationRunning && !targetingHero) {
 					setSprite(shootAnimation);
 					startAnimation(shootFrames, 100L);
 				}
 			}
 			if (!targetingHero) {
-				shoot(target.al + target.J() / 2, target.am
-						+ target.K() / 2);
+				shoot(target.left + target.getWidth() / 2, target.top
+						+ target.getHeight() / 2);
 			}
 			return false;
 		}

@@ -39,7 +39,7 @@ abstract public class AbstractMovingObject extends GridSprite {
 	public final GridEntry findCollision() {
 		// Only this cell and the ones at +1, +columns and +columns+1 are checked. An out-of-range
 		// index stops collection at that point.
-		int index = GameScene.cellIndex(al, am);
+		int index = GameScene.cellIndex(left, top);
 		ArrayList list;
 		ArrayList[] cells = world.getCells()[1];
 		try {
@@ -72,8 +72,8 @@ abstract public class AbstractMovingObject extends GridSprite {
 				if (candidate != null
 						&& gridEntry != null
 						&& gridEntry != candidate
-						&& com.telrora.rokon.HitTest.rectsOverlap(al + 0.0f, am + 0.0f, al
-								+ gridEntry.width + 0.0f, am
+						&& com.telrora.rokon.HitTest.rectsOverlap(left + 0.0f, top + 0.0f, left
+								+ gridEntry.width + 0.0f, top
 								+ gridEntry.height + 0.0f, candidate.posX,
 								candidate.posY, candidate.posX
 										+ candidate.width, candidate.posY

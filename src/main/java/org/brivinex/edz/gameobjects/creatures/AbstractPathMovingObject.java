@@ -79,9 +79,9 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 		frames = new int[] { 1, 2, 1, 0, 3, 4, 3, 0 };
 		loopDelay = 70;
 
-		barWidth = y_2;
+		barWidth = width;
 		healthBar = new w(0f, 0f, barWidth, 5f);
-		healthBar.a(0f, 1f, 0f, 0.6f);
+		healthBar.setColor(0f, 1f, 0f, 0.6f);
 	}
 
 	/**
@@ -145,7 +145,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 			}
 			if (dropClass != null) {
 				GameObjectPool.obtainProxyAt(world,
-						dropClass, al, am, layer);
+						dropClass, left, top, layer);
 			}
 			PathFinder.recycleNodes(pathNodes);
 			pathNodes.clear();
@@ -182,7 +182,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 
 	private void setUpAnimation() {
 		setSprite(upAnimation());
-		walkAnimation = X;
+		walkAnimation = currentTexture;
 		shootAnimation = upShootAnimation();
 	}
 
@@ -194,18 +194,18 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 	}
 
 	@Override
-	public void a(GL10 pGL) {
+	public void draw(GL10 pGL) {
 		// For example, barWidth 60 at half health draws a 20-wide bar. Below half health the bar
 		// is red.
 		float coeff = (float) health / (float) maxHealth;
-		healthBar.c(al + 10, am - 13);
-		healthBar.c((barWidth - 20) * coeff);
+		healthBar.setPosition(left + 10, top - 13);
+		healthBar.setWidth((barWidth - 20) * coeff);
 		if(coeff<0.5)
-		healthBar.a(1, 0, 0f, 0.6f);
-		else healthBar.a(0,1f,0,0.6f);
-		healthBar.a(pGL);
+		healthBar.setColor(1, 0, 0f, 0.6f);
+		else healthBar.setColor(0,1f,0,0.6f);
+		healthBar.draw(pGL);
 		try {
-			super.a(pGL);
+			super.draw(pGL);
 		} catch (Exception e) {
 			Log.e("edz", "ondraw", e);
 		}
@@ -271,19 +271,19 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 			return false;
 		}
 
-		if (al < collision.posX) {
-			al -= collision.baseSpeed * 3;
-		} else if (al + y_2 > collision.posX
+		if (left < collision.posX) {
+			left -= collision.baseSpeed * 3;
+		} else if (left + width > collision.posX
 				+ collision.width) {
-			al += collision.baseSpeed * 3;
+			left += collision.baseSpeed * 3;
 		}
-		if (am < collision.posY) {
-			am -= collision.baseSpeed * 3;
-		} else if (am + z > collision.posY
+		if (top < collision.posY) {
+			top -= collision.baseSpeed * 3;
+		} else if (top + height > collision.posY
 				+ collision.height) {
-			am += collision.baseSpeed * 3;
+			top += collision.baseSpeed * 3;
 		}
-		f(al, am);
+		placeAt(left, top);
 		return true;
 	}
 
@@ -295,12 +295,12 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 
 		setSprite(walkAnimation);
 
-		Y = 0;
-		aa = false;
-		destinationX = al;
-		destinationY = am;
-		targetX = al;
-		targetY = am;
+		tile = 0;
+		animationRunning = false;
+		destinationX = left;
+		destinationY = top;
+		targetX = left;
+		targetY = top;
 		PathFinder.recycleNodes(pathNodes);
 		pathNodes.clear();
 	}
@@ -319,17 +319,17 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 	@Override
 	public void update() {
 		if (!shouldMove()) {
-			if (aa) {
+			if (animationRunning) {
 				stop();
 			}
 			return;
 		}
-		if (!aa) {
+		if (!animationRunning) {
 			release();
 		}
 
 		// Exact float equality is reachable because every step is clamped to the target.
-		if (al == targetX && am == targetY) {
+		if (left == targetX && top == targetY) {
 			velocityX = 0;
 			velocityY = 0;
 			if (targetX == destinationX && targetY == destinationY) {
@@ -345,43 +345,43 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 		// A clamped X step also shrinks spd for Y. With speed 3 and 1 left on X, Y moves at most 1
 		// this update.
 		float spd = getSpeed();
-		if (targetX > al) {
-			if (al + spd > targetX) {
-				spd = targetX - al;
+		if (targetX > left) {
+			if (left + spd > targetX) {
+				spd = targetX - left;
 			}
 			velocityX = spd;
-			al += velocityX;
+			left += velocityX;
 		}
 
-		if (targetX < al) {
-			if (al - spd < targetX) {
-				spd = al - targetX;
+		if (targetX < left) {
+			if (left - spd < targetX) {
+				spd = left - targetX;
 			}
 			velocityX = -spd;
-			al += velocityX;
+			left += velocityX;
 		}
 
-		if (targetX == al) {
+		if (targetX == left) {
 			velocityX = 0;
 		}
 
-		if (targetY > am) {
-			if (am + spd > targetY) {
-				spd = targetY - am;
+		if (targetY > top) {
+			if (top + spd > targetY) {
+				spd = targetY - top;
 			}
 			velocityY = spd;
-			am += velocityY;
+			top += velocityY;
 		}
 
-		if (targetY < am) {
-			if (am - spd < targetY) {
-				spd = am - targetY;
+		if (targetY < top) {
+			if (top - spd < targetY) {
+				spd = top - targetY;
 			}
 			velocityY = -spd;
-			am += velocityY;
+			top += velocityY;
 		}
 
-		if (targetY == am) {
+		if (targetY == top) {
 			velocityY = 0;
 		}
 
@@ -389,42 +389,42 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 		// up and down animations with f(45) or f(-45).
 		if (currentFrame == 0) {
 			if (velocityX > 0 && velocityY == 0) {
-				f(0f);
+				setRotation(0f);
 				setSprite(rightAnimation());
-				walkAnimation = X;
+				walkAnimation = currentTexture;
 				shootAnimation = rightShootAnimation();
 			} else if (velocityX < 0 && velocityY == 0) {
-				f(0f);
+				setRotation(0f);
 				setSprite(leftAnimation());
-				walkAnimation = X;
+				walkAnimation = currentTexture;
 				shootAnimation = leftShootAnimation();
 			} else if (velocityX == 0 && velocityY > 0) {
-				f(0f);
+				setRotation(0f);
 				setDownAnimation();
 			} else if (velocityX == 0 && velocityY < 0) {
-				f(0f);
+				setRotation(0f);
 				setUpAnimation();
 			} else if (velocityX > 0 && velocityY > 0) {
-				f(-45f);
+				setRotation(-45f);
 				setDownAnimation();
 			} else if (velocityX < 0 && velocityY > 0) {
-				f(45f);
+				setRotation(45f);
 				setDownAnimation();
 			} else if (velocityX > 0 && velocityY < 0) {
-				f(45f);
+				setRotation(45f);
 				setUpAnimation();
 			} else if (velocityX < 0 && velocityY < 0) {
-				f(-45f);
+				setRotation(-45f);
 				setUpAnimation();
 			}
 		}
-		f(al, am);
+		placeAt(left, top);
 	}
 
 	protected final void setDownAnimation() {
 		setSprite(downAnimation());
 
-		walkAnimation = X;
+		walkAnimation = currentTexture;
 		shootAnimation = downShootAnimation();
 	}
 
@@ -461,7 +461,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 				popPathNode();
 			} else {
 				// no path found: stay where we are
-				setDestination(al, am);
+				setDestination(left, top);
 				// After a failed search, movement stays blocked for 5000 ms.
 				markPathTime();
 			}

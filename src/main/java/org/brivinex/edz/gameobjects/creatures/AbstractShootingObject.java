@@ -108,9 +108,9 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
         // A null sprite, such as a missing texture key, is ignored and the previous texture and
         // size stay.
         if (sprite!=null) {
-            X=sprite;
-            y_2=sprite.getTileWidth();
-            z=sprite.getTileHeight();
+            currentTexture=sprite;
+            width=sprite.getTileWidth();
+            height=sprite.getTileHeight();
         }
     }
     
@@ -164,7 +164,7 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
             Short ammo=(Short) ammoCounts.get(projectileClass);
             if(ammo!=null && ammo>0) {
                 // The projectile is spawned at the centre of this creature.
-                GridEntry gEntry=GameObjectPool.obtainProxyAt(world, projectileClass, al+y_2/2, am+z/2, 1);
+                GridEntry gEntry=GameObjectPool.obtainProxyAt(world, projectileClass, left+width/2, top+height/2, 1);
                 gEntry.spawn();
                 AbstractProjectileObject proj=(AbstractProjectileObject) gEntry.sprite;
                 proj.fire(this, x, y);
@@ -216,42 +216,42 @@ public abstract class AbstractShootingObject extends AbstractMovingObject {
         // Within ±2.5 on both axes, the horizontal tests run first, so (1, 1) faces right. (0, 0)
         // and values exactly ±2.5 on a diagonal match no branch and keep the previous facing.
         if (dx>0 && dy<2.5 && dy>-2.5) {    //Facing right
-            f(0f);
+            setRotation(0f);
             setSprite(rightShootAnimation());
             shootAnimation=rightShootAnimation();
             walkAnimation=rightAnimation();
         } else if (dx<0 && dy<2.5 && dy>-2.5) {    //Facing left
-            f(0f);
+            setRotation(0f);
             setSprite(leftShootAnimation());
             shootAnimation=leftShootAnimation();
             walkAnimation=leftAnimation();
         } else if (dx<2.5 && dx>-2.5 && dy>0) {   //Facing down
-            f(0f);
+            setRotation(0f);
             setSprite(downShootAnimation());
             shootAnimation=downShootAnimation();
             walkAnimation=downAnimation();
         } else if (dx<2.5 && dx>-2.5 && dy<0) {    //Facing up
-            f(0f);
+            setRotation(0f);
             setSprite(upShootAnimation());
             shootAnimation=upShootAnimation();
             walkAnimation=upAnimation();
         } else if (dx>0 && dy>2.5) {  //Facing right-down
-            f(-45f);
+            setRotation(-45f);
             setSprite(downShootAnimation());
             shootAnimation=downShootAnimation();
             walkAnimation=downAnimation();
         } else if (dx<0 && dy>2.5) { //Facing left-down
-            f(45f);
+            setRotation(45f);
             setSprite(downShootAnimation());
             shootAnimation=downShootAnimation();
             walkAnimation=downAnimation();
         } else if (dx>0 && dy<-2.5) { //Facing right-up
-            f(45f);
+            setRotation(45f);
             setSprite(upShootAnimation());
             shootAnimation=upShootAnimation();
             walkAnimation=upAnimation();
         } else if (dx<0 && dy<-2.5) { //Facing left-up
-            f(-45f);
+            setRotation(-45f);
             setSprite(upShootAnimation());
             shootAnimation=upShootAnimation();
             walkAnimation=upAnimation();

@@ -95,7 +95,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		this.fireInterval = 1500;
 		arrow = new w(0, 0, GameTextures.waypointTexture.getTileWidth(),
 				GameTextures.waypointTexture.getTileHeight());
-		arrow.a(GameTextures.waypointTexture);
+		arrow.setTexture(GameTextures.waypointTexture);
 		creatureSpawner = new LeveledRandomCreatureSpawningObject(x, y, layer,
 				world);
 	}
@@ -145,8 +145,8 @@ public class HeroObject extends AbstractPathMovingObject {
 
 		SharedPreferences prefs = GameActivity.scoreBoard.getPreferences(0);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putFloat("heroX", this.al);
-		editor.putFloat("heroY", this.am);
+		editor.putFloat("heroX", this.left);
+		editor.putFloat("heroY", this.top);
 		// This raises the live health too, not just the saved value, so a checkpoint always holds
 		// at least 75.
 		if (this.health < 75) {
@@ -164,9 +164,9 @@ public class HeroObject extends AbstractPathMovingObject {
 			editor.putString("nextQuestGiver", nextQuestGiver.getQuestGiver()
 					.getClass().getName());
 			editor.putFloat("nextQuestGiverX", nextQuestGiver.getQuestGiver()
-					.k());
+					.getLeft());
 			editor.putFloat("nextQuestGiverY", nextQuestGiver.getQuestGiver()
-					.l());
+					.getTop());
 		} else {
 			editor.remove("nextQuestGiver");
 			editor.remove("nextQuestGiverX");
@@ -272,16 +272,16 @@ public class HeroObject extends AbstractPathMovingObject {
 	}
 
 	@Override
-	public final void a(GL10 gl10) {
+	public final void draw(GL10 gl10) {
 		if (questTarget != null) {
 			GridSprite questTargetObject = (GridSprite) questTarget;
-			float deltaX = questTargetObject.getX() - this.al;
-			float deltaY = questTargetObject.getY() - this.am;
+			float deltaX = questTargetObject.getX() - this.left;
+			float deltaY = questTargetObject.getY() - this.top;
 			// Divides by the larger delta so the dominant axis offset becomes exactly 70. Example:
 			// delta (350, -140) gives factor 5, so the arrow sits at (+70, -28) from the hero.
 			float factor = Math.abs(deltaX) > Math.abs(deltaY) ? deltaX / 70f
 					: deltaY / 70f;
-			arrow.c(this.al + deltaX / Math.abs(factor), this.am + deltaY
+			arrow.setPosition(this.left + deltaX / Math.abs(factor), this.top + deltaY
 					/ Math.abs(factor));
 			// Reversing the step at the ends makes the arrow pulse between about 0.2 and 1.
 			if (pulsePhase >= 1 || pulsePhase <= 0.2) {
@@ -289,39 +289,39 @@ public class HeroObject extends AbstractPathMovingObject {
 			}
 
 			pulsePhase += pulseStep;
-			arrow.g(pulsePhase);
+			arrow.setAlpha(pulsePhase);
 			// Angles run clockwise: 0 is toward smaller am and 90 toward larger al. acos gives the
 			// angle inside a quadrant, and the quadrant adds 0, 90, 180 or 270.
 			float rotation = 0;
-			if (arrow.al == al && arrow.am < am) {
+			if (arrow.left == left && arrow.top < top) {
 				rotation = 0f;
-			} else if (arrow.am == am && arrow.al > al) {
+			} else if (arrow.top == top && arrow.left > left) {
 				rotation = 90f;
-			} else if (arrow.al == al && arrow.am > am) {
+			} else if (arrow.left == left && arrow.top > top) {
 				rotation = 180f;
-			} else if (arrow.am == am && arrow.al < al) {
+			} else if (arrow.top == top && arrow.left < left) {
 				rotation = 270f;
-			} else if (arrow.al > al && arrow.am < am) {
-				rotation = (float) Math.toDegrees((float) Math.acos((this.am - arrow.am)
-						/ GeometryUtils.distance(al, am, arrow.al, arrow.am)));
-			} else if (arrow.al > al && arrow.am > am) {
-				rotation = (float) Math.toDegrees((float) Math.acos((arrow.al - this.al)
-						/ GeometryUtils.distance(al, am, arrow.al, arrow.am)))+90;
-			} else if (arrow.al < al && arrow.am > am) {
-				rotation = (float) Math.toDegrees((float) Math.acos((arrow.am - this.am)
-						/ GeometryUtils.distance(al, am, arrow.al, arrow.am)))+180;
-			} else if (arrow.al < al && arrow.am < am) {
+			} else if (arrow.left > left && arrow.top < top) {
+				rotation = (float) Math.toDegrees((float) Math.acos((this.top - arrow.top)
+						/ GeometryUtils.distance(left, top, arrow.left, arrow.top)));
+			} else if (arrow.left > left && arrow.top > top) {
+				rotation = (float) Math.toDegrees((float) Math.acos((arrow.left - this.left)
+						/ GeometryUtils.distance(left, top, arrow.left, arrow.top)))+90;
+			} else if (arrow.left < left && arrow.top > top) {
+				rotation = (float) Math.toDegrees((float) Math.acos((arrow.top - this.top)
+						/ GeometryUtils.distance(left, top, arrow.left, arrow.top)))+180;
+			} else if (arrow.left < left && arrow.top < top) {
 				rotation = (float) Math
 						.toDegrees((float) Math
-								.acos((this.al - arrow.al)
-										/ GeometryUtils.distance(al, am,
-												arrow.al, arrow.am)))+270;
+								.acos((this.left - arrow.left)
+										/ GeometryUtils.distance(left, top,
+												arrow.left, arrow.top)))+270;
 			}
 
-			arrow.f(rotation);
-			arrow.a(gl10);
+			arrow.setRotation(rotation);
+			arrow.draw(gl10);
 		}
-		super.a(gl10);
+		super.draw(gl10);
 	}
 
 	@Override
@@ -372,9 +372,9 @@ public class HeroObject extends AbstractPathMovingObject {
 			}
 
 			Log.i("edz", "reloading from checkpoint");
-			this.f(prefs.getFloat("heroX", 0), prefs.getFloat(
+			this.placeAt(prefs.getFloat("heroX", 0), prefs.getFloat(
 					"heroY", 0));
-			setDestination(al, am);
+			setDestination(left, top);
 			this.health = (short) prefs.getInt("life", 0);
 			// Without restart (the onDeath path) only position and health come back. Level, stock,
 			// items and quests stay as they are in memory.
@@ -592,10 +592,10 @@ public class HeroObject extends AbstractPathMovingObject {
 	}
 
 	@Override
-	public final void c(float newX, float newY) {
+	public final void setPosition(float newX, float newY) {
 		// While movementLocked is set, position updates are dropped.
 		if (!movementLocked) {
-			super.c(newX, newY);
+			super.setPosition(newX, newY);
 		}
 	}
 
@@ -666,9 +666,9 @@ public class HeroObject extends AbstractPathMovingObject {
 		// While the hero moves outside the bounds box, the creature spawner follows the hero and
 		// runs its spawn step (onRemove).
 		boolean moving = super.shouldMove();
-		if (moving && !HitTest.pointInRect(this.al, this.am,
+		if (moving && !HitTest.pointInRect(this.left, this.top,
 				boundsX, boundsY, boundsWidth, boundsHeight)) {
-			creatureSpawner.f(this.al, this.am);
+			creatureSpawner.placeAt(this.left, this.top);
 			creatureSpawner.onRemove();
 		}
 		return moving;
@@ -685,7 +685,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		this.dead = false;
 		loadGame(false);
 		EdzUtil.placeNearHero(this, this);
-		c(this.al, this.am);
+		setPosition(this.left, this.top);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ final class HeroVibrateThread extends Thread {
 		// Movement is locked and the vibrate flag is set for the whole sequence, and both are
 		// cleared only after the loop.
 		hero.vibrateDisabled = true;
-		hero.setDestination(hero.al, hero.am);
+		hero.setDestination(hero.left, hero.top);
 		hero.movementLocked = true;
 		hero.refillHealth();
 

@@ -67,8 +67,8 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 		super(x, y, layer, GameTextures.textureFrames.get("suit-bdown1"), scene);
 		this.speed = 2;
 		
-		glowSprite.a(GameTextures.importantTexture);
-		glowSprite.g(glowAlpha);
+		glowSprite.setTexture(GameTextures.importantTexture);
+		glowSprite.setAlpha(glowAlpha);
 		
 		// Only the first constructor call of a scene fills the list. The buttons keep that first
 		// salesman's position and reference, even when later salesmen of the scene open the shop.
@@ -165,8 +165,8 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 			bodyGuardsButton.useableItemClass = InstantBodyGuardsUseableObject.class;
 			// Only this button is given an explicit size; the others keep their construction
 			// defaults.
-			bodyGuardsButton.c(AbstractButton.buttonSize);
-			bodyGuardsButton.d(AbstractButton.buttonSize);
+			bodyGuardsButton.setWidth(AbstractButton.buttonSize);
+			bodyGuardsButton.setHeight(AbstractButton.buttonSize);
 			menuButtons.add(bodyGuardsButton);		
 	
 			BuyableMenuButton uziButton = new BuyableMenuButton(x, y, layer, GameTextures.uziTexture , scene);
@@ -241,7 +241,7 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 				world.setPortrait(GameTextures.faceSuitBlockedTexture);
 				HeroObject hero = (HeroObject) sprite;
 				// Moving to its own current position stops the hero in place.
-				hero.setDestination(hero.al, hero.am);
+				hero.setDestination(hero.left, hero.top);
 				
 				GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(R.string.textValue54));				
 				
@@ -254,19 +254,19 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 	}
 	
 	@Override
-	public final void a(GL10 gl) {
+	public final void draw(GL10 gl) {
 		// let the glow pulse between 0 and 1
 		if(glowAlpha >= 1 || glowAlpha <= 0) {
 			pulseStep *= -1;
 		}		
 		glowAlpha += pulseStep;
 		
-		glowSprite.g(glowAlpha);
+		glowSprite.setAlpha(glowAlpha);
 		
 		// Drawn before super.onDraw so the salesman is painted over his glow.
-		glowSprite.a(gl);		
+		glowSprite.draw(gl);		
 		
-		super.a(gl);
+		super.draw(gl);
 	}
 
 	@Override
@@ -290,7 +290,7 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 		
 		// The glow is placed only here, 5 units off on y. onDraw never moves it, so it stays put
 		// if the salesman moves.
-		glowSprite.c(al, am + 5.0f);		
+		glowSprite.setPosition(left, top + 5.0f);		
 	}
 
 }

@@ -25,7 +25,7 @@ public abstract class AbstractTakeableWeapon extends AbstractMovingObject {
     public AbstractTakeableWeapon(float x, float y, int layer,
             Texture textureInfo, GameScene gameScene) {
         super(x, y, layer, textureInfo, gameScene);
-        g(20, 20);
+        setSize(20, 20);
     }
 
     @Override

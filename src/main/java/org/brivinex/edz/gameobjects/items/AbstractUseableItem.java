@@ -21,7 +21,7 @@ public abstract class AbstractUseableItem extends AbstractMovingObject {
     public AbstractUseableItem(float x, float y, int layer,
             Texture textureInfo, GameScene gameScene) {
         super(x, y, layer, textureInfo, gameScene);
-        g(20, 20);
+        setSize(20, 20);
     }
 
     @Override

@@ -20,17 +20,17 @@ public class InstantBodyGuardsUseableObject extends AbstractUseableItem {
         // One 25x25 overlay per item, repositioned on every render.
         guardSprite = new w(0, 0, 25, 25);
         icon = GameTextures.faceGunmanTwoTexture;
-        guardSprite.a(GameTextures.plainIconTexture);
+        guardSprite.setTexture(GameTextures.plainIconTexture);
     }
 
     @Override
-    public final void a(GL10 gl) {
+    public final void draw(GL10 gl) {
         // Draw the overlay icon centred on the item
-        guardSprite.c(al + y_2 / 2 - guardSprite.J() / 2, am + z / 2
-                - guardSprite.K() / 2);
-        guardSprite.a(gl);
+        guardSprite.setPosition(left + width / 2 - guardSprite.getWidth() / 2, top + height / 2
+                - guardSprite.getHeight() / 2);
+        guardSprite.draw(gl);
         // Called after the overlay is drawn, so anything it draws lands on top.
-        super.a(gl);
+        super.draw(gl);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class InstantBodyGuardsUseableObject extends AbstractUseableItem {
         for (int k = 0; k < 7; k++) {
             // Each grape is obtained at the hero's position and spawned before being moved beside
             // him.
-            GridEntry entry = GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class,hero.al,hero.am,1);
+            GridEntry entry = GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class,hero.left,hero.top,1);
             entry.spawn();
             EdzUtil.placeNearHero(hero, entry.sprite);
         }

@@ -63,8 +63,8 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 	 */
 	public void fire(AbstractShootingObject shooter, float targetX,
 			float targetY) {
-		startX = al;
-		startY = am;
+		startX = left;
+		startY = top;
 		this.shooter = shooter;
 		// Up to 1 is added to the base speed, so shots vary slightly.
 		float speed = flightSpeed + random.nextFloat();
@@ -94,7 +94,7 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 				: ((this.velocityX != 0.0f) ? 5 : 0));
 		final byte stepsY = (byte) ((this.velocityY > 0.0f) ? 3
 				: ((this.velocityY != 0.0f) ? 5 : 0));
-		this.f(this.al + stepsX * this.velocityX, this.am + stepsY
+		this.placeAt(this.left + stepsX * this.velocityX, this.top + stepsY
 				* this.velocityY);
 
 	}
@@ -114,11 +114,11 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 
 	@Override
 	public final void onRemove() {
-		al += velocityX;
-		am += velocityY;
-		f(al, am);
+		left += velocityX;
+		top += velocityY;
+		placeAt(left, top);
 		// Range is measured as straight distance from the fire point.
-		if (GeometryUtils.distance(startX, startY, al, am) > range) {
+		if (GeometryUtils.distance(startX, startY, left, top) > range) {
 			remove();
 		}
 	}

@@ -8,7 +8,7 @@ public class DestroyerProjectileObject extends UziProjectileObject {
 
 	public DestroyerProjectileObject(float x, float y, int type, GameScene world) {
 		super(x, y, type, world);
-		a(GameTextures.bullet2Texture);
+		setTexture(GameTextures.bullet2Texture);
 	}
 
 	@Override

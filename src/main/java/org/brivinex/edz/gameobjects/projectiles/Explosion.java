@@ -12,10 +12,10 @@ public class Explosion extends AbstractBackgroundObject {
 
     public Explosion(float x, float y, int type, GameScene world) {
         super(x, y, 2, GameTextures.explosionTexture, world);
-        g(0.0f);
+        setAlpha(0.0f);
         animating = false;
-        y_2 *= 2.0f;
-        z *= 2.0f;
+        width *= 2.0f;
+        height *= 2.0f;
     }
 
     @Override

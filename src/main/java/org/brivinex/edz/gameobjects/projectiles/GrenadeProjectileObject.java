@@ -29,20 +29,20 @@ public class GrenadeProjectileObject extends MidRangeProjectileObject {
             float yOffset = (random.nextFloat() - .5f) * 200f;
             GridEntry proxy = GameObjectPool.obtainProxyAt(
                     this.world, getFragmentClass(),
-                    al, am, layer);
+                    left, top, layer);
             proxy.spawn();
             AbstractProjectileObject particle = (AbstractProjectileObject) proxy.sprite;
             // Each fragment gets range 100-199 and speed 3-5, and fire adds up to 1 more.
             particle.range = (short) (random.nextInt(100) + 100);
             particle.flightSpeed = random.nextInt(3) + 3;
-            particle.fire(shooter, particle.al + xOffset, particle.am
+            particle.fire(shooter, particle.left + xOffset, particle.top
                     + yOffset);
         }
         // Explosion
         GridEntry proxy = GameObjectPool.obtainProxyAt(world,
                 Explosion.class, 0, 0, 1);
         // Centres the explosion on the grenade's last position.
-        proxy.setPosition(al - (proxy.width / 2), am - (proxy.height / 2));
+        proxy.setPosition(left - (proxy.width / 2), top - (proxy.height / 2));
     }
 
     protected Class<?> getFragmentClass() {

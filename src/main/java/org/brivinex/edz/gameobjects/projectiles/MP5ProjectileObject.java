@@ -8,7 +8,7 @@ public class MP5ProjectileObject extends UziProjectileObject {
 
 	public MP5ProjectileObject(float x, float y, int type, GameScene world) {
 		super(x, y, type, world);
-		a(GameTextures.superBulletTexture);
+		setTexture(GameTextures.superBulletTexture);
 	}
 
 	@Override

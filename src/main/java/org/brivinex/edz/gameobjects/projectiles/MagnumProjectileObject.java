@@ -21,7 +21,7 @@ public class MagnumProjectileObject extends AbstractProjectileObject {
         // Knocks moving creatures back along the projectile's direction
         if (AbstractPathMovingObject.class.isInstance(other)) {
             // The push equals five moves of this projectile's velocity.
-            other.f(other.al + (velocityX * 5.0f), other.am + (velocityY * 5.0f));
+            other.placeAt(other.left + (velocityX * 5.0f), other.top + (velocityY * 5.0f));
         }
     }
 

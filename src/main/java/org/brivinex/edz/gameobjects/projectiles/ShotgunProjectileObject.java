@@ -20,7 +20,7 @@ public class ShotgunProjectileObject extends MidRangeProjectileObject {
 		// four extra pellets aimed around the destination
 		GridEntry proxy = GameObjectPool.obtainProxyAt(
                 this.world, MidRangeProjectileObject.class,
-                this.al, this.am, this.layer);
+                this.left, this.top, this.layer);
 		// Pellets spawn at this shot's current position and aim 30 units off the target, so the
 		// spread angle grows as the target gets closer. They share the shooter, so they pass
 		// through it.
@@ -28,17 +28,17 @@ public class ShotgunProjectileObject extends MidRangeProjectileObject {
 		((MidRangeProjectileObject) proxy.sprite).fire(shooter, targetX + 30, targetY);
 		proxy = GameObjectPool.obtainProxyAt(
                 this.world, MidRangeProjectileObject.class,
-                this.al, this.am, this.layer);
+                this.left, this.top, this.layer);
 		proxy.spawn();
 		((MidRangeProjectileObject) proxy.sprite).fire(shooter, targetX - 30, targetY);
         proxy = GameObjectPool.obtainProxyAt(
                 this.world, MidRangeProjectileObject.class,
-                this.al, this.am, this.layer);
+                this.left, this.top, this.layer);
         proxy.spawn();
         ((MidRangeProjectileObject) proxy.sprite).fire(shooter, targetX, targetY + 30);
         proxy = GameObjectPool.obtainProxyAt(
                 this.world, MidRangeProjectileObject.class,
-                this.al, this.am, this.layer);
+                this.left, this.top, this.layer);
         proxy.spawn();
         ((MidRangeProjectileObject) proxy.sprite).fire(shooter, targetX, targetY - 30);
 	}

@@ -25,28 +25,28 @@ public class SuperShotgunProjectileObject extends MagnumProjectileObject {
 		// four extra pellets aimed around the destination
 		GridEntry proxy = GameObjectPool.obtainProxyAt(
                 this.world, MagnumProjectileObject.class,
-                this.al, this.am, this.layer);
+                this.left, this.top, this.layer);
         proxy.spawn();
 		((MagnumProjectileObject) proxy.sprite).fire(shooter, targetX + 30,
                 targetY);
 
 		proxy = GameObjectPool.obtainProxyAt(
                 this.world, MagnumProjectileObject.class,
-                this.al, this.am, this.layer);
+                this.left, this.top, this.layer);
         proxy.spawn();
 		((MagnumProjectileObject) proxy.sprite).fire(shooter, targetX - 30,
                 targetY);
 
 		proxy = GameObjectPool.obtainProxyAt(
                 this.world, MagnumProjectileObject.class,
-                this.al, this.am, this.layer);
+                this.left, this.top, this.layer);
         proxy.spawn();
 		((MagnumProjectileObject) proxy.sprite).fire(shooter, targetX,
                 targetY + 30);
 
 		proxy = GameObjectPool.obtainProxyAt(
                 this.world, MagnumProjectileObject.class,
-                this.al, this.am, this.layer);
+                this.left, this.top, this.layer);
         proxy.spawn();
 		((MagnumProjectileObject) proxy.sprite).fire(shooter, targetX,
                 targetY - 30);

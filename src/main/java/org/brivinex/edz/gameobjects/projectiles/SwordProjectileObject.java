@@ -8,7 +8,7 @@ public class SwordProjectileObject extends AbstractProjectileObject {
     
     public SwordProjectileObject(float x, float y, int type, GameScene world) {
         super(x, y, type, GameTextures.bulletTexture, world);
-        g(0.0f);
+        setAlpha(0.0f);
         // Range 75 at speed 5 means it despawns after roughly 15 moves.
         this.range = 75;
         this.damage = 70;

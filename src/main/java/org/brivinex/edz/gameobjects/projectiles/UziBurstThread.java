@@ -28,7 +28,7 @@ final class UziBurstThread extends Thread {
     public final void run() {
         // Shots spawn from the shooter's centre (position plus half its width and height). This is
         // re-read for every shot so the burst follows a moving shooter.
-        GridEntry entry = GameObjectPool.obtainProxyAt(world, owner.getProjectileClass(), shooter.al + (shooter.J() / 2f), shooter.am + (shooter.K() / 2f), 1);
+        GridEntry entry = GameObjectPool.obtainProxyAt(world, owner.getProjectileClass(), shooter.left + (shooter.getWidth() / 2f), shooter.top + (shooter.getHeight() / 2f), 1);
         entry.spawn();
         AbstractProjectileObject proj = (AbstractProjectileObject) entry.sprite;
         proj.fire(shooter, targetX, targetY);
@@ -42,7 +42,7 @@ final class UziBurstThread extends Thread {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            entry = GameObjectPool.obtainProxyAt(world, owner.getProjectileClass(), shooter.al + (shooter.J() / 2f), shooter.am + (shooter.K() / 2f), 1);
+            entry = GameObjectPool.obtainProxyAt(world, owner.getProjectileClass(), shooter.left + (shooter.getWidth() / 2f), shooter.top + (shooter.getHeight() / 2f), 1);
             entry.spawn();
             proj = (AbstractProjectileObject) entry.sprite;
             // nextInt(30) yields 0 to 29, so a target at x 100 gives an aim x between 100 and 129.
@@ -58,7 +58,7 @@ final class UziBurstThread extends Thread {
                 throw new RuntimeException(e);
             }
 
-            entry = GameObjectPool.obtainProxyAt(world, owner.getProjectileClass(), shooter.al + (shooter.J() / 2f), shooter.am + (shooter.K() / 2f), 1);
+            entry = GameObjectPool.obtainProxyAt(world, owner.getProjectileClass(), shooter.left + (shooter.getWidth() / 2f), shooter.top + (shooter.getHeight() / 2f), 1);
             entry.spawn();
             proj = (AbstractProjectileObject) entry.sprite;
             proj.fire(shooter, targetX - owner.random.nextInt(30), targetY);
@@ -70,7 +70,7 @@ final class UziBurstThread extends Thread {
                 throw new RuntimeException(e);
             }
 
-            entry = GameObjectPool.obtainProxyAt(world, owner.getProjectileClass(), shooter.al + (shooter.J() / 2f), shooter.am + (shooter.K() / 2f), 1);
+            entry = GameObjectPool.obtainProxyAt(world, owner.getProjectileClass(), shooter.left + (shooter.getWidth() / 2f), shooter.top + (shooter.getHeight() / 2f), 1);
             entry.spawn();
             proj = (AbstractProjectileObject) entry.sprite;
             proj.fire(shooter, targetX, targetY + owner.random.nextInt(30));
@@ -83,7 +83,7 @@ final class UziBurstThread extends Thread {
                 throw new RuntimeException(e);
             }
 
-            entry = GameObjectPool.obtainProxyAt(world, owner.getProjectileClass(), shooter.al + (shooter.J() / 2f), shooter.am + (shooter.K() / 2f), 1);
+            entry = GameObjectPool.obtainProxyAt(world, owner.getProjectileClass(), shooter.left + (shooter.getWidth() / 2f), shooter.top + (shooter.getHeight() / 2f), 1);
             entry.spawn();
             proj = (AbstractProjectileObject) entry.sprite;
             proj.fire(shooter, targetX, targetY - owner.random.nextInt(30));

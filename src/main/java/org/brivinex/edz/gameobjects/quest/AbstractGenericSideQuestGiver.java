@@ -28,6 +28,6 @@ public abstract class AbstractGenericSideQuestGiver extends AbstractSideQuestGiv
     @Override
     protected AbstractQuestObject createQuest() {
         // Every acceptance builds a new generic quest at the giver's position on screen level 1.
-        return new AbstractGenericSideQuest(al, am, 1, world);
+        return new AbstractGenericSideQuest(left, top, 1, world);
     }
 }

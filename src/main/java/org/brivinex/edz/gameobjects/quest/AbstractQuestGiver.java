@@ -36,8 +36,8 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     public AbstractQuestGiver(float positionX, float positionY, int screenLevel, Texture texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
         super.speed = 2f;
-        pulseSprite.a(GameTextures.importantTexture);
-        pulseSprite.g(pulseAlpha);
+        pulseSprite.setTexture(GameTextures.importantTexture);
+        pulseSprite.setAlpha(pulseAlpha);
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
         if (sprite != null && HeroObject.class.isInstance(sprite)) {
             HeroObject hero = (HeroObject) sprite;
             // Retargets the hero to where it already stands before the offer or refusal is shown.
-            hero.setDestination(hero.al, hero.am);
+            hero.setDestination(hero.left, hero.top);
             // Same cap of five as AbstractQuestObject.onEnter, and both checks must agree. The
             // giver stays in place when refused.
             if (hero.questList.getChildren().size() >= 5) {
@@ -84,7 +84,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     protected abstract Class getQuestClass();
 
     @Override
-    public final void a(GL10 gl) {
+    public final void draw(GL10 gl) {
         // the marker's alpha swings back and forth between 0 and 1
         if (pulseAlpha >= 1f || pulseAlpha <= 0f) {
             // The ends are checked before stepping, so alpha stays within one step of 0 to 1.
@@ -92,9 +92,9 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
             pulseStep = -1 * pulseStep;
         }
         pulseAlpha += pulseStep;
-        pulseSprite.g(pulseAlpha);
-        pulseSprite.a(gl);
-        super.a(gl);
+        pulseSprite.setAlpha(pulseAlpha);
+        pulseSprite.draw(gl);
+        super.draw(gl);
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
             shiftX = 10f;
         }
         // The marker is placed once, so it does not follow the giver if it moves after init().
-        pulseSprite.c(al - shiftX, am + 10f);
+        pulseSprite.setPosition(left - shiftX, top + 10f);
     }
 
     /**
@@ -167,6 +167,6 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     protected AbstractQuestObject createQuest() {
         // Pooled creation at the giver's position with its type. Givers without a quest class
         // override this.
-        return (AbstractQuestObject) GameObjectPool.createObject(world, getQuestClass(), al, am, layer);
+        return (AbstractQuestObject) GameObjectPool.createObject(world, getQuestClass(), left, top, layer);
     }
 }

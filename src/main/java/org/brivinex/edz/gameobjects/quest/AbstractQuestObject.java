@@ -78,7 +78,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
         GridSprite sprite = entry.sprite;
         if (sprite != null && HeroObject.class.isInstance(sprite)) {
             hero = (HeroObject) sprite;
-            hero.setDestination(hero.al, hero.am);
+            hero.setDestination(hero.left, hero.top);
             if (hero.questList.getChildren().size() >= 5) {
                 // A refused quest is neither marked dead nor despawned, so it can be touched again
                 // once the hero has fewer than five.
@@ -138,7 +138,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
     public final AbstractQuestGiver getGiver() {
         if (giver == null && giverClass != null) {
             // Created once from the giver class on screen level 1, then cached for later calls.
-            giver = (AbstractQuestGiver) GameObjectPool.createObject(world, giverClass, al, am, 1);
+            giver = (AbstractQuestGiver) GameObjectPool.createObject(world, giverClass, left, top, 1);
         }
         return giver;
     }

@@ -54,7 +54,7 @@ final class QuestOfferDialog extends DialogueMenu {
     @Override
     protected final AbstractMenuButton[] createButtons() {
         // Null means the dialog shows no decline button.
-        return giver.canOfferQuest() ? new AbstractMenuButton[]{new QuitQuestButton(this, giver.al, giver.am, giver.layer, GameTextures.noIconTexture, giver.world)} : null;
+        return giver.canOfferQuest() ? new AbstractMenuButton[]{new QuitQuestButton(this, giver.left, giver.top, giver.layer, GameTextures.noIconTexture, giver.world)} : null;
     }
 
     @Override

@@ -39,12 +39,12 @@ public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
 	private void pickSpawnPosition() {
 		float screenWidth = GameActivity.screenWidth;
 		float screenHeight = GameActivity.screenHeight;
-		spawnPosition[0] = al - screenWidth / 2 + GameScene.random.nextInt((int) screenWidth);
-		spawnPosition[1] = am - screenHeight / 2 + GameScene.random.nextInt((int) screenHeight);
+		spawnPosition[0] = left - screenWidth / 2 + GameScene.random.nextInt((int) screenWidth);
+		spawnPosition[1] = top - screenHeight / 2 + GameScene.random.nextInt((int) screenHeight);
 	}
 
 	@Override
-	public final void a(GL10 gl) {
+	public final void draw(GL10 gl) {
 	}
 
 	protected boolean isSpawnPositionFree(GridEntry proxy) {
@@ -81,7 +81,7 @@ public abstract class AbstractSpawningObject extends AbstractBackgroundObject {
 						return;
 					}
 					pickSpawnPosition();
-					proxy.sprite.f(spawnPosition[0], spawnPosition[1]);
+					proxy.sprite.placeAt(spawnPosition[0], spawnPosition[1]);
 				}
 
 				onObjectSpawned(proxy);

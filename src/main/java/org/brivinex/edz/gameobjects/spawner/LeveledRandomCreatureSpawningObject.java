@@ -112,7 +112,7 @@ public class LeveledRandomCreatureSpawningObject extends RandomCreatureSpawningO
 	protected final boolean isSpawnPositionFree(GridEntry proxy) {
 		// positions too close to this spawner are rejected
 		double threshold = GameActivity.screenHeight * 0.7;
-		double distClose = GeometryUtils.distance(proxy.posX, proxy.posY, al, am);
+		double distClose = GeometryUtils.distance(proxy.posX, proxy.posY, left, top);
 		return (distClose < threshold) ? false : super.isSpawnPositionFree(proxy);
 	}
 	

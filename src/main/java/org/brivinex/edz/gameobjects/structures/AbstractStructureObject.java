@@ -78,7 +78,7 @@ public abstract class AbstractStructureObject extends AbstractBackgroundObject {
         GridEntry explosion = GameObjectPool.obtainProxyAt(world, Explosion.class, 0, 0, 1);
         // Centers the explosion on the structure: with width 100 and explosion width 40 it lands
         // at x + 50 - 20 = x + 30.
-        explosion.setPosition(al + (J() / 2) - (explosion.width / 2), am + (K() / 2) - (explosion.height / 2));
+        explosion.setPosition(left + (getWidth() / 2) - (explosion.width / 2), top + (getHeight() / 2) - (explosion.height / 2));
         // This gives 0 to getDropCount() - 1 rolls, e.g. 0..9 by default. The count must be
         // positive or nextInt throws.
         int count = random.nextInt(getDropCount());
@@ -116,7 +116,7 @@ public abstract class AbstractStructureObject extends AbstractBackgroundObject {
                 // After subtracting 50, each drop lands between -50 and 49 from the center.
                 float offsetX = random.nextInt(100);
                 float offsetY = random.nextInt(100);
-                GameObjectPool.obtainProxyAt(world, gameObjectClass, al + (J() / 2) - 50 + offsetX, am + (K() / 2) - 50 + offsetY, layer);
+                GameObjectPool.obtainProxyAt(world, gameObjectClass, left + (getWidth() / 2) - 50 + offsetX, top + (getHeight() / 2) - 50 + offsetY, layer);
             }
         }
         // Despawned last, after the explosion and drops have been placed from this object's

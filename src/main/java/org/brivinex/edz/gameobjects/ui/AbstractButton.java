@@ -25,7 +25,7 @@ public class AbstractButton extends GridSprite {
 		super(x, y, depth, texture, world);
 		if(backgroundSprite == null) {
 			backgroundSprite = new w(0, 0, GameActivity.screenWidth, AbstractButton.buttonSize);
-			backgroundSprite.a(1, 1, 1, 0.3f);
+			backgroundSprite.setColor(1, 1, 1, 0.3f);
 		}
 	}
 
@@ -36,8 +36,8 @@ public class AbstractButton extends GridSprite {
 	protected final boolean hitTest(float x, float y) {
 		// Hit box is a square of side buttonSize - 1 (44 at the default 45), placed at al/am plus
 		// half of y_2 and z, minus half of buttonSize. It does not depend on the texture size.
-		float spriteX = al + y_2 / 2 - buttonSize / 2;
-		float spriteY = am + z / 2 - buttonSize / 2;
+		float spriteX = left + width / 2 - buttonSize / 2;
+		float spriteY = top + height / 2 - buttonSize / 2;
 		float spriteWidth = buttonSize - 1;
 		float spriteHeight = buttonSize - 1;
 		return com.telrora.rokon.HitTest.pointInRect(x, y, spriteX, spriteY, spriteWidth, spriteHeight);
@@ -68,7 +68,7 @@ public class AbstractButton extends GridSprite {
 		for(int i = 0; i < world.menuButtons.size(); i++) {
 			AbstractButton button = world.menuButtons.get(i);
 			if(button.getClass() == clazz) {
-				button.tryPress(button.al, button.am);
+				button.tryPress(button.left, button.top);
 				break;
 			}
 		}
@@ -91,16 +91,16 @@ public class AbstractButton extends GridSprite {
 	
 	protected void drawBackground(GL10 gl) {
 		if(selected) {
-			a(1, 1, 1, 1);
+			setColor(1, 1, 1, 1);
 		} else {
-			a(1, 1, 1, 0.4f);
+			setColor(1, 1, 1, 0.4f);
 		}
 	}
 	
 	@Override
-	public void a(GL10 gl) {
+	public void draw(GL10 gl) {
 		drawBackground(gl);
-		super.a(gl);
+		super.draw(gl);
 		// Only top-level buttons lay out children, so a child never draws its own children.
 		if(selected && parent == null) {
 			// Locked on the same list as addChild and the remove methods.
@@ -109,33 +109,33 @@ public class AbstractButton extends GridSprite {
 					// One slot per row is left free because every row starts one y_2 right of al.
 					// Example: screenWidth 480, y_2 45 gives 10 - 1 = 9 per row. With 10 children,
 					// d gets 45 * 2 = 90.
-					int buttonsPerRow = (int) (GameActivity.screenWidth / y_2) - 1;
-					backgroundSprite.d(buttonSize * ((children.size() - 1) / buttonsPerRow + 1));
-					backgroundSprite.c(al, am);
-					backgroundSprite.a(gl);
-					float localX = al;
-					float localY = am;
+					int buttonsPerRow = (int) (GameActivity.screenWidth / width) - 1;
+					backgroundSprite.setHeight(buttonSize * ((children.size() - 1) / buttonsPerRow + 1));
+					backgroundSprite.setPosition(left, top);
+					backgroundSprite.draw(gl);
+					float localX = left;
+					float localY = top;
 					int index = 0;
 					for (int i = 0; i < children.size(); i++) {
 						AbstractButton button = (AbstractButton) children.get(i);
 						// With 9 per row, index 10 gives 10 % 9 == 1, so the tenth child starts a
 						// new row buttonSize lower.
 						if (++index > 1 && index % buttonsPerRow == 1) {
-							localX = this.al;
+							localX = this.left;
 							localY += buttonSize;
 						}
-						localX += y_2;
+						localX += width;
 						// Only children whose y_2 exceeds buttonSize get c and d with buttonSize;
 						// smaller ones are left as they are.
-						if(button.y_2 > buttonSize) {
-							button.c(buttonSize);
-							button.d(buttonSize);
+						if(button.width > buttonSize) {
+							button.setWidth(buttonSize);
+							button.setHeight(buttonSize);
 						}
 						// Centres the child in its slot. Example: y_2 45 and child y_2 32 give an
 						// offset of 6.5.
-						button.al = (y_2 - button.y_2) / 2 + localX;
-						button.am = (z - button.z) / 2 + localY;
-						button.a(gl);
+						button.left = (width - button.width) / 2 + localX;
+						button.top = (height - button.height) / 2 + localY;
+						button.draw(gl);
 					}
 				}
 			}

@@ -17,8 +17,8 @@ public abstract class AbstractMenuButton extends AbstractButton {
 	 * children are always drawn at full alpha.
 	 */
 	@Override
-	public final void a(GL10 gl) {
+	public final void draw(GL10 gl) {
 		selected = true;
-		super.a(gl);
+		super.draw(gl);
 	}
 }

@@ -23,7 +23,7 @@ public class BuyableMenuButton extends AbstractMenuButton {
 	protected final void onPress(float x, float y) {
 		super.onPress(x, y);
 		GameScene.showPortrait = true;
-		world.setPortrait(X);
+		world.setPortrait(currentTexture);
 		
 		GameActivity.scoreBoard.enqueueText(itemName + GameActivity.getStringById(R.string.textValue809) + String.valueOf(price));
 		ArrayList list = new ArrayList();

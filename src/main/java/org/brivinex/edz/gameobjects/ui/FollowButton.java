@@ -26,7 +26,7 @@ public class FollowButton extends AbstractButton {
 		if (moved) {
 			onlyFollow = !onlyFollow;
 			int msg = onlyFollow ? R.string.onlyFollowTrueMsg : R.string.onlyFollowFalseMsg;
-			a(onlyFollow ? GameTextures.noIconTexture : GameTextures.yesIconTexture);
+			setTexture(onlyFollow ? GameTextures.noIconTexture : GameTextures.yesIconTexture);
 			GameActivity.scoreBoard.enqueueText(GameActivity.getStringById(msg));
 			this.world.setMapPaused(true);
 		} 

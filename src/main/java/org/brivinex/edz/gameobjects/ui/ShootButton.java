@@ -19,7 +19,7 @@ public class ShootButton extends AbstractButton {
 		HeroObject hero = world.getHero();
 		if(hero != null) {
 			hero.shoot(x, y);
-			hero.setDestination(hero.al, hero.am);
+			hero.setDestination(hero.left, hero.top);
 		}
 	}
 }

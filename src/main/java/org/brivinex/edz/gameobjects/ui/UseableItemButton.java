@@ -27,6 +27,6 @@ public class UseableItemButton extends AbstractButton {
 	
 	@Override
 	protected final void drawBackground(GL10 gl) {
-		a(1, 1, 1, 1);
+		setColor(1, 1, 1, 1);
 	}
 }

@@ -15,7 +15,7 @@ public class WalkButton extends AbstractButton {
 	public final void onAction(float x, float y) {
 		HeroObject hero = world.getHero();
 		if(hero != null) {
-			hero.setDestination(x - hero.J() / 2, y - hero.K() / 2);
+			hero.setDestination(x - hero.getWidth() / 2, y - hero.getHeight() / 2);
 		}
 	}
 }

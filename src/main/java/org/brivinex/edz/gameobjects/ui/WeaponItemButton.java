@@ -20,7 +20,7 @@ public class WeaponItemButton extends AbstractButton {
 		// Shared by all instances and created once from selectedTexture.
 		if(highlightSprite == null) {
 			highlightSprite = new w(0, 0, GameTextures.selectedTexture.getTileWidth(), GameTextures.selectedTexture.getTileHeight());
-			highlightSprite.a(GameTextures.selectedTexture);
+			highlightSprite.setTexture(GameTextures.selectedTexture);
 		}
 	}
 	
@@ -42,9 +42,9 @@ public class WeaponItemButton extends AbstractButton {
 	@Override
 	protected final void drawBackground(GL10 gl) {
 		if(selected) {
-			highlightSprite.a(1, 1, 1, 0.75f);
-			highlightSprite.f(al + y_2 / 2 - highlightSprite.J() / 2, am + z / 2 - highlightSprite.K() / 2);
-			highlightSprite.a(gl);
+			highlightSprite.setColor(1, 1, 1, 0.75f);
+			highlightSprite.placeAt(left + width / 2 - highlightSprite.getWidth() / 2, top + height / 2 - highlightSprite.getHeight() / 2);
+			highlightSprite.draw(gl);
 		}
 	}
 }

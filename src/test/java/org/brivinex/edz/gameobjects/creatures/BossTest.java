@@ -66,7 +66,7 @@ public class BossTest {
 			if (device.scene().isMapPaused()) {
 				device.dismiss();
 			}
-			Arena.walk(device, 0, 30, () -> boss.am - hero.am < 150);
+			Arena.walk(device, 0, 30, () -> boss.top - hero.top < 150);
 			Arena.shootAt(device, boss);
 			device.play(600);
 		}

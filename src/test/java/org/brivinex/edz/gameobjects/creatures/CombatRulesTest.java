@@ -110,12 +110,12 @@ public class CombatRulesTest {
 		// A weapon never given ammo counts as empty: the creature takes up one it holds.
 		AbstractChasingShootingObject shooter = (AbstractChasingShootingObject) cube(-1);
 		shooter.setProjectileClass(DestroyerProjectileObject.class);
-		assertFalse(shooter.shoot(hero.al, hero.am));
+		assertFalse(shooter.shoot(hero.left, hero.top));
 		assertTrue(shooter.projectileClass != DestroyerProjectileObject.class);
 
 		// From the map's top row a creature still finds a target in the row below.
-		AbstractChasingObject top = (AbstractChasingObject) Arena.place(device, CubeGuySmallBlue.class, 0, 5 - hero.am);
-		GridSprite below = Arena.place(device, SwordGuyGreen.class, 0, 5 + GameActivity.screenHeight - hero.am);
+		AbstractChasingObject top = (AbstractChasingObject) Arena.place(device, CubeGuySmallBlue.class, 0, 5 - hero.top);
+		GridSprite below = Arena.place(device, SwordGuyGreen.class, 0, 5 + GameActivity.screenHeight - hero.top);
 		assertSame(below, top.findTarget(false, SwordGuyGreen.class));
 
 		// Bosses built on a creature keep their own health past the creature's init.
@@ -132,8 +132,8 @@ public class CombatRulesTest {
 	/** A round of the type fired by the shooter, off the map. */
 	private AbstractProjectileObject shot(Class<?> type, AbstractShootingObject shooter) {
 		AbstractProjectileObject shot = (AbstractProjectileObject) GameObjectPool.createObject(device.scene(), type,
-				shooter.al, shooter.am, 1);
-		shot.fire(shooter, shooter.al, shooter.am - 100);
+				shooter.left, shooter.top, 1);
+		shot.fire(shooter, shooter.left, shooter.top - 100);
 		return shot;
 	}
 

@@ -47,7 +47,7 @@ public class EnemiesTest {
 		assertEquals("the house scatters its loot", 9, Arena.all(device, CoinUseableObject.class).size());
 
 		// Walk away from the checkpoint, among a neutral cube, an allied grape and a sword guy.
-		Arena.walk(device, -30, 0, () -> hero.al < 25150);
+		Arena.walk(device, -30, 0, () -> hero.left < 25150);
 		AbstractChasingObject cube = (AbstractChasingObject) Arena.place(device, CubeGuySmallBlue.class, 60, 100);
 		AbstractChasingObject grape = (AbstractChasingObject) Arena.place(device, GrapeSmallGreen.class, 0, -100);
 		AbstractChasingObject swordGuy = (AbstractChasingObject) Arena.place(device, SwordGuyRed.class, 150, 0);
@@ -60,6 +60,6 @@ public class EnemiesTest {
 		assertTrue("the hero comes back with the checkpoint's life", device.playUntil(() -> !hero.dead, 10000));
 		assertEquals("textValue890/120", device.life());
 		// Placed at a free random spot, retried from the last try, around the checkpoint.
-		assertTrue("the hero is back near the checkpoint", Math.abs(hero.al - 25300) <= 800 && Math.abs(hero.am - 25100) <= 480);
+		assertTrue("the hero is back near the checkpoint", Math.abs(hero.left - 25300) <= 800 && Math.abs(hero.top - 25100) <= 480);
 	}
 }

@@ -77,7 +77,7 @@ public class FightTest {
 		GridEntry coin = Arena.find(device, CoinUseableObject.class);
 		assertTrue("it dropped a coin", coin != null);
 		assertTrue("coins rise by the coin's 10",
-				Arena.walk(device, coin.posX > hero.al ? 30 : -30, 0, () -> "textValue627".equals(device.coins())));
+				Arena.walk(device, coin.posX > hero.left ? 30 : -30, 0, () -> "textValue627".equals(device.coins())));
 
 		// Shoot the long-range gun empty; then it no longer fires.
 		for (int left = 3; left > 0; left--) {

@@ -41,8 +41,8 @@ public class BossGauntletTest {
 			String name = ((Class<?>) step[0]).getSimpleName();
 			GridSprite boss = (GridSprite) device.hero().questTarget;
 			assertSame(step[0], boss.getClass());
-			assertEquals(name, (Integer) step[1], boss.al, 60);
-			assertEquals(name, (Integer) step[2], boss.am, 60);
+			assertEquals(name, (Integer) step[1], boss.left, 60);
+			assertEquals(name, (Integer) step[2], boss.top, 60);
 			if (boss.getClass() == SpikeYellowBoss.class) {
 				played = false;
 			}

@@ -43,7 +43,7 @@ public class MainChainHandOnTest {
 		GridSprite boss = (GridSprite) device.hero().questTarget;
 		assertTrue(boss instanceof NBSmallYellowbBoss);
 		assertTrue("main 7 boss hit from afar", QuestPlayer.shoot(device, 300));
-		device.hero().f(boss.al + 100, boss.am);
+		device.hero().placeAt(boss.left + 100, boss.top);
 		assertTrue("main 7 boss talks", device.playUntil(() -> QuestPlayer.menuSize(device) > 0, 10000));
 		QuestPlayer.answerYes(device);
 		assertTrue(QuestPlayer.shoot(device, 150));

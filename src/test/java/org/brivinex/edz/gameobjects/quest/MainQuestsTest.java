@@ -47,7 +47,7 @@ public class MainQuestsTest {
 
 		// Main 2: the salesman opens his shop beside the hero, and the next giver is placed.
 		GridSprite giver = (GridSprite) device.hero().questTarget;
-		QuestPlayer.walkInto(device, giver.al, giver.am, () -> QuestPlayer.menuSize(device) > 0);
+		QuestPlayer.walkInto(device, giver.left, giver.top, () -> QuestPlayer.menuSize(device) > 0);
 		for (int page = 0; page < 7; page++) {
 			device.menuItem(0);
 		}
@@ -62,7 +62,7 @@ public class MainQuestsTest {
 		AbstractQuestObject main3 = device.hero().questList.findQuestObject(Main3Quest.class);
 		Set<Float> row = new HashSet<>();
 		for (Object cube : main3.getTargets()) {
-			row.add(((GridSprite) cube).al);
+			row.add(((GridSprite) cube).left);
 		}
 		assertEquals("main 3 cubes stand apart", 5, row.size());
 		while (!main3.getTargets().isEmpty()) {
@@ -76,7 +76,7 @@ public class MainQuestsTest {
 	static void assertGiver(Device device, Class<?> giver, float x, float y) {
 		GridSprite next = (GridSprite) device.hero().questTarget;
 		assertSame(giver, next.getClass());
-		assertEquals(x, next.al, 0);
-		assertEquals(y, next.am, 0);
+		assertEquals(x, next.left, 0);
+		assertEquals(y, next.top, 0);
 	}
 }

@@ -87,8 +87,8 @@ public class TutorialQuestTest {
 		// The arrow now points at the first main quest's giver.
 		GridSprite next = (GridSprite) device.hero().questTarget;
 		assertTrue(next instanceof Main1QuestGiver);
-		assertEquals(24540, next.al, 0);
-		assertEquals(26940, next.am, 0);
+		assertEquals(24540, next.left, 0);
+		assertEquals(26940, next.top, 0);
 		assertNotNull(device.hero().questList.findQuestObject(NextQuestGiverWaypoint.class));
 	}
 }

@@ -36,9 +36,9 @@ public class Main2Quest extends AbstractFixedSequenceQuest {
                         0, 0, layer);
 
         // Hero top-left corner plus one. For example, x 100 and half width 16 give 85.
-        final float x = world.getHero().al - world.getHero().J() / 2 + 1;
-        final float y = world.getHero().am - world.getHero().K() / 2 + 1;
-        entry.getSalesManSpawn().sprite.f(x, y);
+        final float x = world.getHero().left - world.getHero().getWidth() / 2 + 1;
+        final float y = world.getHero().top - world.getHero().getHeight() / 2 + 1;
+        entry.getSalesManSpawn().sprite.placeAt(x, y);
         entry.getSalesManSpawn().sprite.init();
         entry.onEnter(world.getHero().gridEntry);
         // Completing inside start() places Main3QuestGiver straight away.

@@ -35,14 +35,14 @@ public class Main3Quest extends AbstractFixedSequenceQuest {
         // Grapes go 50, 100 and 150 units left of the hero on its row. They are obtained without
         // spawn() and are not targets.
         GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class,
-                world.getHero().al - 50.0F,
-                world.getHero().am, layer);
+                world.getHero().left - 50.0F,
+                world.getHero().top, layer);
         GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class,
-                world.getHero().al - 100.0F,
-                world.getHero().am, layer);
+                world.getHero().left - 100.0F,
+                world.getHero().top, layer);
         GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class,
-                world.getHero().al - 150.0F,
-                world.getHero().am, layer);
+                world.getHero().left - 150.0F,
+                world.getHero().top, layer);
 
         GridEntry questProxy1;
 

@@ -27,15 +27,15 @@ public class Main5Quest extends AbstractFixedSequenceQuest {
 		// Cubes go left of the hero at his y, 350 to 550 units away in steps of 50. With the hero
 		// at x 1000 they land at 650, 600, 550, 500 and 450. The hero's position is read again for
 		// each spawn.
-		GridEntry p1 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, world.getHero().al - 350f, world.getHero().am, layer); p1.spawn(); 
+		GridEntry p1 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, world.getHero().left - 350f, world.getHero().top, layer); p1.spawn(); 
 		this.addTarget((QuestTextProvider)p1.sprite);
-		GridEntry p2 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, world.getHero().al - 400f, world.getHero().am, layer); p2.spawn(); 
+		GridEntry p2 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, world.getHero().left - 400f, world.getHero().top, layer); p2.spawn(); 
 		this.addTarget((QuestTextProvider)p2.sprite);
-		GridEntry p3 = GameObjectPool.obtainProxyAt(world, CubeGuySmallYellowSubQuest.class, world.getHero().al - 450f, world.getHero().am, layer); p3.spawn(); 
+		GridEntry p3 = GameObjectPool.obtainProxyAt(world, CubeGuySmallYellowSubQuest.class, world.getHero().left - 450f, world.getHero().top, layer); p3.spawn(); 
 		this.addTarget((QuestTextProvider)p3.sprite);
-		GridEntry p4 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, world.getHero().al - 500f, world.getHero().am, layer); p4.spawn(); 
+		GridEntry p4 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, world.getHero().left - 500f, world.getHero().top, layer); p4.spawn(); 
 		this.addTarget((QuestTextProvider)p4.sprite);
-		GridEntry p5 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, world.getHero().al - 550f, world.getHero().am, layer); p5.spawn(); 
+		GridEntry p5 = GameObjectPool.obtainProxyAt(world, CubeGuySmallBlueSubQuest.class, world.getHero().left - 550f, world.getHero().top, layer); p5.spawn(); 
 		this.addTarget((QuestTextProvider)p5.sprite);
 	}
 	

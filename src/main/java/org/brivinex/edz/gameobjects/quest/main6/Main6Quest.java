@@ -27,9 +27,9 @@ public class Main6Quest extends AbstractFixedSequenceQuest {
 	public final void start() {
 		// Three green grapes at 50, 100 and 150 units left of the hero, at his y. None of them is
 		// added as a target.
-		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().al - 50f, world.getHero().am, layer);
-		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().al - 100f, world.getHero().am, layer);
-		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().al - 150f, world.getHero().am, layer);
+		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().left - 50f, world.getHero().top, layer);
+		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().left - 100f, world.getHero().top, layer);
+		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, world.getHero().left - 150f, world.getHero().top, layer);
 		
 		// The bosses sit at fixed map points far from each other, unlike the grapes, which follow
 		// the hero.

@@ -45,7 +45,7 @@ public class Main8QuestA extends AbstractFixedSequenceQuest {
 		// The base completion runs before the next step is created. Every step keeps this order.
 		super.complete();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestB.class, al, am, layer)).onEnter(hero.gridEntry);
+				.createObject(world, Main8QuestB.class, left, top, layer)).onEnter(hero.gridEntry);
 	}
 	
 }

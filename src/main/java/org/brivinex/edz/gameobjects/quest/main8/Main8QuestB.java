@@ -49,7 +49,7 @@ public class Main8QuestB extends AbstractFixedSequenceQuest {
 		AbstractChasingObject.setFriendliness(1, 100_000L);
 		GameMusic.playLevelUpMusic();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestC.class, al, am, layer)).onEnter(hero.gridEntry);
+				.createObject(world, Main8QuestC.class, left, top, layer)).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -44,7 +44,7 @@ public class Main8QuestD extends AbstractFixedSequenceQuest {
 		// The next step appears at this step's position and is handed to the hero.
 		super.complete();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestE.class, al, am, layer)).onEnter(hero.gridEntry);
+				.createObject(world, Main8QuestE.class, left, top, layer)).onEnter(hero.gridEntry);
 	}
 	
 }

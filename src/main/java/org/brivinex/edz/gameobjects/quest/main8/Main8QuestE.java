@@ -48,7 +48,7 @@ public class Main8QuestE extends AbstractFixedSequenceQuest {
 		AbstractChasingObject.setFriendliness(5, 100_000L);
 		GameMusic.playLevelUpMusic();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestF.class, al, am, layer)).onEnter(hero.gridEntry);
+				.createObject(world, Main8QuestF.class, left, top, layer)).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -45,7 +45,7 @@ public class Main8QuestF extends AbstractFixedSequenceQuest {
 		// The next step appears at this step's position and is handed to the hero.
 		super.complete();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestG.class, al, am, layer)).onEnter(hero.gridEntry);
+				.createObject(world, Main8QuestG.class, left, top, layer)).onEnter(hero.gridEntry);
 	}
 	
 }

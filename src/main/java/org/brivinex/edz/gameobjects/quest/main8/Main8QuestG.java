@@ -47,7 +47,7 @@ public class Main8QuestG extends AbstractFixedSequenceQuest {
 		AbstractChasingObject.setFriendliness(4, 100_000L);
 		GameMusic.playLevelUpMusic();
 		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestH.class, al, am, layer)).onEnter(hero.gridEntry);
+				.createObject(world, Main8QuestH.class, left, top, layer)).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -67,7 +67,7 @@ public class Side10QuestGiver extends AbstractSideQuestGiver {
       // The reward weapon is created at this giver's own position and layer. The hero gets 25
       // rounds of its ammo plus 10 money.
       world.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( world,
-            SuperShotgunTakeableWeapon.class, al, am, layer ), (short)25 );
+            SuperShotgunTakeableWeapon.class, left, top, layer ), (short)25 );
       world.getHero().addCoins( 10 );
    }
 

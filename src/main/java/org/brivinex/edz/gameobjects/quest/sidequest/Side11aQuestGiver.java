@@ -44,7 +44,7 @@ public class Side11aQuestGiver extends AbstractSideQuestGiver {
             sharedLine );
       // Converts the hero's world position to units and places attackers 5 units to the right. For
       // example, hero at 24000,27900 gives (24000+300)/60 = 405 and 27900/60 = 465.
-      defense.configureAttackers( "suit", "2", sharedLine, (world.getHero().al + 5f * 60f) / 60f, world.getHero().am / 60f );
+      defense.configureAttackers( "suit", "2", sharedLine, (world.getHero().left + 5f * 60f) / 60f, world.getHero().top / 60f );
       defense.rotateTargets();
    }
 
@@ -67,7 +67,7 @@ public class Side11aQuestGiver extends AbstractSideQuestGiver {
    public final void onQuestComplete() {
       // The melon is created at this giver's position and layer. It is given together with money
       // and a scoreboard message.
-      world.getHero().addItem( (AbstractUseableItem) GameObjectPool.createObject( world, MelonHealthUseableObject.class, al, am, layer ) );
+      world.getHero().addItem( (AbstractUseableItem) GameObjectPool.createObject( world, MelonHealthUseableObject.class, left, top, layer ) );
       world.getHero().addCoins( 10 );
       GameActivity.scoreBoard.enqueueText( GameActivity.getStringById( R.string.textValue316 ) );
    }

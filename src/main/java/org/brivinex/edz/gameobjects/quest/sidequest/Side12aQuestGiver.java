@@ -44,7 +44,7 @@ public class Side12aQuestGiver extends AbstractSideQuestGiver {
             sharedLine );
       // Attackers spawn 5 units right of the hero. For example, hero posX 22200 gives
       // (22200+300)/60 = 375. posY is divided by 60 with no offset.
-      defense.configureAttackers( "suit-b", "1", sharedLine, (world.getHero().al + 5f * 60f) / 60f, world.getHero().am / 60f  );
+      defense.configureAttackers( "suit-b", "1", sharedLine, (world.getHero().left + 5f * 60f) / 60f, world.getHero().top / 60f  );
       defense.rotateTargets();
    }
 
@@ -67,7 +67,7 @@ public class Side12aQuestGiver extends AbstractSideQuestGiver {
    public final void onQuestComplete() {
       // Gives 30 rounds here, while Side14 gives 25 rounds of the same weapon.
       world.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( world,
-            SuperMagnumTakeableWeapon.class, al, am, layer ), (short)30 );
+            SuperMagnumTakeableWeapon.class, left, top, layer ), (short)30 );
       world.getHero().addCoins( 10 );
    }
 

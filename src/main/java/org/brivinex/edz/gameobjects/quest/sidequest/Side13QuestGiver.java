@@ -63,7 +63,7 @@ public class Side13QuestGiver extends AbstractEscortSideQuestGiver {
    public final void onQuestComplete() {
       // The shotgun reward is created at this giver's position and layer.
       world.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( world,
-            SuperShotgunTakeableWeapon.class, al, am, layer ), (short)25 );
+            SuperShotgunTakeableWeapon.class, left, top, layer ), (short)25 );
       world.getHero().addCoins( 10 );
    }
 

@@ -67,7 +67,7 @@ public class Side14QuestGiver extends AbstractEscortSideQuestGiver {
    public final void onQuestComplete() {
       // Gives 25 rounds of magnum ammo, while Side12a gives 30 rounds of the same weapon.
       world.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( world,
-            SuperMagnumTakeableWeapon.class, al, am, layer ), (short)25 );
+            SuperMagnumTakeableWeapon.class, left, top, layer ), (short)25 );
       world.getHero().addCoins( 10 );
    }
 

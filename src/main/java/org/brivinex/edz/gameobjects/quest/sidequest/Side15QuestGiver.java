@@ -69,7 +69,7 @@ public class Side15QuestGiver extends AbstractEscortSideQuestGiver {
       // The grenade reward is created at this giver's position and layer, giving 25 rounds plus 10
       // money.
       world.getHero().addWeaponAmmo( (AbstractTakeableWeapon)GameObjectPool.createObject( world,
-            SuperGrenadeTakeableWeapon.class, al, am, layer ), (short)25 );
+            SuperGrenadeTakeableWeapon.class, left, top, layer ), (short)25 );
       world.getHero().addCoins( 10 );
    }
 

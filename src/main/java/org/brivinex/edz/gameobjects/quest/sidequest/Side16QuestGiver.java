@@ -77,6 +77,6 @@ public class Side16QuestGiver extends AbstractGenericSideQuestGiver {
     protected final void onAccepted() {
         // Ammo is granted on acceptance, before the quest is done. The weapon is created at the
         // giver's own x, y, z, and 25 is narrowed to short.
-        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, ShotgunTakeableWeapon.class, al, am, layer), (short)25);
+        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, ShotgunTakeableWeapon.class, left, top, layer), (short)25);
     }
 }

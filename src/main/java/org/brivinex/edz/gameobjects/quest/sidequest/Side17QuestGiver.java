@@ -75,13 +75,13 @@ public class Side17QuestGiver extends AbstractSideQuestGiver {
     @Override
     public final void onQuestComplete() {
         // Completion gives a reload-speedup item created at the giver's position, plus 10 coins.
-        world.getHero().addItem((AbstractUseableItem) GameObjectPool.createObject(world, ReloadSpeedupUseableObject.class, al, am, layer));
+        world.getHero().addItem((AbstractUseableItem) GameObjectPool.createObject(world, ReloadSpeedupUseableObject.class, left, top, layer));
         world.getHero().addCoins(10);
     }
 
     @Override
     protected final void onAccepted() {
         // On acceptance the hero gets a super shotgun with 35 ammo.
-        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, SuperShotgunTakeableWeapon.class, al, am, layer), (short)35);
+        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, SuperShotgunTakeableWeapon.class, left, top, layer), (short)35);
     }
 }

@@ -34,7 +34,7 @@ public class Side18QuestGiver extends AbstractEscortSideQuestGiver {
 
         // Relies on configureEscort leaving at least one target; with none, get(0) fails. It runs
         // after configureEscort, so only the first target it produced is moved.
-        ((entity.GridSprite) quest.getTargets().get(0)).f(14040f, 28800f);
+        ((entity.GridSprite) quest.getTargets().get(0)).placeAt(14040f, 28800f);
     }
 
     @Override
@@ -71,12 +71,12 @@ public class Side18QuestGiver extends AbstractEscortSideQuestGiver {
 
     @Override
     public final void onQuestComplete() {
-        world.getHero().addItem((AbstractUseableItem) GameObjectPool.createObject(world, ReloadSpeedupUseableObject.class, al, am, layer));
+        world.getHero().addItem((AbstractUseableItem) GameObjectPool.createObject(world, ReloadSpeedupUseableObject.class, left, top, layer));
         world.getHero().addCoins(10);
     }
 
     @Override
     protected final void onAccepted() {
-        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, SuperShotgunTakeableWeapon.class, al, am, layer), (short)35);
+        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, SuperShotgunTakeableWeapon.class, left, top, layer), (short)35);
     }
 }

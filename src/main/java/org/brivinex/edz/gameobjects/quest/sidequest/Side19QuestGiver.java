@@ -34,7 +34,7 @@ public class Side19QuestGiver extends AbstractGenericSideQuestGiver {
 
         // The guy spawns 150 to the right of the hero, on the hero's y at assignment time. A hero
         // at (400, 300) puts him at (550, 300).
-        Side19QuestGuy guy = new Side19QuestGuy(this, world.getHero().al + 150f, world.getHero().am, world);
+        Side19QuestGuy guy = new Side19QuestGuy(this, world.getHero().left + 150f, world.getHero().top, world);
         // Passed through GameObjectPool.obtainProxy before being added as the target.
         GameObjectPool.obtainProxy(guy, world);
 
@@ -81,12 +81,12 @@ public class Side19QuestGiver extends AbstractGenericSideQuestGiver {
         // Success pays 10 coins and a Side19PositiveCoin, which is built at the giver's position
         // and prepared before the cast.
         world.getHero().addCoins(10);
-        world.getHero().addItem((CoinUseableObject) new Side19PositiveCoin(this, al, am, layer, world).prepare());
+        world.getHero().addItem((CoinUseableObject) new Side19PositiveCoin(this, left, top, layer, world).prepare());
     }
 
     @Override
     public final void onQuestFailed() {
         // Failure pays no coins, only a Side19NegativeCoin, built and prepared the same way.
-        world.getHero().addItem((CoinUseableObject) new Side19NegativeCoin(this, al, am, layer, world).prepare());
+        world.getHero().addItem((CoinUseableObject) new Side19NegativeCoin(this, left, top, layer, world).prepare());
     }
 }

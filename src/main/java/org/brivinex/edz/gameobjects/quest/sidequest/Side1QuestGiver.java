@@ -62,7 +62,7 @@ public class Side1QuestGiver extends AbstractEscortSideQuestGiver {
     public final void onQuestComplete() {
         // The magnum is created at the giver's own position, and 25 is narrowed to short for
         // addWeaponAmmo.
-        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, MagnumTakeableWeapon.class, al, am, layer), (short)25);
+        world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, MagnumTakeableWeapon.class, left, top, layer), (short)25);
         world.getHero().addCoins(10);
     }
 }

@@ -28,7 +28,7 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
      */
     @Override
     public final void onQuestFailed() {
-        world.getHero().addItem((CoinUseableObject) new Side20PenaltyCoin(this, al, am, layer, world).prepare());
+        world.getHero().addItem((CoinUseableObject) new Side20PenaltyCoin(this, left, top, layer, world).prepare());
     }
 
     @Override
@@ -43,7 +43,7 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
 
         // Spawns 150 to the right of the hero at the hero's current y. A hero at x 200 puts the
         // guy at 350.
-        Side20QuestGuy guy = new Side20QuestGuy(this, world.getHero().al + 150f, world.getHero().am, world);
+        Side20QuestGuy guy = new Side20QuestGuy(this, world.getHero().left + 150f, world.getHero().top, world);
         GameObjectPool.obtainProxy(guy, world);
 
         quest.addTarget(guy);
@@ -91,6 +91,6 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
         // Success pays 10 coins plus a Side20Coin, a separate class from the penalty coin given on
         // failure.
         world.getHero().addCoins(10);
-        world.getHero().addItem((CoinUseableObject) new Side20Coin(this, al, am, layer, world).prepare());
+        world.getHero().addItem((CoinUseableObject) new Side20Coin(this, left, top, layer, world).prepare());
     }
 }

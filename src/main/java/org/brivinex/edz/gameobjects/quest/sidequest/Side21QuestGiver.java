@@ -34,7 +34,7 @@ public class Side21QuestGiver extends AbstractGenericSideQuestGiver {
 
         // Unlike Side19 and Side20, the guy spawns 150 to the hero's left. A hero at x 400 puts
         // him at 250.
-        Side21QuestGuy guy = new Side21QuestGuy(this, world.getHero().al - 150f, world.getHero().am, world);
+        Side21QuestGuy guy = new Side21QuestGuy(this, world.getHero().left - 150f, world.getHero().top, world);
         GameObjectPool.obtainProxy(guy, world);
 
         quest.addTarget(guy);

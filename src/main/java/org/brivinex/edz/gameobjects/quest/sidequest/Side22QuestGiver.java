@@ -42,8 +42,8 @@ public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 		AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest) quest;
 		// The target is placed relative to the hero, not this giver: 150 units to the left at the
 		// hero's height.
-		Side22QuestGuy target = new Side22QuestGuy(this, world.getHero().al - 150,
-			world.getHero().am, world);
+		Side22QuestGuy target = new Side22QuestGuy(this, world.getHero().left - 150,
+			world.getHero().top, world);
 		// The target goes through the object pool into the scene before it is attached to the
 		// quest.
 		GameObjectPool.obtainProxy(target, world);

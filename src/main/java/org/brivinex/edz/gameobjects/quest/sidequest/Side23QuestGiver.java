@@ -48,7 +48,7 @@ public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 		for (int i = 0; i < 5; i++)
 		{
 			Side23SuitGuy target = new Side23SuitGuy(this,
-				world.getHero().al - 100, world.getHero().am - i * 70,
+				world.getHero().left - 100, world.getHero().top - i * 70,
 				world);
 			GameObjectPool.obtainProxy(target, world);
 			// This computed start is then handed to EdzUtil.placeNearHero together with the hero.

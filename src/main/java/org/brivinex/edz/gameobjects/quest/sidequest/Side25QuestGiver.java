@@ -85,7 +85,7 @@ public class Side25QuestGiver extends AbstractGenericSideQuestGiver
 		// its own. This class keeps no flag, so every call adds the ammo again.
 		world.getHero().addWeaponAmmo(
 			(AbstractTakeableWeapon) GameObjectPool.createObject(
-				world, ShotgunTakeableWeapon.class, al, am, layer),
+				world, ShotgunTakeableWeapon.class, left, top, layer),
 			(short) 10);
 	}
 

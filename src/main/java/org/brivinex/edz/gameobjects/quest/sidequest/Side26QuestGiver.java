@@ -92,7 +92,7 @@ public class Side26QuestGiver extends
 		// adds another item.
 		world.getHero().addItem(
 			(AbstractUseableItem) GameObjectPool.createObject(
-				world, InstantBodyGuardsUseableObject.class, al, am,
+				world, InstantBodyGuardsUseableObject.class, left, top,
 				layer));
 	}
 

@@ -78,7 +78,7 @@ public class Side27QuestGiver extends AbstractGenericSideQuestGiver
 		// The creature appears at this giver's x, y and layer, not near the hero. Every call
 		// spawns another one.
 		GameObjectPool.obtainProxyAt(world,
-			GrapeSmallGreen.class, al, am, layer);
+			GrapeSmallGreen.class, left, top, layer);
 	}
 
 	@Override

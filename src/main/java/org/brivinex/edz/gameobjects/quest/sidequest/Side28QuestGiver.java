@@ -76,7 +76,7 @@ public class Side28QuestGiver extends AbstractGenericSideQuestGiver
 		super.onDialogueEnd();
 		// A GrapeSmallGreen appears at this giver's x, y and layer on every call.
 		GameObjectPool.obtainProxyAt(world,
-			GrapeSmallGreen.class, al, am, layer);
+			GrapeSmallGreen.class, left, top, layer);
 	}
 
 	@Override

@@ -116,7 +116,7 @@ public class Side29QuestGiver extends AbstractGenericSideQuestGiver
 		// The Side29Coin is made at this giver's position and layer. The cast assumes prepare()
 		// returns a CoinUseableObject.
 		world.getHero().addItem(
-			(CoinUseableObject) new Side29Coin(this, al, am, layer, world)
+			(CoinUseableObject) new Side29Coin(this, left, top, layer, world)
 				.prepare());
 	}
 }

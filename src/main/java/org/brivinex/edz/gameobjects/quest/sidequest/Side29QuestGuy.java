@@ -45,7 +45,7 @@ final class Side29QuestGuy extends CubeGuySmallYellow implements QuestTextProvid
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
 			this.done = true;
-			final Side29aWaypoint waypoint = new Side29aWaypoint(this.al, this.am, this.layer, this.world);
+			final Side29aWaypoint waypoint = new Side29aWaypoint(this.left, this.top, this.layer, this.world);
 			waypoint.onEnter(this.world.getHero().gridEntry);
 			this.world.getHero().startSaveThread();
 		}

@@ -53,7 +53,7 @@ final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextP
 			GameMusic.playLevelUpMusic();
 			text = startText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
-			new Side29bWaypoint(al, am, layer, world)
+			new Side29bWaypoint(left, top, layer, world)
 				.onEnter(world.getHero().gridEntry);
 			world.getHero().startSaveThread();
 		}
@@ -71,7 +71,7 @@ final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextP
 			// Flagged before removing the body so any later onRemove call skips this branch.
 			completed = true;
 			gridEntry.despawn();
-			new Side29aWaypoint(al, am, layer, world)
+			new Side29aWaypoint(left, top, layer, world)
 				.onEnter(world.getHero().gridEntry);
 			world.getHero().startSaveThread();
 		}

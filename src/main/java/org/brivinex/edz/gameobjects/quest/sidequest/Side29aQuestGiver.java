@@ -117,7 +117,7 @@ public class Side29aQuestGiver extends
 		// The Side29aCoin is made at this giver's position and layer. The cast assumes prepare()
 		// returns a CoinUseableObject.
 		world.getHero().addItem(
-			(CoinUseableObject) new Side29aCoin(this, al, am, layer, world)
+			(CoinUseableObject) new Side29aCoin(this, left, top, layer, world)
 				.prepare());
 	}
 }

@@ -99,6 +99,6 @@ public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
 		
 		world.getHero().addXp(10);
 		//spawn the coin
-		world.getHero().addItem((CoinUseableObject) new Side29bCoin(this, al, am, layer, world).prepare());
+		world.getHero().addItem((CoinUseableObject) new Side29bCoin(this, left, top, layer, world).prepare());
 	}
 }

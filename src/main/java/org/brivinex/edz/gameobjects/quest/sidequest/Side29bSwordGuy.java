@@ -57,7 +57,7 @@ final class Side29bSwordGuy extends SwordGuyRedb implements QuestTextProvider
 			text = startText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			// Entered at once with the hero's body, at the spot where this target died.
-			new Side29cWaypoint(this.al, this.am, layer, world)
+			new Side29cWaypoint(this.left, this.top, layer, world)
 				.onEnter(world.getHero().gridEntry);
 			// Refreshed after the waypoint is entered so the hero's list holds it.
 			world.getHero().startSaveThread();
@@ -77,7 +77,7 @@ final class Side29bSwordGuy extends SwordGuyRedb implements QuestTextProvider
 			// Flagged before removing the body so any later onRemove call skips this branch.
 			completed = true;
 			gridEntry.despawn();
-			new Side29bWaypoint(al, am, layer, world)
+			new Side29bWaypoint(left, top, layer, world)
 				.onEnter(world.getHero().gridEntry);
 			world.getHero().startSaveThread();
 		}

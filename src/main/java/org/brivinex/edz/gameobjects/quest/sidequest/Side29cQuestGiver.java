@@ -96,6 +96,6 @@ public class Side29cQuestGiver extends AbstractGenericSideQuestGiver {
 		
 		world.getHero().addXp(10);
 		//spawn the coin
-		world.getHero().addItem((CoinUseableObject) new Side29cCoin(this, al, am, layer, world).prepare());
+		world.getHero().addItem((CoinUseableObject) new Side29cCoin(this, left, top, layer, world).prepare());
 	}
 }

@@ -44,7 +44,7 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
 			this.done = true;
-			final Side29dWaypoint waypoint = new Side29dWaypoint(this.al, this.am, this.layer, this.world);
+			final Side29dWaypoint waypoint = new Side29dWaypoint(this.left, this.top, this.layer, this.world);
 			waypoint.onEnter(this.world.getHero().gridEntry);
 			this.world.getHero().startSaveThread();
 		}
@@ -73,7 +73,7 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 			// This despawns only this guy. The waypoint is handed to the hero, so it is
 			// not cleared.
 			this.gridEntry.despawn();
-			final Side29cWaypoint waypoint = new Side29cWaypoint(this.al, this.am, this.layer, this.world);
+			final Side29cWaypoint waypoint = new Side29cWaypoint(this.left, this.top, this.layer, this.world);
 			waypoint.onEnter(this.world.getHero().gridEntry);
 			this.world.getHero().startSaveThread();
 		}
@@ -86,6 +86,6 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 	@Override
 	protected final void refreshWeapons() {
         // Single weapon. Its 1500 count is cast to short and fits below 32767.
-        this.addWeaponAmmo(new SuperMagnumTakeableWeapon(this.al, this.am, this.layer, this.world), (short) 1500);
+        this.addWeaponAmmo(new SuperMagnumTakeableWeapon(this.left, this.top, this.layer, this.world), (short) 1500);
     }
 }

@@ -54,7 +54,7 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 			GameMusic.playLevelUpMusic();
 			text = startText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
-			new Side29eWaypoint(al, am, layer, world)
+			new Side29eWaypoint(left, top, layer, world)
 				.onEnter(world.getHero().gridEntry);
 			world.getHero().startSaveThread();
 		}
@@ -72,7 +72,7 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 			// Flagged before removing the body so any later onRemove call skips this branch.
 			completed = true;
 			gridEntry.despawn();
-			new Side29dWaypoint(al, am, layer, world)
+			new Side29dWaypoint(left, top, layer, world)
 				.onEnter(world.getHero().gridEntry);
 			world.getHero().startSaveThread();
 		}
@@ -82,7 +82,7 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 	protected final void refreshWeapons()
 	{
 		// Carries a super shotgun with 1500 ammo, which fits in a short (max 32767).
-		addWeaponAmmo(new SuperShotgunTakeableWeapon(al, am, layer, world), (short) 1500);
+		addWeaponAmmo(new SuperShotgunTakeableWeapon(left, top, layer, world), (short) 1500);
 	}
 
 	@Override

@@ -97,6 +97,6 @@ public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
 		
 		world.getHero().addXp(10);
 		//spawn the coin
-		world.getHero().addItem((CoinUseableObject) new Side29eCoin(this, al, am, layer, world).prepare());
+		world.getHero().addItem((CoinUseableObject) new Side29eCoin(this, left, top, layer, world).prepare());
 	}
 }

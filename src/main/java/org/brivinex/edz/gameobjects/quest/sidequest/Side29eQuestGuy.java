@@ -84,7 +84,7 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 			// This despawns only this guy. The waypoint is handed to the hero, so it is
 			// not cleared.
 			this.gridEntry.despawn();
-			final Side29eWaypoint waypoint = new Side29eWaypoint(this.al, this.am, this.layer, this.world);
+			final Side29eWaypoint waypoint = new Side29eWaypoint(this.left, this.top, this.layer, this.world);
 			waypoint.onEnter(this.world.getHero().gridEntry);
 			// Runs only after the waypoint has been added.
 			this.world.getHero().startSaveThread();
@@ -99,11 +99,11 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 	protected final void refreshWeapons() {
 		// Counts are cast to short, so anything above 32767 would wrap. The largest here, 1500,
 		// fits.
-		this.addWeaponAmmo(new GrenadeTakeableWeapon(al, am, layer, world), (short) 3);
-		this.addWeaponAmmo(new SuperGrenadeTakeableWeapon(al, am, layer, world), (short) 3);
-		this.addWeaponAmmo(new SuperMagnumTakeableWeapon(al, am, layer, world), (short) 4);
-		this.addWeaponAmmo(new UziTakeableWeapon(al, am, layer, world), (short) 5);
-		this.addWeaponAmmo(new MP5TakeableWeapon(al, am, layer, world), (short) 8);
-		this.addWeaponAmmo(new MM9TakeableWeapon(al, am, layer, world), (short) 1500);
+		this.addWeaponAmmo(new GrenadeTakeableWeapon(left, top, layer, world), (short) 3);
+		this.addWeaponAmmo(new SuperGrenadeTakeableWeapon(left, top, layer, world), (short) 3);
+		this.addWeaponAmmo(new SuperMagnumTakeableWeapon(left, top, layer, world), (short) 4);
+		this.addWeaponAmmo(new UziTakeableWeapon(left, top, layer, world), (short) 5);
+		this.addWeaponAmmo(new MP5TakeableWeapon(left, top, layer, world), (short) 8);
+		this.addWeaponAmmo(new MM9TakeableWeapon(left, top, layer, world), (short) 1500);
 	}
 }

@@ -71,7 +71,7 @@ public class Side2QuestGiver extends AbstractEscortSideQuestGiver {
 	public final void onQuestComplete() {
 		//over-ride to add your own completion actions for the quest
 		// setup the reward
-		world.getHero().addWeaponAmmo((AbstractTakeableWeapon)GameObjectPool.createObject(world, ShotgunTakeableWeapon.class, al, am, layer), (short)25);
+		world.getHero().addWeaponAmmo((AbstractTakeableWeapon)GameObjectPool.createObject(world, ShotgunTakeableWeapon.class, left, top, layer), (short)25);
 		world.getHero().addXp(10);
 		
 	}

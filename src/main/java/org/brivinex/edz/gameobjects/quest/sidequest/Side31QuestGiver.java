@@ -75,7 +75,7 @@ public class Side31QuestGiver extends AbstractGenericSideQuestGiver {
 		super.onDialogueEnd();
 		
 		//	liberate a grape small!
-		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, al, am, layer);
+		GameObjectPool.obtainProxyAt(world, GrapeSmallGreen.class, left, top, layer);
 	}
 	
 	/**

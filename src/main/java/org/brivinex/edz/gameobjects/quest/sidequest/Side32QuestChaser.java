@@ -49,7 +49,7 @@ final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvi
 	public final void onRemove() {
 		super.onRemove();
 		// Opens the dialog once the hero comes close.
-		if (!done && com.telrora.rokon.HitTest.pointInRect(al, am, world.getHero().al - 80.0F, world.getHero().am - 80.0F, 160.0F, 160.0F)) {
+		if (!done && com.telrora.rokon.HitTest.pointInRect(left, top, world.getHero().left - 80.0F, world.getHero().top - 80.0F, 160.0F, 160.0F)) {
 			// A new dialog starts on each such removal while done is false.
 			new Side23Dialog(this, world, GameTextures.faceBlockTexture).start();
 		}

@@ -34,7 +34,7 @@ public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 		
 		// The moving guy starts 150 to the left of the hero at the hero's height; for example, a
 		// hero at x=400 gives x=250.
-		movingTask = new Side32QuestGuy(this, world.getHero().al - 150, world.getHero().am, world);
+		movingTask = new Side32QuestGuy(this, world.getHero().left - 150, world.getHero().top, world);
 		dialogTask = new Side32QuestChaser(this, world);
 		
 		// The chaser is pooled and added as a target before the moving guy.
@@ -94,6 +94,6 @@ public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 		
 		world.getHero().addXp(10);
 		//spawn the coin
-		world.getHero().addItem((CoinUseableObject) new Side32Coin(this, al, am, layer, world).prepare());
+		world.getHero().addItem((CoinUseableObject) new Side32Coin(this, left, top, layer, world).prepare());
 	}
 }

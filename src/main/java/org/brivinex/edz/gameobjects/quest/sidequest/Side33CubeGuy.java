@@ -57,8 +57,8 @@ final class Side33CubeGuy extends CubeGuySmallBlue implements QuestTextProvider
 	{
 		super.onRemove();
 		// Succeeds once it is within 150 of the companion
-		if (!completed && com.telrora.rokon.HitTest.pointInRect(al, am,
-				giver.companion.al - 150, giver.companion.am - 150, 300, 300))
+		if (!completed && com.telrora.rokon.HitTest.pointInRect(left, top,
+				giver.companion.left - 150, giver.companion.top - 150, 300, 300))
 		{
 			// Flagged first so success is reported only once.
 			completed = true;

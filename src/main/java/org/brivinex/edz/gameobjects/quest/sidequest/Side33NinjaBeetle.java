@@ -75,8 +75,8 @@ final class Side33NinjaBeetle extends NinjaBeatleSmallYellow implements QuestTex
 	{
 		super.onRemove();
 		// Tried on each removal pass until Side33Dialog sets greeted.
-		if (!greeted && com.telrora.rokon.HitTest.pointInRect(al, am,
-				world.getHero().al - 100, world.getHero().am - 100, 200, 200))
+		if (!greeted && com.telrora.rokon.HitTest.pointInRect(left, top,
+				world.getHero().left - 100, world.getHero().top - 100, 200, 200))
 		{
 			new Side33Dialog(this, world, GameTextures.faceNobodyTexture).start();
 		}

@@ -39,7 +39,7 @@ public class Side33QuestGiver extends AbstractGenericSideQuestGiver
 		AbstractGenericSideQuest q = ((AbstractGenericSideQuest) quest);
 		// The sentry appears 150 units left of the hero at the hero's y. A hero at (400, 300) puts
 		// it at (250, 300).
-		sentry = new Side33CubeGuy(this, world.getHero().al - 150, world.getHero().am, world);
+		sentry = new Side33CubeGuy(this, world.getHero().left - 150, world.getHero().top, world);
 		companion = new Side33NinjaBeetle(this, world);
 		
 		

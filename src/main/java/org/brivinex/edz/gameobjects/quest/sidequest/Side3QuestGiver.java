@@ -72,7 +72,7 @@ public class Side3QuestGiver extends AbstractSideQuestGiver {
 		// points. The short cast fits the literal to the ammo parameter.
 		this.world.getHero().addWeaponAmmo(
 				(AbstractTakeableWeapon) GameObjectPool.createObject(world,
-						GrenadeTakeableWeapon.class, al, am, layer),
+						GrenadeTakeableWeapon.class, left, top, layer),
 				(short) 9);
 		this.world.getHero().addCoins(10);
 	}

@@ -71,7 +71,7 @@ public class Side4QuestGiver extends AbstractSideQuestGiver {
 		// Reward is 25 long-range rounds, then 10 points.
 		this.world.getHero().addWeaponAmmo(
 				(AbstractTakeableWeapon) GameObjectPool.createObject(world,
-						LongRangeTakeableWeapon.class, al, am, layer),
+						LongRangeTakeableWeapon.class, left, top, layer),
 				(short) 25);
 		this.world.getHero().addCoins(10);
 	}

@@ -65,7 +65,7 @@ public class Side5QuestGiver extends AbstractEscortSideQuestGiver {
 		// Reward is a health cap item created at the giver's position, then 10 points.
 		this.world.getHero().addItem(
 				(AbstractUseableItem) GameObjectPool.createObject(world,
-						HealthCapUseableObject.class, al, am, layer));
+						HealthCapUseableObject.class, left, top, layer));
 		this.world.getHero().addCoins(10);
 	}
 }

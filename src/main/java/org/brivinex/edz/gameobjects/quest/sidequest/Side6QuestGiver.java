@@ -67,7 +67,7 @@ public class Side6QuestGiver extends AbstractSideQuestGiver {
 		// Same reward as Side5: a health cap item, then 10 points.
 		this.world.getHero().addItem(
 				(AbstractUseableItem) GameObjectPool.createObject(world,
-						HealthCapUseableObject.class, al, am, layer));
+						HealthCapUseableObject.class, left, top, layer));
 		this.world.getHero().addCoins(10);
 	}
 }

@@ -66,7 +66,7 @@ public class Side7QuestGiver extends AbstractEscortSideQuestGiver {
 		// Reward is a melon health item created at the giver's position, then 10 points.
 		this.world.getHero().addItem(
 				(AbstractUseableItem) GameObjectPool.createObject(world,
-						MelonHealthUseableObject.class, al, am, layer));
+						MelonHealthUseableObject.class, left, top, layer));
 		this.world.getHero().addCoins(10);
 	}
 }

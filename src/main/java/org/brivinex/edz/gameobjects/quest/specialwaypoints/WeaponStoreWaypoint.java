@@ -18,7 +18,7 @@ public class WeaponStoreWaypoint extends AbstractFixedSequenceQuest {
         super(GameActivity.getStringById(R.string.textValue775),x,y,layer, GameTextures.bulletIconTexture, scene);
         // The salesman proxy is obtained at the hero's position and spawned while the waypoint is
         // built, before start registers it as a target.
-        this.salesManSpawn = GameObjectPool.obtainProxyAt(scene, SalesMan.class, scene.getHero().al, scene.getHero().am, layer);
+        this.salesManSpawn = GameObjectPool.obtainProxyAt(scene, SalesMan.class, scene.getHero().left, scene.getHero().top, layer);
         this.salesManSpawn.spawn();
         spawnSalesMan();
     }

@@ -29,7 +29,7 @@ public class EscortDefenceTest {
 		GridSprite person = (GridSprite) device.hero().questTarget;
 		assertTrue(person instanceof EscortedPerson);
 		assertTrue("escort", QuestPlayer.lead(device, 25800, 25860, () -> device.hero().questTarget == null));
-		assertEquals(25800, person.al, 225);
+		assertEquals(25800, person.left, 225);
 		assertEquals("textValue445", device.message());
 		assertEquals("escort reward", coins + 10, QuestPlayer.coins(device));
 		assertTrue(device.playUntil(() -> QuestPlayer.saved().getString("weaponsData", "").contains(".MagnumProjectileObject=25"), 5000));
@@ -40,7 +40,7 @@ public class EscortDefenceTest {
 		AbstractQuestObject defence = device.hero().questList.selectedQuestButton.questObject;
 		assertEquals(5, defence.getTargets().size());
 		assertFalse(device.hero().questTarget instanceof DefenseDefenderPerson);
-		assertEquals(24120, ((GridSprite) device.hero().questTarget).al, 100);
+		assertEquals(24120, ((GridSprite) device.hero().questTarget).left, 100);
 		while (device.hero().questTarget != null) {
 			assertTrue("defence", QuestPlayer.shoot(device, 150));
 		}

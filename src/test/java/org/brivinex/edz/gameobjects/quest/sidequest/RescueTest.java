@@ -29,17 +29,17 @@ public class RescueTest {
 		QuestPlayer.talk(device, QuestPlayer.find(device, Side32QuestGiver.class));
 		GridSprite chaser = (GridSprite) device.hero().questTarget;
 		assertSame(Side32QuestChaser.class, chaser.getClass());
-		device.hero().f(chaser.al + 400, chaser.am);
-		assertTrue("chaser talks", QuestPlayer.lead(device, chaser.al, chaser.am, () -> QuestPlayer.menuSize(device) > 0));
+		device.hero().placeAt(chaser.left + 400, chaser.top);
+		assertTrue("chaser talks", QuestPlayer.lead(device, chaser.left, chaser.top, () -> QuestPlayer.menuSize(device) > 0));
 		assertEquals(13, QuestPlayer.answerYes(device));
 		GridSprite waiting = (GridSprite) device.hero().questTarget;
 		assertSame(Side32QuestGuy.class, waiting.getClass());
 		// The chaser now follows the hero; they arrive together.
-		device.hero().f(chaser.al - 300, chaser.am);
-		float apart = Math.abs(chaser.al - device.hero().al);
+		device.hero().placeAt(chaser.left - 300, chaser.top);
+		float apart = Math.abs(chaser.left - device.hero().left);
 		device.settle();
 		device.play(2000);
-		assertTrue("the chaser follows", Math.abs(chaser.al - device.hero().al) < apart - 50);
+		assertTrue("the chaser follows", Math.abs(chaser.left - device.hero().left) < apart - 50);
 		assertTrue("b.f.f.", arrive(device, chaser, waiting));
 		assertEquals("textValue650", device.message());
 		assertEquals("b.f.f. reward", coins + 200, QuestPlayer.coins(device));
@@ -50,8 +50,8 @@ public class RescueTest {
 		QuestPlayer.talk(device, QuestPlayer.find(device, Side33QuestGiver.class));
 		GridSprite companion = (GridSprite) device.hero().questTarget;
 		assertSame(Side33NinjaBeetle.class, companion.getClass());
-		device.hero().f(companion.al + 400, companion.am);
-		assertTrue("companion greets", QuestPlayer.lead(device, companion.al, companion.am, () -> QuestPlayer.menuSize(device) > 0));
+		device.hero().placeAt(companion.left + 400, companion.top);
+		assertTrue("companion greets", QuestPlayer.lead(device, companion.left, companion.top, () -> QuestPlayer.menuSize(device) > 0));
 		QuestPlayer.answerYes(device);
 		assertTrue("companion shot to half", QuestPlayer.shoot(device, 150));
 		GridSprite sentry = (GridSprite) device.hero().questTarget;
@@ -72,11 +72,11 @@ public class RescueTest {
 		assertTrue("a failed b.f.f.", QuestPlayer.shootAt(device, waiting2, 150, () -> device.hero().questTarget == null));
 		assertEquals("textValue651", device.message());
 		device.dismiss();
-		waiting2.f(chaser2.al, chaser2.am);
-		device.hero().f(chaser2.al + 300, chaser2.am);
+		waiting2.placeAt(chaser2.left, chaser2.top);
+		device.hero().placeAt(chaser2.left + 300, chaser2.top);
 		device.settle();
 		device.play(1000);
-		assertTrue("the chaser talks", QuestPlayer.lead(device, chaser2.al, chaser2.am, () -> QuestPlayer.menuSize(device) > 0));
+		assertTrue("the chaser talks", QuestPlayer.lead(device, chaser2.left, chaser2.top, () -> QuestPlayer.menuSize(device) > 0));
 		assertEquals(13, QuestPlayer.answerYes(device));
 		device.frame();
 		assertEquals("no reward for a failure", coins + 210, QuestPlayer.coins(device));
@@ -84,8 +84,8 @@ public class RescueTest {
 
 	/** The hero and a follower arrive beside someone; the quest ends. */
 	private static boolean arrive(Device device, GridSprite follower, GridSprite at) {
-		device.hero().f(at.al + 60, at.am);
-		follower.f(at.al + 100, at.am);
+		device.hero().placeAt(at.left + 60, at.top);
+		follower.placeAt(at.left + 100, at.top);
 		device.settle();
 		return device.playUntil(() -> device.hero().questTarget == null, 10000);
 	}

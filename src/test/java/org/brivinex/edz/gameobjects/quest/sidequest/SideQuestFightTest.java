@@ -25,7 +25,7 @@ public class SideQuestFightTest {
 		assertEquals(13, QuestPlayer.answerYes(device));
 		int coins = QuestPlayer.coins(device);
 		GridSprite opponent = (GridSprite) device.hero().questTarget;
-		assertEquals(device.hero().al + 150, opponent.al, 50);
+		assertEquals(device.hero().left + 150, opponent.left, 50);
 		assertTrue("duel", QuestPlayer.shoot(device, 150));
 		assertEquals("textValue432", device.message());
 		assertEquals("duel reward", coins + 110, QuestPlayer.coins(device));

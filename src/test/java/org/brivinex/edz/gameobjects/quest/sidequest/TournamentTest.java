@@ -32,8 +32,8 @@ public class TournamentTest {
 				// The arrow leads back to the tournament, where the next round's giver waits.
 				GridSprite giver = (GridSprite) device.hero().questTarget;
 				assertSame(nextGivers[round], giver.getClass());
-				assertEquals(30360, giver.al, 0);
-				assertEquals(29160, giver.am, 0);
+				assertEquals(30360, giver.left, 0);
+				assertEquals(29160, giver.top, 0);
 				QuestPlayer.talkToTarget(device);
 			}
 		}

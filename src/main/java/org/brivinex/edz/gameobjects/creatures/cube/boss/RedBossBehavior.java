@@ -27,7 +27,7 @@ final class RedBossBehavior extends AbstractBossBahavior
     protected final RandomCreatureSpawningObject createSpawner()
     {
         // The spawner gets this behaviour and the position stored by the base constructor.
-        return new RedBossSpawner(this,al,am,layer,world);
+        return new RedBossSpawner(this,left,top,layer,world);
     }
 
     @Override

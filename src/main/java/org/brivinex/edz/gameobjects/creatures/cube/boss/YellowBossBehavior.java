@@ -27,7 +27,7 @@ final class YellowBossBehavior extends AbstractBossBahavior
     @Override
     protected final RandomCreatureSpawningObject createSpawner()
     {
-        return new YellowBossSpawner(this,al,am,layer,world);
+        return new YellowBossSpawner(this,left,top,layer,world);
     }
 
     @Override

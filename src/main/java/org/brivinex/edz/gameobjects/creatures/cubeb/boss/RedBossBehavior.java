@@ -33,7 +33,7 @@ final class RedBossBehavior extends AbstractBossBahavior {
 	@Override
 	protected final RandomCreatureSpawningObject createSpawner() {
 		// The spawner takes this behavior's own x, y and index.
-		return new RedBossSpawner(this, al, am, layer, world);
+		return new RedBossSpawner(this, left, top, layer, world);
 	}
 
 	/**

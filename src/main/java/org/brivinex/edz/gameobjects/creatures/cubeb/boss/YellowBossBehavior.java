@@ -33,7 +33,7 @@ final class YellowBossBehavior extends AbstractBossBahavior {
 	@Override
 	protected final RandomCreatureSpawningObject createSpawner() {
 		// The spawner takes this behavior's own x, y and index.
-		return new YellowBossSpawner(this, al, am, layer, world);
+		return new YellowBossSpawner(this, left, top, layer, world);
 	}
 
 	/**

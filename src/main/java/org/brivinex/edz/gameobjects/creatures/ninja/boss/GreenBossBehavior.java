@@ -29,7 +29,7 @@ final class GreenBossBehavior extends AbstractBossBahavior {
 	@Override
 	protected final RandomCreatureSpawningObject createSpawner() {
 		// The spawner starts at the boss's construction position, passed through this behavior.
-		return new GreenBossSpawner(this, al, am, layer, world);
+		return new GreenBossSpawner(this, left, top, layer, world);
 	}
 
 	@Override

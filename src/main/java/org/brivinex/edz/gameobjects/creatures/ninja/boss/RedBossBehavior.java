@@ -29,7 +29,7 @@ final class RedBossBehavior extends AbstractBossBahavior {
 	@Override
 	protected final RandomCreatureSpawningObject createSpawner() {
 		// The spawner starts at the boss's construction position and shares its id.
-		return new RedBossSpawner(this, al, am, layer, world);
+		return new RedBossSpawner(this, left, top, layer, world);
 	}
 
 	@Override

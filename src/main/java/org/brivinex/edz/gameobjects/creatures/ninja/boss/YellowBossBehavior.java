@@ -29,7 +29,7 @@ final class YellowBossBehavior extends AbstractBossBahavior {
 	@Override
 	protected final RandomCreatureSpawningObject createSpawner() {
 		// The spawner starts at the boss's construction position and shares its id.
-		return new YellowBossSpawner(this, al, am, layer, world);
+		return new YellowBossSpawner(this, left, top, layer, world);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ final class NBSmallYellowBossBehavior extends AbstractBossBahavior {
 
     @Override
     protected final RandomCreatureSpawningObject createSpawner() {
-        return new NBSmallYellowBossSpawner(this, al, am, layer, world);
+        return new NBSmallYellowBossSpawner(this, left, top, layer, world);
     }
 
     @Override

@@ -28,7 +28,7 @@ final class SuitBossBehavior extends AbstractBossBahavior {
 
     @Override
     protected final RandomCreatureSpawningObject createSpawner() {
-        return new SuitBossSpawner(this, al, am, layer, world);
+        return new SuitBossSpawner(this, left, top, layer, world);
     }
 
     @Override

@@ -30,7 +30,7 @@ final class GreenBossBehavior extends AbstractBossBahavior {
 	protected final RandomCreatureSpawningObject createSpawner() {
 		// al, am, type and world are inherited, so the spawner uses the behavior's own
 		// position and layer.
-		return new GreenBossSpawner(this, al, am, layer, world);
+		return new GreenBossSpawner(this, left, top, layer, world);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ final class RedBossBehavior extends AbstractBossBahavior {
 	protected final RandomCreatureSpawningObject createSpawner() {
 		// al, am, type and world are inherited, so the spawner uses the behavior's own
 		// position and layer.
-		return new RedBossSpawner(this, al, am, layer, world);
+		return new RedBossSpawner(this, left, top, layer, world);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class DefenseSideQuest extends AbstractSideQuest {
         while (i.hasNext()) {
             final DefenseAttackerPerson attacker = (DefenseAttackerPerson) i.next();
             attacker.configure(sp, ss, desc);
-            attacker.f(x * 60.0F, y * 60.0F);
+            attacker.placeAt(x * 60.0F, y * 60.0F);
         }
     }
 
@@ -46,8 +46,8 @@ public class DefenseSideQuest extends AbstractSideQuest {
 
     @Override
     public final void start() {
-        float x = world.getHero().al;
-        float y = world.getHero().am;
+        float x = world.getHero().left;
+        float y = world.getHero().top;
         // The defender spawns 60 units to the right of the hero.
         final GridEntry defenderEntry = GameObjectPool.obtainProxyAt(world, DefenseDefenderPerson.class, x + 60.0F, y, layer);
         defenderEntry.spawn();

@@ -36,8 +36,8 @@ public class EscortSideQuest extends AbstractSideQuest {
 
     @Override
     public final void start() {
-        final float x = world.getHero().al;
-        final float y = world.getHero().am;
+        final float x = world.getHero().left;
+        final float y = world.getHero().top;
         // The person spawns 60 units right of the hero and is the quest's only target.
         final GridEntry entry = GameObjectPool.obtainProxyAt(world, EscortedPerson.class, x + 60.0F, y, layer);
         entry.spawn();

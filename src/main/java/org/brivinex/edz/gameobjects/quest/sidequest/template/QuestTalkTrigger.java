@@ -61,7 +61,7 @@ public final class QuestTalkTrigger {
     public final void checkTrigger() {
         // With offset (600, 300) the area spans x 375 to 825 and y 75 to 525. Because active is
         // cleared here, success fires at most once.
-        if (this.active && com.telrora.rokon.HitTest.pointInRect(this.owner.al, this.owner.am, this.offsetX - 225.0f, this.offsetY - 225.0f, 450.0f, 450.0f)) {
+        if (this.active && com.telrora.rokon.HitTest.pointInRect(this.owner.left, this.owner.top, this.offsetX - 225.0f, this.offsetY - 225.0f, 450.0f, 450.0f)) {
             this.completed = true;
             this.active = false;
             ((AbstractSideQuest) AbstractQuestObject.getQuestFor((QuestTextProvider) this.owner)).succeed();
@@ -76,12 +76,12 @@ public final class QuestTalkTrigger {
         final HeroObject hero = game.getHero();
         // The threshold is 90% of screenHeight, so with 800 the owner's position is returned
         // beyond 720 units.
-        return GeometryUtils.distance(hero.al, hero.am, owner.al, owner.am) > GameActivity.screenHeight * 0.9 ? owner.al : offsetX;
+        return GeometryUtils.distance(hero.left, hero.top, owner.left, owner.top) > GameActivity.screenHeight * 0.9 ? owner.left : offsetX;
     }
 
     public final float getY() {
         final HeroObject hero = game.getHero();
-        return GeometryUtils.distance(hero.al, hero.am, owner.al, owner.am) > GameActivity.screenHeight * 0.9 ? owner.am : offsetY;
+        return GeometryUtils.distance(hero.left, hero.top, owner.left, owner.top) > GameActivity.screenHeight * 0.9 ? owner.top : offsetY;
     }
 
     public final String getName() {
