@@ -1,6 +1,6 @@
 package org.brivinex.game;
 
-import com.telrora.rokon.ar;
+import com.telrora.rokon.TexturedQuad;
 import com.telrora.rokon.Background;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -10,7 +10,7 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public final class TileGridLayer extends Background {    
     private static int tileSpan = (int)Math.sqrt(2500);
-    private ar tiles[];
+    private TexturedQuad tiles[];
     public static float cameraX;
     public static float cameraY;  
     
@@ -30,13 +30,13 @@ public final class TileGridLayer extends Background {
             }
         } 
         // All four tiles are drawn on every frame.
-        for (ar sprite : tiles) { sprite.draw(gl10); }
+        for (TexturedQuad sprite : tiles) { sprite.draw(gl10); }
     }
     
 
     public TileGridLayer()
     {
-        tiles = new ar[4];
+        tiles = new TexturedQuad[4];
         int tile = 0;
         for (int row = 0; row < 2; row++)
         {
@@ -44,7 +44,7 @@ public final class TileGridLayer extends Background {
             {
                 // Each tile is sized 2 larger than the grid step in both directions, so neighbours
                 // overlap.
-                tiles[tile] = new ar(column * GameTextures.backgroundTexture.getTileWidth(), row * GameTextures.backgroundTexture.getTileHeight(), GameTextures.backgroundTexture.getTileWidth() + 2, GameTextures.backgroundTexture.getTileHeight() + 2, GameTextures.backgroundTexture);
+                tiles[tile] = new TexturedQuad(column * GameTextures.backgroundTexture.getTileWidth(), row * GameTextures.backgroundTexture.getTileHeight(), GameTextures.backgroundTexture.getTileWidth() + 2, GameTextures.backgroundTexture.getTileHeight() + 2, GameTextures.backgroundTexture);
                 tile++;
             }
         }
