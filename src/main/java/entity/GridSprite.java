@@ -4,7 +4,7 @@ import java.util.Random;
 
 import com.telrora.rokon.HitTest;
 import com.telrora.rokon.Texture;
-import com.telrora.rokon.w;
+import com.telrora.rokon.MovingSprite;
 import vector.Vector2;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
@@ -12,7 +12,7 @@ import org.brivinex.edz.gameobjects.projectiles.AbstractProjectileObject;
 /**
  * GridSprite, default Sprite object including grid references
  */
-public abstract class GridSprite extends w {
+public abstract class GridSprite extends MovingSprite {
 	
 	/** Frames */
 	protected int[] frames;

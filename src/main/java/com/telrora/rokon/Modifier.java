@@ -3,26 +3,26 @@ package com.telrora.rokon;
 public abstract class Modifier {
 		
 	/** Owning sprite; the sprite sets it each time it applies this modifier */
-	w sprite;
+	MovingSprite sprite;
 	
 	/**
 	 * Apply modifier
 	 * @param sprite Sprite being modified
 	 */
-	public abstract void apply(w sprite);
+	public abstract void apply(MovingSprite sprite);
 
 	/**
 	 * Called when the modifier finishes
 	 * @param sprite Sprite being modified
 	 */
-	public abstract void onFinish(w sprite);
+	public abstract void onFinish(MovingSprite sprite);
 
 	/**
 	 * Finish the modifier (removes it from the sprite and calls b())
 	 */
 	public final void finish() {
 		// Removal comes before b(), so b() runs with the sprite no longer holding this modifier.
-		sprite.a(this);
+		sprite.removeModifier(this);
 		onFinish(sprite);
 	}
 	

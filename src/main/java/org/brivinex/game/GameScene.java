@@ -87,16 +87,16 @@ public class GameScene extends Scene {
 
 	List<AbstractButton> menuItems = new ArrayList<AbstractButton>();
 	public ArrayList<AbstractButton> menuButtons = new ArrayList<AbstractButton>();
-	private com.telrora.rokon.w menuBackground;
+	private com.telrora.rokon.MovingSprite menuBackground;
 
 	boolean touchDown = false;
 	boolean pressed = false;
 	private boolean mapMode;
 	
-	com.telrora.rokon.w messageBar;
-	com.telrora.rokon.w portrait;
-	com.telrora.rokon.w joypad;
-	com.telrora.rokon.w joypadStick;
+	com.telrora.rokon.MovingSprite messageBar;
+	com.telrora.rokon.MovingSprite portrait;
+	com.telrora.rokon.MovingSprite joypad;
+	com.telrora.rokon.MovingSprite joypadStick;
 
 	MapTouchHandler inputHandler;
 
@@ -132,23 +132,23 @@ public class GameScene extends Scene {
 		menuButtons.add(new FollowButton(GameTextures.yesIconTexture, this));
 		menuButtons.add(new QuestListButton(GameTextures.questIconTexture, this));
 
-		menuBackground = new com.telrora.rokon.w(0, 0, GameActivity.screenWidth, GameActivity.screenHeight);
+		menuBackground = new com.telrora.rokon.MovingSprite(0, 0, GameActivity.screenWidth, GameActivity.screenHeight);
 		menuBackground.setColor(1, 1, 1, 0.3f);
 
-		messageBar = new com.telrora.rokon.w(0, 0, GameActivity.screenWidth, GameActivity.screenHeight - 80);
+		messageBar = new com.telrora.rokon.MovingSprite(0, 0, GameActivity.screenWidth, GameActivity.screenHeight - 80);
 		messageBar.setTexture(GameTextures.dialogBoxTexture);
 		messageBar.setAlpha(0.9f);
 
-		portrait = new com.telrora.rokon.w(0, 0, (messageBar.getHeight() / 2) + 15,
+		portrait = new com.telrora.rokon.MovingSprite(0, 0, (messageBar.getHeight() / 2) + 15,
 				messageBar.getHeight() / 2);
 		portrait.setAlpha(0.9f);
 
-		joypad = new com.telrora.rokon.w(0, 0, GameTextures.joypadTexture.getImageWidth() * 1.1f,
+		joypad = new com.telrora.rokon.MovingSprite(0, 0, GameTextures.joypadTexture.getImageWidth() * 1.1f,
 				GameTextures.joypadTexture.getImageHeight() * 1.1f);
 		joypad.setAlpha(0.35f);
 		joypad.setTexture(GameTextures.joypadTexture);
 
-		joypadStick = new com.telrora.rokon.w(0, 0, GameTextures.joypadStickTexture.getImageWidth() * 1.3f,
+		joypadStick = new com.telrora.rokon.MovingSprite(0, 0, GameTextures.joypadStickTexture.getImageWidth() * 1.3f,
 				GameTextures.joypadStickTexture.getImageHeight() * 1.3f);
 		joypadStick.setAlpha(0.7f);
 		joypadStick.setTexture(GameTextures.joypadStickTexture);

@@ -3,7 +3,7 @@ package org.brivinex.edz.gameobjects.creatures;
 import android.util.Log;
 
 import com.telrora.rokon.Texture;
-import com.telrora.rokon.w;
+import com.telrora.rokon.MovingSprite;
 
 import entity.GridEntry;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 	protected float walkSpeed;
 	private float barWidth;
 
-	private w healthBar;
+	private MovingSprite healthBar;
 
 	public AbstractPathMovingObject(float x, float y, int layer,
 			Texture texture, GameScene scene) {
@@ -80,7 +80,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 		loopDelay = 70;
 
 		barWidth = width;
-		healthBar = new w(0f, 0f, barWidth, 5f);
+		healthBar = new MovingSprite(0f, 0f, barWidth, 5f);
 		healthBar.setColor(0f, 1f, 0f, 0.6f);
 	}
 

@@ -6,7 +6,7 @@ import android.os.Vibrator;
 import android.util.Log;
 
 import com.telrora.rokon.HitTest;
-import com.telrora.rokon.w;
+import com.telrora.rokon.MovingSprite;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -67,7 +67,7 @@ public class HeroObject extends AbstractPathMovingObject {
 	public QuestTextProvider questTarget;
 
 	private boolean aiStarted;
-	private w arrow;
+	private MovingSprite arrow;
 	private NextQuestGiverWaypoint nextQuestGiver;
 	private WeaponListButton weaponList;
 	private UseableItemListButton itemList;
@@ -93,7 +93,7 @@ public class HeroObject extends AbstractPathMovingObject {
 		this.health = 100;
 		this.maxHealth = 100;
 		this.fireInterval = 1500;
-		arrow = new w(0, 0, GameTextures.waypointTexture.getTileWidth(),
+		arrow = new MovingSprite(0, 0, GameTextures.waypointTexture.getTileWidth(),
 				GameTextures.waypointTexture.getTileHeight());
 		arrow.setTexture(GameTextures.waypointTexture);
 		creatureSpawner = new LeveledRandomCreatureSpawningObject(x, y, layer,

@@ -1,6 +1,6 @@
 package org.brivinex.edz.gameobjects.creatures;
 
-import com.telrora.rokon.w;
+import com.telrora.rokon.MovingSprite;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class SalesMan extends AbstractMovingObject implements QuestTextProvider 
 	/**
 	 * Glow sprite drawn under the salesman; its alpha is animated in onDraw.
 	 */
-	private w glowSprite = new w(0, 0, GameTextures.importantTexture.getTileWidth(), GameTextures.importantTexture.getTileHeight());
+	private MovingSprite glowSprite = new MovingSprite(0, 0, GameTextures.importantTexture.getTileWidth(), GameTextures.importantTexture.getTileHeight());
 	
 	public SalesMan(float x, float y, int layer, GameScene scene) {
 		super(x, y, layer, GameTextures.textureFrames.get("suit-bdown1"), scene);

@@ -2,7 +2,7 @@ package org.brivinex.edz.gameobjects.items;
 
 import javax.microedition.khronos.opengles.GL10;
 
-import com.telrora.rokon.w;
+import com.telrora.rokon.MovingSprite;
 import entity.GridEntry;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.game.GameScene;
@@ -13,12 +13,12 @@ import pathfinding.EdzUtil;
 
 public class InstantBodyGuardsUseableObject extends AbstractUseableItem {
 
-    private w guardSprite;
+    private MovingSprite guardSprite;
 
     public InstantBodyGuardsUseableObject(float x, float y, int layer, GameScene gameScene) {
         super(x, y, layer, GameTextures.faceGunmanTwoTexture, gameScene);
         // One 25x25 overlay per item, repositioned on every render.
-        guardSprite = new w(0, 0, 25, 25);
+        guardSprite = new MovingSprite(0, 0, 25, 25);
         icon = GameTextures.faceGunmanTwoTexture;
         guardSprite.setTexture(GameTextures.plainIconTexture);
     }

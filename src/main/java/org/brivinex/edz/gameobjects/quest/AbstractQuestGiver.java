@@ -1,7 +1,7 @@
 package org.brivinex.edz.gameobjects.quest;
 
 import com.telrora.rokon.Texture;
-import com.telrora.rokon.w;
+import com.telrora.rokon.MovingSprite;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -26,7 +26,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     /**
      * Marker sized to the important texture. Its position is set in init(), not here.
      */
-    private w pulseSprite = new w(0, 0, GameTextures.importantTexture.getTileWidth(), GameTextures.importantTexture.getTileHeight());
+    private MovingSprite pulseSprite = new MovingSprite(0, 0, GameTextures.importantTexture.getTileWidth(), GameTextures.importantTexture.getTileHeight());
     private float pulseAlpha = 0.1f;
     /**
      * Alpha change per draw call. Its sign flips whenever alpha reaches either end.

@@ -1,7 +1,7 @@
 package org.brivinex.edz.gameobjects.ui;
 
 import com.telrora.rokon.Texture;
-import com.telrora.rokon.w;
+import com.telrora.rokon.MovingSprite;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import org.brivinex.edz.gameobjects.items.GameActivity;
 public class AbstractButton extends GridSprite {
 
 	public boolean selected;
-	private static w backgroundSprite;
+	private static MovingSprite backgroundSprite;
 	public static float buttonSize = 45;
 	
 	protected ArrayList children = new ArrayList();
@@ -24,7 +24,7 @@ public class AbstractButton extends GridSprite {
 	public  AbstractButton(float x, float y, int depth, Texture texture, GameScene world) {
 		super(x, y, depth, texture, world);
 		if(backgroundSprite == null) {
-			backgroundSprite = new w(0, 0, GameActivity.screenWidth, AbstractButton.buttonSize);
+			backgroundSprite = new MovingSprite(0, 0, GameActivity.screenWidth, AbstractButton.buttonSize);
 			backgroundSprite.setColor(1, 1, 1, 0.3f);
 		}
 	}

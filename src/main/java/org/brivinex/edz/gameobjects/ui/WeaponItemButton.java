@@ -1,7 +1,7 @@
 package org.brivinex.edz.gameobjects.ui;
 
 import com.telrora.rokon.Texture;
-import com.telrora.rokon.w;
+import com.telrora.rokon.MovingSprite;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -10,7 +10,7 @@ import org.brivinex.game.GameTextures;
 
 public class WeaponItemButton extends AbstractButton {
 
-	private static w highlightSprite;
+	private static MovingSprite highlightSprite;
 	
 	public Class weaponClass;
 	
@@ -19,7 +19,7 @@ public class WeaponItemButton extends AbstractButton {
 		this.weaponClass = weaponClass;
 		// Shared by all instances and created once from selectedTexture.
 		if(highlightSprite == null) {
-			highlightSprite = new w(0, 0, GameTextures.selectedTexture.getTileWidth(), GameTextures.selectedTexture.getTileHeight());
+			highlightSprite = new MovingSprite(0, 0, GameTextures.selectedTexture.getTileWidth(), GameTextures.selectedTexture.getTileHeight());
 			highlightSprite.setTexture(GameTextures.selectedTexture);
 		}
 	}
