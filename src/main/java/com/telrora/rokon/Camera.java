@@ -3,7 +3,7 @@ package com.telrora.rokon;
 import javax.microedition.khronos.opengles.GL10;
 
 /**
- * Camera: the visible rectangle of the world, at al, am.
+ * Camera: the visible rectangle of the world, at left, top.
  */
 public class Camera {
 

@@ -12,7 +12,7 @@ public final class Debug {
 		Log.e("Rokon", message);
 	}
 
-	/** Logs where the last error came from */
+	/** Logs the current call stack */
 	public static void stackTrace() {
 		Log.e("Rokon", Log.getStackTraceString(new Throwable()));
 	}

@@ -33,7 +33,7 @@ public final class Engine {
 	 * @return RokonActivity instance
 	 */
 	public static RokonActivity getActivity() {
-		// Holds null until f is assigned.
+		// Holds null until activity is assigned.
 		return activity;
 	}
 	

@@ -18,10 +18,11 @@ public abstract class Modifier {
 	public abstract void onFinish(MovingSprite sprite);
 
 	/**
-	 * Finish the modifier (removes it from the sprite and calls b())
+	 * Finish the modifier (removes it from the sprite and calls onFinish())
 	 */
 	public final void finish() {
-		// Removal comes before b(), so b() runs with the sprite no longer holding this modifier.
+		// Removal comes before onFinish(), so onFinish() runs with the sprite no longer holding this
+		// modifier.
 		sprite.removeModifier(this);
 		onFinish(sprite);
 	}

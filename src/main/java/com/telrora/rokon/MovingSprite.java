@@ -68,8 +68,8 @@ public class MovingSprite extends Sprite {
 	}
 	
 	/**
-	 * Clears only the first slot holding this exact instance; if none matches, the count a is left
-	 * alone.
+	 * Clears only the first slot holding this exact instance; if none matches, modifierCount is
+	 * left alone.
 	 */
 	public final void removeModifier(Modifier modifier) {
 		for (int i = 0; i < 8; i++) {
@@ -87,7 +87,7 @@ public class MovingSprite extends Sprite {
 			float newY = getTop() + getHeight() * polygon.vertices[index].getTop();
 			float originX = getLeft() + getWidth() * 0.5f;
 			float originY = getTop() + getHeight() * 0.5f;
-			// Degrees to radians (pi/180); for example, H = 90 gives about 1.5708.
+			// Degrees to radians (pi/180); for example, a rotation of 90 gives about 1.5708.
 			float angle = rotation * 0.017453292f;
 			// Rotate the point around the centre of the sprite
 			return new float[] {((newX - originX) 
@@ -103,8 +103,8 @@ public class MovingSprite extends Sprite {
 		super.step();
 		// Timed move to a target position
 		if (moving) {
-			// Progress runs from 0 to T; at 1 or above, the end position P, Q is set exactly, so
-			// it does not depend on frame timing.
+			// The time ratio runs from 0 to 1 over moveDuration; at 1 or above, the target position is
+			// set exactly, so it does not depend on frame timing.
 			float timeRatio = ((float)(Time.now - moveStartTime) / (float)moveDuration);
 			float progress = Easing.ease(timeRatio, moveEasing);
 			if (timeRatio >= 1) {
@@ -139,8 +139,8 @@ public class MovingSprite extends Sprite {
 				}
 			}
 		}
-		// k changes m each step; when q is set, m stops at o_3 and k drops to 0. l, n, q_2 and p_3
-		// do the same along y.
+		// accelerationX changes velocityX each step; when limitVelocityX is set, velocityX stops at
+		// terminalVelocityX and accelerationX drops to 0. The Y fields do the same along y.
 		if (accelerationX != 0) {
 			velocityX = velocityX + (accelerationX * Time.delta);
 			if (limitVelocityX) {
@@ -177,7 +177,7 @@ public class MovingSprite extends Sprite {
 				}
 			}
 		}
-		// t is a single speed applied along the v, B pair.
+		// velocity is a single speed applied along directionX, directionY.
 		if (velocity != 0) {
 			moveX(directionX * (velocity * Time.delta));
 			moveY(directionY * (velocity * Time.delta));

@@ -6,7 +6,7 @@ import vector.Vector2;
 
 /**
  * Base sprite: position, size, rotation, tint and alpha, texture and tile index, and the
- * frame-animation state that subclasses step in m().
+ * frame-animation state that subclasses step in step().
  */
 public class Sprite {
 
@@ -34,7 +34,7 @@ public class Sprite {
 	protected boolean useFrameList;
 	protected boolean looping;
 
-	/** First and last tile of a range animation, repeats left, cursor into ah */
+	/** First and last tile of a range animation, repeats left, cursor into frameList */
 	protected int firstTile;
 	protected int lastTile;
 	protected int repeatsLeft;
@@ -179,7 +179,7 @@ public class Sprite {
 	}
 
 	/**
-	 * Set position through c(x, y)
+	 * Set position through setPosition(x, y)
 	 */
 	public Vector2 placeAt(float x, float y) {
 		setPosition(x, y);

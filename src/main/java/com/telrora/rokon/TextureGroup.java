@@ -3,7 +3,7 @@ package com.telrora.rokon;
 import java.util.ArrayList;
 
 /**
- * Group of textures loaded together: add them all, then call i().
+ * Group of textures loaded together: add them all, then call load().
  */
 public class TextureGroup {
 

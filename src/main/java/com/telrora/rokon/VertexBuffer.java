@@ -96,7 +96,7 @@ public class VertexBuffer {
 	 */
 	public final void free() {
 		((Buffer) buffer).clear();
-		// After this, c() returns null and the quad method throws.
+		// After this, getBuffer() returns null and setQuad throws.
 		buffer = null;
 	}
 	
