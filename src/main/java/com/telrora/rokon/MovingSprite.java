@@ -105,7 +105,7 @@ public class MovingSprite extends Sprite {
 		if (moving) {
 			// The time ratio runs from 0 to 1 over moveDuration; at 1 or above, the target position is
 			// set exactly, so it does not depend on frame timing.
-			float timeRatio = ((float)(Time.now - moveStartTime) / (float)moveDuration);
+			float timeRatio = ((float)(Time.now - moveStartTime) / moveDuration);
 			float progress = Easing.ease(timeRatio, moveEasing);
 			if (timeRatio >= 1) {
 				left = targetLeft;
@@ -123,7 +123,7 @@ public class MovingSprite extends Sprite {
 		}
 		// Timed rotation to a target angle
 		if (rotating) {
-			float timeRatio = ((float)(Time.now - rotateStartTime) / (float)rotateDuration);
+			float timeRatio = ((float)(Time.now - rotateStartTime) / rotateDuration);
 			float progress = Easing.ease(timeRatio, rotateEasing);
 			if (timeRatio >= 1) {
 				rotation = targetRotation;

@@ -163,7 +163,7 @@ public class Sprite {
 	 * Set the texture; the size stays. Null draws an untextured quad.
 	 */
 	public void setTexture(Texture texture) {
-		this.currentTexture = texture;
+		currentTexture = texture;
 	}
 
 	/**

@@ -7,6 +7,6 @@ public class TexturedQuad extends Sprite {
 
 	public TexturedQuad(float x, float y, float width, float height, Texture texture) {
 		super(x, y, width, height);
-		this.currentTexture = texture;
+		currentTexture = texture;
 	}
 }
