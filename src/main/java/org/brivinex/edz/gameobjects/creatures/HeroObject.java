@@ -620,7 +620,7 @@ public class HeroObject extends AbstractPathMovingObject {
 			this.nextQuestGiver.setQuestGiver(questGiverObj);
 			nextQuestGiver.onEnter(this.gridEntry);
 			// A giver with a sequence shows its text and pauses the map.
-			if (questGiverObj.hasSequence()) {
+			if (questGiverObj.announcesAsNextGiver()) {
 				GameActivity.scoreBoard.setStatus(questGiverObj.getDescriptionText());
 				world.setMapPaused(true);
 			}

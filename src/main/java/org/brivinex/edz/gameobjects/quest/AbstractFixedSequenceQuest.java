@@ -22,13 +22,13 @@ public abstract class AbstractFixedSequenceQuest extends AbstractQuestObject {
     public final String getCompletionMessage() {
         // remaining is the count after the last addTarget, so the index equals the targets already
         // completed. For example, 3 added and 1 left gives index 2.
-        return getTargets().isEmpty() ? null : completionMessages[remaining - getTargets().size()];
+        return getTargets().isEmpty() ? null : completionMessages[targetCount - getTargets().size()];
     }
 
     /**
      * @return the description for the current stage, or null when no targets remain
      */
     public String getCurrentDescription() {
-        return getTargets().isEmpty() ? null : descriptions[remaining - getTargets().size()];
+        return getTargets().isEmpty() ? null : descriptions[targetCount - getTargets().size()];
     }
 }

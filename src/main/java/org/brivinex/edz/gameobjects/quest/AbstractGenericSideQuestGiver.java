@@ -14,7 +14,7 @@ public abstract class AbstractGenericSideQuestGiver extends AbstractSideQuestGiv
         super(positionX, positionY, screenLevel, texture, world);
     }
 
-    public abstract Texture getTexture3();
+    public abstract Texture getQuestTypeIcon();
 
     @Override
     protected final Class getQuestClass() {

@@ -43,7 +43,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     /**
      * @return whether the offer dialog shows a button to decline the quest; true unless overridden
      */
-    protected boolean canOfferQuest() {
+    protected boolean canDecline() {
         return true;
     }
 
@@ -102,7 +102,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
      *
      * @return the dialog's messages
      */
-    protected abstract String[] getOptions();
+    protected abstract String[] getOfferMessages();
 
     /**
      * @return always null
@@ -148,7 +148,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     /**
      * @return false, unless overridden
      */
-    public boolean hasSequence() {
+    public boolean announcesAsNextGiver() {
         return false;
     }
 

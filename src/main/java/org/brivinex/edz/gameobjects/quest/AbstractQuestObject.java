@@ -41,7 +41,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
      * Set to the list size by each addTarget and never lowered. remaining minus the current size
      * is the number completed.
      */
-    protected int remaining;
+    protected int targetCount;
     private ArrayList targets;
     private AbstractQuestGiver giver;
     private short reward;
@@ -109,7 +109,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
                     hero.questTarget = (QuestTextProvider) targets.get(0);
                     // This is an exact class compare, so subclasses of NextQuestGiverWaypoint
                     // still show their text.
-                    if (getClass() != NextQuestGiverWaypoint.class && canStart()) {
+                    if (getClass() != NextQuestGiverWaypoint.class && showsTextWhenTaken()) {
                         showMessage();
                     }
                 }
@@ -150,7 +150,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
         questsByTarget.put(provider, this);
         ((GridSprite) provider).paused = true;
         // Three adds leave remaining at 3, which is the base the fixed-sequence texts index from.
-        remaining = targets.size();
+        targetCount = targets.size();
     }
 
     @Override
@@ -222,7 +222,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
     /**
      * @return whether the quest text is shown when the quest is taken; true by default
      */
-    protected boolean canStart() {
+    protected boolean showsTextWhenTaken() {
         return true;
     }
 

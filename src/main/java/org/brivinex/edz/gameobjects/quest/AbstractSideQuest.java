@@ -73,15 +73,15 @@ public abstract class AbstractSideQuest extends AbstractFixedSequenceQuest {
             completeWithReward();
         } else {
             AbstractQuestGiver giver = getGiver();
-            SharedPreferences scores = GameActivity.scoreBoard.getPreferences(0);
-            String completed = scores.getString("completedSideQuests", null);
+            SharedPreferences prefs = GameActivity.scoreBoard.getPreferences(0);
+            String completed = prefs.getString("completedSideQuests", null);
 
             // remove the giver from the completed list so it is offered again
             completed = completed.replaceAll("," + giver.getClass().getName(), "");
             // also when it is the first entry, which has no leading comma
             completed = completed.replaceAll(giver.getClass().getName(), "");
             // commit writes the preferences synchronously before the giver is told of the failure.
-            scores.edit().putString("completedSideQuests", completed).commit();
+            prefs.edit().putString("completedSideQuests", completed).commit();
 
             // Same object as giver above, because getGiver caches after the first call.
             AbstractSideQuestGiver oldGiver = (AbstractSideQuestGiver) getGiver();

@@ -19,14 +19,14 @@ final class QuestOfferDialog extends DialogueMenu {
     private AbstractQuestGiver giver;
     private final QuestTextProvider target;
     private final HeroObject hero;
-    private final GridEntry entity;
+    private final GridEntry giverEntry;
 
     QuestOfferDialog(AbstractQuestGiver giver, GameScene world, Texture texture, QuestTextProvider target, HeroObject hero, GridEntry entity) {
         super(world, texture);
         this.giver = giver;
         this.target = target;
         this.hero = hero;
-        this.entity = entity;
+        this.giverEntry = entity;
     }
 
     @Override
@@ -44,7 +44,7 @@ final class QuestOfferDialog extends DialogueMenu {
             quest.onEnter(hero.gridEntry);
         }
         // The giver is removed from the grid even when no quest was created.
-        entity.despawn();
+        giverEntry.despawn();
         GameObjectPool.clearPool(getClass());
         ((AbstractQuestGiver) target).onDialogueEnd();
         hero.startSaveThread();
@@ -54,11 +54,11 @@ final class QuestOfferDialog extends DialogueMenu {
     @Override
     protected final AbstractMenuButton[] createButtons() {
         // Null means the dialog shows no decline button.
-        return giver.canOfferQuest() ? new AbstractMenuButton[]{new QuitQuestButton(this, giver.left, giver.top, giver.layer, GameTextures.noIconTexture, giver.world)} : null;
+        return giver.canDecline() ? new AbstractMenuButton[]{new QuitQuestButton(this, giver.left, giver.top, giver.layer, GameTextures.noIconTexture, giver.world)} : null;
     }
 
     @Override
     protected final String[] getMessages() {
-        return giver.getOptions();
+        return giver.getOfferMessages();
     }
 }

@@ -12,7 +12,7 @@ import entity.GridEntry;
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameObjectPool;
 import org.brivinex.edz.gameobjects.items.GameActivity;
-import org.brivinex.edz.gameobjects.quest.sidequest.ScaleRange;
+import org.brivinex.edz.gameobjects.quest.sidequest.GiverPosition;
 import org.brivinex.edz.gameobjects.quest.sidequest.Side1QuestGiver;
 import org.brivinex.edz_free.R;
 
@@ -35,7 +35,7 @@ public final class SideQuestRegistry {
     public static GridEntry spawnGiver(GameScene world, Class giverType) {
         // Every giver class must carry ScaleRange, read as grid cells of 60 units. For example,
         // x 3 and y 2 place it at (120, 60).
-        GridEntry entry = GameObjectPool.obtainProxyAt(world, giverType, (((ScaleRange) giverType.getAnnotation(ScaleRange.class)).x() - 1) * 60, (((ScaleRange) giverType.getAnnotation(ScaleRange.class)).y() - 1) * 60, 1);
+        GridEntry entry = GameObjectPool.obtainProxyAt(world, giverType, (((GiverPosition) giverType.getAnnotation(GiverPosition.class)).x() - 1) * 60, (((GiverPosition) giverType.getAnnotation(GiverPosition.class)).y() - 1) * 60, 1);
         Log.i("edz", GameActivity.getStringById(R.string.textValue171) + giverType.getSimpleName());
         return entry;
     }
@@ -55,8 +55,8 @@ public final class SideQuestRegistry {
      * Adds the giver's class name to the list of completed quests.
      */
     public static void markCompleted(AbstractQuestGiver giver) {
-        SharedPreferences scores = GameActivity.scoreBoard.getPreferences(0);
-        String completed = scores.getString("completedSideQuests", null);
+        SharedPreferences prefs = GameActivity.scoreBoard.getPreferences(0);
+        String completed = prefs.getString("completedSideQuests", null);
         // A pending reset drops the stored list, so this giver becomes the only entry.
         if (resetPending) {
             resetPending = false;
@@ -67,7 +67,7 @@ public final class SideQuestRegistry {
         String text = completed != null ? completed + "," : "";
         text = text + giver.getClass().getName();
 
-        scores.edit().putString("completedSideQuests", text).commit();
+        prefs.edit().putString("completedSideQuests", text).commit();
     }
 
     /**
@@ -79,8 +79,8 @@ public final class SideQuestRegistry {
         // The flag stays set until resetCompleted or the next markCompleted consumes it.
         resetPending = reset;
 
-        SharedPreferences scores = GameActivity.scoreBoard.getPreferences(Activity.MODE_PRIVATE);
-        String completed = reset ? "" : scores.getString("completedSideQuests", "");
+        SharedPreferences prefs = GameActivity.scoreBoard.getPreferences(Activity.MODE_PRIVATE);
+        String completed = reset ? "" : prefs.getString("completedSideQuests", "");
 
         for (Class cls : (List<Class>) listGiverClasses()) {
             // A substring test against the stored list. An empty list spawns every giver.
@@ -99,18 +99,18 @@ public final class SideQuestRegistry {
      * @return all giver classes found
      */
     private static List listGiverClasses() {
-        List cls = new ArrayList();
+        List classes = new ArrayList();
         String name = null;
         try {
             String basePackage = Side1QuestGiver.class.getPackage().getName();
             // Stops at the first missing number, so a gap hides every later giver.
             for (int i = 0; i < 100; i++) {
                 name = basePackage + ".Side" + (i + 1) + "QuestGiver";
-                cls.add(Class.forName(name));
+                classes.add(Class.forName(name));
             }
         } catch (ClassNotFoundException e) {
             Log.w("edz", GameActivity.getStringById(R.string.textValue169) + name);
         }
-        return cls;
+        return classes;
     }
 }

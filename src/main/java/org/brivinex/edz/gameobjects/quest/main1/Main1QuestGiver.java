@@ -23,7 +23,7 @@ public class Main1QuestGiver extends AbstractQuestGiver {
     }
 
     @Override
-    protected final String[] getOptions() {
+    protected final String[] getOfferMessages() {
         // Dialogue pages in display order. All come from string resources except the one literal
         // line, which is shown as written.
         return new String[]{

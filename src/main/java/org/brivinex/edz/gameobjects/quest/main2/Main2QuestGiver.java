@@ -23,7 +23,7 @@ public class Main2QuestGiver extends AbstractQuestGiver {
     }
 
     @Override
-    protected final String[] getOptions() {
+    protected final String[] getOfferMessages() {
         // Seven dialogue pages, shown in this order.
         return new String[]{
                 GameActivity.getStringById(R.string.textValue189),

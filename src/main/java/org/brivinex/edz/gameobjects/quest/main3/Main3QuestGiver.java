@@ -25,7 +25,7 @@ public class Main3QuestGiver extends AbstractQuestGiver {
     }
 
     @Override
-    protected final String[] getOptions() {
+    protected final String[] getOfferMessages() {
         // Eight dialogue pages, shown in this order.
         return new String[]{
                 GameActivity.getStringById(R.string.textValue199),

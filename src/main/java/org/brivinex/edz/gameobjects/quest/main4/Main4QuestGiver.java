@@ -22,7 +22,7 @@ public class Main4QuestGiver extends AbstractQuestGiver {
 	 * Six options, shown in array order. A new array is built on every call, so each string is
 	 * looked up again each time.
 	 */
-	@Override protected final String[] getOptions() {
+	@Override protected final String[] getOfferMessages() {
 		return new String[] {GameActivity.getStringById(R.string.textValue210), 
 							 GameActivity.getStringById(R.string.textValue211),
 							 GameActivity.getStringById(R.string.textValue212), 
@@ -40,7 +40,7 @@ public class Main4QuestGiver extends AbstractQuestGiver {
 	 * Always true for this giver.
 	 */
 	@Override
-	public final boolean hasSequence() { return true; }
+	public final boolean announcesAsNextGiver() { return true; }
 
 	@Override
 	public final String getDescriptionText() {

@@ -22,7 +22,7 @@ public class Main5QuestGiver extends AbstractQuestGiver {
 	 * Seven options, shown in array order. Each call builds a new array and looks every string up
 	 * again.
 	 */
-	@Override protected final String[] getOptions() {
+	@Override protected final String[] getOfferMessages() {
 		return new String[] {GameActivity.getStringById(R.string.textValue219), 
 							 GameActivity.getStringById(R.string.textValue220),
 							 GameActivity.getStringById(R.string.textValue221), 
@@ -41,7 +41,7 @@ public class Main5QuestGiver extends AbstractQuestGiver {
 	 * Always true for this giver.
 	 */
 	@Override
-	public final boolean hasSequence() { return true; }
+	public final boolean announcesAsNextGiver() { return true; }
 
 	@Override
 	public final String getDescriptionText() {

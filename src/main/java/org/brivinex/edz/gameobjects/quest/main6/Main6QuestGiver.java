@@ -23,7 +23,7 @@ public class Main6QuestGiver extends AbstractQuestGiver {
 	 * Ten options, shown in array order. This is the longest list among these givers, and each
 	 * call builds it anew from string resources.
 	 */
-	@Override protected final String[] getOptions() {
+	@Override protected final String[] getOfferMessages() {
 		return new String[] {GameActivity.getStringById(R.string.textValue230), 
 							 GameActivity.getStringById(R.string.textValue231),
 							 GameActivity.getStringById(R.string.textValue232), 
@@ -45,7 +45,7 @@ public class Main6QuestGiver extends AbstractQuestGiver {
 	 * Always true for this giver.
 	 */
 	@Override
-	public final boolean hasSequence() { return true; }
+	public final boolean announcesAsNextGiver() { return true; }
 
 	@Override
 	public final String getDescriptionText() {

@@ -21,7 +21,7 @@ public class Main7QuestGiver extends AbstractQuestGiver {
 	/**
 	 * Nine options, shown in array order; each call builds a new array from string resources.
 	 */
-	@Override protected final String[] getOptions() {
+	@Override protected final String[] getOfferMessages() {
 		return new String[] {GameActivity.getStringById(R.string.textValue245), 
 							 GameActivity.getStringById(R.string.textValue246),
 							 GameActivity.getStringById(R.string.textValue247), 
@@ -43,7 +43,7 @@ public class Main7QuestGiver extends AbstractQuestGiver {
 	 * Always true for this giver.
 	 */
 	@Override
-	public final boolean hasSequence() { return true; }
+	public final boolean announcesAsNextGiver() { return true; }
 
 	@Override
 	public final String getDescriptionText() {

@@ -29,7 +29,7 @@ public class Main8QuestGiver extends AbstractQuestGiver {
 	 * from textValue262 to textValue279, in that order.
 	 */
 	@Override
-	protected final String[] getOptions() {
+	protected final String[] getOfferMessages() {
 		return new String[] { "YOU:\n\nHello!", GameActivity.getStringById(R.string.textValue262),
 				GameActivity.getStringById(R.string.textValue263),
 				GameActivity.getStringById(R.string.textValue264),
@@ -68,7 +68,7 @@ public class Main8QuestGiver extends AbstractQuestGiver {
 	}
 	
 	@Override
-	public final boolean hasSequence() {
+	public final boolean announcesAsNextGiver() {
 		return true;
 	}
 	

@@ -17,7 +17,7 @@ public abstract class NextMatchQuest extends AbstractSideQuest {
    }
 
    @Override
-   protected final boolean canStart() {
+   protected final boolean showsTextWhenTaken() {
       // Always refuses to start through this check.
       return false;
    }

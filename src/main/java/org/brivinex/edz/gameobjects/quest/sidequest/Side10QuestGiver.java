@@ -16,7 +16,7 @@ import org.brivinex.game.GameScene;
  * Same units as the attacker spawn point 429,484 below, which is one unit lower in x and ten lower
  * in y.
  */
-@ScaleRange( x = 430.0F, y = 494.0F )
+@GiverPosition( x = 430.0F, y = 494.0F )
 public class Side10QuestGiver extends AbstractSideQuestGiver {
 
    public Side10QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
@@ -45,7 +45,7 @@ public class Side10QuestGiver extends AbstractSideQuestGiver {
    }
 
    @Override
-   protected final String[] getOptions() {
+   protected final String[] getOfferMessages() {
       return new String[] {
             GameActivity.getStringById( R.string.textValue284 ),
             GameActivity.getStringById( R.string.textValue285 ),

@@ -10,7 +10,7 @@ import org.brivinex.edz_free.R;
 import com.telrora.rokon.Texture;
 import org.brivinex.game.GameScene;
 
-@ScaleRange( x = 350.0F, y = 450.0F )
+@GiverPosition( x = 350.0F, y = 450.0F )
 public class Side11QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side11QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
@@ -42,7 +42,7 @@ public class Side11QuestGiver extends AbstractEscortSideQuestGiver {
    }
 
    @Override
-   protected final String[] getOptions() {
+   protected final String[] getOfferMessages() {
       return new String[] {
             GameActivity.getStringById( R.string.textValue295 ),
             GameActivity.getStringById( R.string.textValue296 ),

@@ -22,7 +22,7 @@ public class Side11aQuestGiver extends AbstractSideQuestGiver {
    }
 
    @Override
-   protected final boolean canOfferQuest() {
+   protected final boolean canDecline() {
       // Never offers its quest itself.
       return false;
    }
@@ -49,7 +49,7 @@ public class Side11aQuestGiver extends AbstractSideQuestGiver {
    }
 
    @Override
-   protected final String[] getOptions() {
+   protected final String[] getOfferMessages() {
       return new String[] {
             GameActivity.getStringById( R.string.textValue308 ),
             GameActivity.getStringById( R.string.textValue309 ),

@@ -13,7 +13,7 @@ import org.brivinex.game.GameScene;
 /**
  * This position is 32 units right of and 1 unit below the escort destination set in assignQuest.
  */
-@ScaleRange( x = 405.0F, y = 494.0F )
+@GiverPosition( x = 405.0F, y = 494.0F )
 public class Side12QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side12QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
@@ -41,7 +41,7 @@ public class Side12QuestGiver extends AbstractEscortSideQuestGiver {
    }
 
    @Override
-   protected final String[] getOptions() {
+   protected final String[] getOfferMessages() {
       return new String[] {
             GameActivity.getStringById( R.string.textValue317 ),
             GameActivity.getStringById( R.string.textValue318 ),

@@ -12,7 +12,7 @@ import org.brivinex.edz_free.R;
 import com.telrora.rokon.Texture;
 import org.brivinex.game.GameScene;
 
-@ScaleRange( x = 406.0F, y = 467.0F )
+@GiverPosition( x = 406.0F, y = 467.0F )
 public class Side13QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side13QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
@@ -40,7 +40,7 @@ public class Side13QuestGiver extends AbstractEscortSideQuestGiver {
    }
 
    @Override
-   protected final String[] getOptions() {
+   protected final String[] getOfferMessages() {
       return new String[] {
             GameActivity.getStringById( R.string.textValue338 ),
             GameActivity.getStringById( R.string.textValue339 ),

@@ -12,7 +12,7 @@ import org.brivinex.edz_free.R;
 import com.telrora.rokon.Texture;
 import org.brivinex.game.GameScene;
 
-@ScaleRange( x = 298.0F, y = 492.0F )
+@GiverPosition( x = 298.0F, y = 492.0F )
 public class Side14QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side14QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
@@ -39,7 +39,7 @@ public class Side14QuestGiver extends AbstractEscortSideQuestGiver {
    }
 
    @Override
-   protected final String[] getOptions() {
+   protected final String[] getOfferMessages() {
       // textValue289, second to last, is shared with the other givers.
       return new String[] {
             GameActivity.getStringById( R.string.textValue350 ),

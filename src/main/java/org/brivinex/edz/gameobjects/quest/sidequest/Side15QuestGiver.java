@@ -15,7 +15,7 @@ import org.brivinex.game.GameScene;
 /**
  * The escort destination 552,431 is 27 units right of and 1 unit off in y from this position.
  */
-@ScaleRange( x = 525.0F, y = 430.0F )
+@GiverPosition( x = 525.0F, y = 430.0F )
 public class Side15QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side15QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
@@ -40,7 +40,7 @@ public class Side15QuestGiver extends AbstractEscortSideQuestGiver {
    }
 
    @Override
-   protected final String[] getOptions() {
+   protected final String[] getOfferMessages() {
       return new String[] {
             GameActivity.getStringById( R.string.textValue363 ),
             GameActivity.getStringById( R.string.textValue364 ),

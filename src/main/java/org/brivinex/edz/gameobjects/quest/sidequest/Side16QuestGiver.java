@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Generic quest whose one target is a Side16House. The hero gets a shotgun with ammo on accepting
  * and 10 coins on completion.
  */
-@ScaleRange(x = 407f, y = 443f)
+@GiverPosition(x = 407f, y = 443f)
 public class Side16QuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side16QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -41,7 +41,7 @@ public class Side16QuestGiver extends AbstractGenericSideQuestGiver {
     }
 
     @Override
-    protected final String[] getOptions() {
+    protected final String[] getOfferMessages() {
         // textValue289 is shared with other givers, so editing that resource changes their
         // dialogue too.
         return new String[]{
@@ -59,7 +59,7 @@ public class Side16QuestGiver extends AbstractGenericSideQuestGiver {
     }
 
     @Override
-    public final Texture getTexture3() {
+    public final Texture getQuestTypeIcon() {
         return GameTextures.exclamationIconTexture;
     }
 

@@ -17,7 +17,7 @@ import org.brivinex.edz_free.R;
 /**
  * Defence quest that configures a defender and attackers, then calls rotateTargets on the quest.
  */
-@ScaleRange(x = 469f, y = 449f)
+@GiverPosition(x = 469f, y = 449f)
 public class Side17QuestGiver extends AbstractSideQuestGiver {
 
     public Side17QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -48,7 +48,7 @@ public class Side17QuestGiver extends AbstractSideQuestGiver {
     }
 
     @Override
-    protected final String[] getOptions() {
+    protected final String[] getOfferMessages() {
         // The literal "YOU:\n\nHello." is not looked up through getStringById like the other
         // entries. textValue289 is shared with other givers.
         return new String[]{

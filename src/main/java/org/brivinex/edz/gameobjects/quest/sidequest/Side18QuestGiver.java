@@ -18,7 +18,7 @@ import org.brivinex.edz_free.R;
  * Escort quest with the same rewards as Side17: a super shotgun with 35 ammo on acceptance, and a
  * reload-speedup item plus 10 coins on completion.
  */
-@ScaleRange(x = 230f, y = 494f)
+@GiverPosition(x = 230f, y = 494f)
 public class Side18QuestGiver extends AbstractEscortSideQuestGiver {
 
     public Side18QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -43,7 +43,7 @@ public class Side18QuestGiver extends AbstractEscortSideQuestGiver {
     }
 
     @Override
-    protected final String[] getOptions() {
+    protected final String[] getOfferMessages() {
         // The literal "YOU:\n\num..." sits tenth and is not looked up through getStringById.
         // textValue289 is shared with other givers, so editing it changes their dialogue too.
         return new String[]{

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
  * Generic fencing quest whose target is a Side19QuestGuy. Completion and failure each hand over a
  * different coin item.
  */
-@ScaleRange(x = 408f, y = 458f)
+@GiverPosition(x = 408f, y = 458f)
 public class Side19QuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side19QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -42,7 +42,7 @@ public class Side19QuestGiver extends AbstractGenericSideQuestGiver {
     }
 
     @Override
-    protected final String[] getOptions() {
+    protected final String[] getOfferMessages() {
         return new String[]{
                 GameActivity.getStringById(R.string.textValue419),
                 GameActivity.getStringById(R.string.textValue420),
@@ -61,7 +61,7 @@ public class Side19QuestGiver extends AbstractGenericSideQuestGiver {
     }
 
     @Override
-    public final Texture getTexture3() {
+    public final Texture getQuestTypeIcon() {
         return GameTextures.fightIconTexture;
     }
 

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
 /**
  * Escort quest whose reward, a magnum with 25 ammo and 10 coins, comes on completion.
  */
-@ScaleRange(x = 409f, y = 432f)
+@GiverPosition(x = 409f, y = 432f)
 public class Side1QuestGiver extends AbstractEscortSideQuestGiver {
 
     public Side1QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -38,7 +38,7 @@ public class Side1QuestGiver extends AbstractEscortSideQuestGiver {
     }
 
     @Override
-    protected final String[] getOptions() {
+    protected final String[] getOfferMessages() {
         // textValue289 is shared with other givers, so editing it changes their dialogue too.
         return new String[]{
                 GameActivity.getStringById(R.string.textValue435),

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
  * Generic quest with a Side20QuestGuy target. Its name comes from a string resource rather than a
  * literal.
  */
-@ScaleRange(x = 377f, y = 495f)
+@GiverPosition(x = 377f, y = 495f)
 public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side20QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -50,7 +50,7 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
     }
 
     @Override
-    protected final String[] getOptions() {
+    protected final String[] getOfferMessages() {
         return new String[]{
                 GameActivity.getStringById(R.string.textValue449),
                 GameActivity.getStringById(R.string.textValue450),
@@ -69,7 +69,7 @@ public class Side20QuestGiver extends AbstractGenericSideQuestGiver {
     }
 
     @Override
-    public final Texture getTexture3() {
+    public final Texture getQuestTypeIcon() {
         return GameTextures.fightIconTexture;
     }
 

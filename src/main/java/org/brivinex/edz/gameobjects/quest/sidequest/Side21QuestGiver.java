@@ -13,7 +13,7 @@ import org.brivinex.edz_free.R;
 /**
  * Generic quest with a Side21QuestGuy target. canOfferQuest is fixed to false for this giver.
  */
-@ScaleRange(x = 387f, y = 448f)
+@GiverPosition(x = 387f, y = 448f)
 public class Side21QuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side21QuestGiver(final float x, final float y, final int z, GameScene scene) {
@@ -24,7 +24,7 @@ public class Side21QuestGiver extends AbstractGenericSideQuestGiver {
      * Always false. assignQuest and the dialogue below stay defined regardless.
      */
     @Override
-    protected final boolean canOfferQuest() {
+    protected final boolean canDecline() {
         return false;
     }
 
@@ -46,7 +46,7 @@ public class Side21QuestGiver extends AbstractGenericSideQuestGiver {
     }
 
     @Override
-    protected final String[] getOptions() {
+    protected final String[] getOfferMessages() {
         // Entry six is textValue92, not the next id in the 465–474 run around it. Keep it in that
         // slot when reordering.
         return new String[]{
@@ -64,7 +64,7 @@ public class Side21QuestGiver extends AbstractGenericSideQuestGiver {
     }
 
     @Override
-    public final Texture getTexture3() {
+    public final Texture getQuestTypeIcon() {
         return GameTextures.fightIconTexture;
     }
 

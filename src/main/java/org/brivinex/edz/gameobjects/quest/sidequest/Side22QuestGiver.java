@@ -14,7 +14,7 @@ import org.brivinex.edz_free.R;
  * Quest giver whose quest spawns one target near the hero; canOfferQuest always returns false
  * here, and completing the quest pays a reward of 10.
  */
-@ScaleRange(x = 268, y = 436)
+@GiverPosition(x = 268, y = 436)
 public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 {
 	public Side22QuestGiver(float x, float y, int layer, GameScene scene)
@@ -23,7 +23,7 @@ public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected final boolean canOfferQuest()
+	protected final boolean canDecline()
 	{
 		return false;
 	}
@@ -51,7 +51,7 @@ public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected final String[] getOptions()
+	protected final String[] getOfferMessages()
 	{
 		// A new array is built on every call, and its entries stay in id order 479 to 488.
 		return new String[] {
@@ -78,7 +78,7 @@ public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final Texture getTexture3()
+	public final Texture getQuestTypeIcon()
 	{
 		return GameTextures.fightIconTexture;
 	}

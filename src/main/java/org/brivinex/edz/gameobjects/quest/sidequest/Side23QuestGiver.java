@@ -15,7 +15,7 @@ import pathfinding.EdzUtil;
  * Quest giver whose quest spawns five targets around the hero; it pays a reward of 30, three times
  * Side22's reward of 10.
  */
-@ScaleRange(x = 207, y = 421)
+@GiverPosition(x = 207, y = 421)
 public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 {
 
@@ -28,7 +28,7 @@ public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected final boolean canOfferQuest()
+	protected final boolean canDecline()
 	{
 		return false;
 	}
@@ -58,7 +58,7 @@ public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected final String[] getOptions()
+	protected final String[] getOfferMessages()
 	{
 		return new String[] {
 			GameActivity
@@ -80,7 +80,7 @@ public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final Texture getTexture3()
+	public final Texture getQuestTypeIcon()
 	{
 		return GameTextures.fightIconTexture;
 	}

@@ -13,7 +13,7 @@ import org.brivinex.edz_free.R;
  * Talk-only giver: assignQuest and onQuestComplete are empty, createQuest returns null and the
  * quest name is null, so no quest object comes from here.
  */
-@ScaleRange(x = 490, y = 434)
+@GiverPosition(x = 490, y = 434)
 public class Side24QuestGiver extends
 	AbstractGenericSideQuestGiver
 {
@@ -23,7 +23,7 @@ public class Side24QuestGiver extends
 	}
 
 	@Override
-	protected final boolean canOfferQuest()
+	protected final boolean canDecline()
 	{
 		return false;
 	}
@@ -43,7 +43,7 @@ public class Side24QuestGiver extends
 	}
 
 	@Override
-	protected final String[] getOptions()
+	protected final String[] getOfferMessages()
 	{
 		// Nine option strings, ids 503 to 511 in order.
 		return new String[] {
@@ -68,7 +68,7 @@ public class Side24QuestGiver extends
 	}
 
 	@Override
-	public final Texture getTexture3()
+	public final Texture getQuestTypeIcon()
 	{
 		return GameTextures.questionIconTexture;
 	}

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
 /**
  * Talk-only giver that creates no quest; it pays out shotgun ammo each time its dialogue ends.
  */
-@ScaleRange(x = 419, y = 436)
+@GiverPosition(x = 419, y = 436)
 public class Side25QuestGiver extends AbstractGenericSideQuestGiver
 {
 
@@ -25,7 +25,7 @@ public class Side25QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected final boolean canOfferQuest()
+	protected final boolean canDecline()
 	{
 		return false;
 	}
@@ -42,7 +42,7 @@ public class Side25QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected final String[] getOptions()
+	protected final String[] getOfferMessages()
 	{
 		return new String[] {
 			GameActivity
@@ -64,7 +64,7 @@ public class Side25QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final Texture getTexture3()
+	public final Texture getQuestTypeIcon()
 	{
 		return GameTextures.questionIconTexture;
 	}

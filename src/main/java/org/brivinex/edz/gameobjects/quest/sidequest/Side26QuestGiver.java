@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Talk-only giver that creates no quest; when its dialogue ends it gives the hero an
  * InstantBodyGuardsUseableObject item.
  */
-@ScaleRange(x = 508, y = 467)
+@GiverPosition(x = 508, y = 467)
 public class Side26QuestGiver extends
 	AbstractGenericSideQuestGiver
 {
@@ -27,7 +27,7 @@ public class Side26QuestGiver extends
 	}
 
 	@Override
-	protected final boolean canOfferQuest()
+	protected final boolean canDecline()
 	{
 		return false;
 	}
@@ -44,7 +44,7 @@ public class Side26QuestGiver extends
 	}
 
 	@Override
-	protected final String[] getOptions()
+	protected final String[] getOfferMessages()
 	{
 		return new String[] {
 
@@ -71,7 +71,7 @@ public class Side26QuestGiver extends
 	}
 
 	@Override
-	public final Texture getTexture3()
+	public final Texture getQuestTypeIcon()
 	{
 		return GameTextures.questionIconTexture;
 	}

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
  * Talk-only giver that creates no quest; when its dialogue ends it spawns a GrapeSmallGreen at its
  * own position.
  */
-@ScaleRange(x = 415, y = 448)
+@GiverPosition(x = 415, y = 448)
 public class Side27QuestGiver extends AbstractGenericSideQuestGiver
 {
 	public Side27QuestGiver(float x, float y, int layer, GameScene scene)
@@ -24,7 +24,7 @@ public class Side27QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected final boolean canOfferQuest()
+	protected final boolean canDecline()
 	{
 		return false;
 	}
@@ -41,7 +41,7 @@ public class Side27QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected final String[] getOptions()
+	protected final String[] getOfferMessages()
 	{
 		return new String[] {
 			GameActivity
@@ -59,7 +59,7 @@ public class Side27QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final Texture getTexture3()
+	public final Texture getQuestTypeIcon()
 	{
 		return GameTextures.questionIconTexture;
 	}

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
  * Same behaviour as Side27QuestGiver with different option strings; its map position differs only
  * in y, 450 against 448.
  */
-@ScaleRange(x = 415, y = 450)
+@GiverPosition(x = 415, y = 450)
 public class Side28QuestGiver extends AbstractGenericSideQuestGiver
 {
 
@@ -25,7 +25,7 @@ public class Side28QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected final boolean canOfferQuest()
+	protected final boolean canDecline()
 	{
 		return false;
 	}
@@ -42,7 +42,7 @@ public class Side28QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected final String[] getOptions()
+	protected final String[] getOfferMessages()
 	{
 		return new String[] {
 			GameActivity
@@ -58,7 +58,7 @@ public class Side28QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final Texture getTexture3()
+	public final Texture getQuestTypeIcon()
 	{
 		return GameTextures.questionIconTexture;
 	}

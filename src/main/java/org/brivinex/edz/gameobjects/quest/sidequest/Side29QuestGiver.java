@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
  * Fight-quest giver. It leaves canOfferQuest to the base class and shares its map position, 507 by
  * 487, with Side29aQuestGiver.
  */
-@ScaleRange(x = 507, y = 487)
+@GiverPosition(x = 507, y = 487)
 public class Side29QuestGiver extends AbstractGenericSideQuestGiver
 {
 
@@ -43,7 +43,7 @@ public class Side29QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected final String[] getOptions()
+	protected final String[] getOfferMessages()
 	{
 		// The ids are not one unbroken run: 468, 92 and 289 sit outside 539 to 550. 289 also
 		// closes Side29aQuestGiver's list.
@@ -90,7 +90,7 @@ public class Side29QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public final Texture getTexture3()
+	public final Texture getQuestTypeIcon()
 	{
 		return GameTextures.fightIconTexture;
 	}

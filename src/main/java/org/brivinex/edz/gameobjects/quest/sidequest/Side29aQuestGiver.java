@@ -17,7 +17,7 @@ import org.brivinex.edz_free.R;
  * Fight-quest giver placed at the same map position as Side29QuestGiver. Side29aWaypoint names
  * this class in getNextGiverClass.
  */
-@ScaleRange(x = 507, y = 487)
+@GiverPosition(x = 507, y = 487)
 public class Side29aQuestGiver extends
 	AbstractGenericSideQuestGiver
 {
@@ -46,7 +46,7 @@ public class Side29aQuestGiver extends
 	}
 
 	@Override
-	protected final String[] getOptions()
+	protected final String[] getOfferMessages()
 	{
 		return new String[] {
 			GameActivity
@@ -79,7 +79,7 @@ public class Side29aQuestGiver extends
 	}
 
 	@Override
-	public final Texture getTexture3()
+	public final Texture getQuestTypeIcon()
 	{
 		return GameTextures.fightIconTexture;
 	}

@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Same map coordinates as the other Side29 givers, and the same as the last two numbers
  * Side30QuestGiver passes to configureEscort.
  */
-@ScaleRange(x=507, y=487)
+@GiverPosition(x=507, y=487)
 public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side29bQuestGiver(float x, float y, int questId, GameScene scen) {
@@ -41,7 +41,7 @@ public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	protected final String[] getOptions() {
+	protected final String[] getOfferMessages() {
 		// textValue560 and textValue289 are shared with other givers, so editing those strings
 		// changes their dialogues too.
 		return new String[] {
@@ -66,7 +66,7 @@ public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	public final com.telrora.rokon.Texture getTexture3() {
+	public final com.telrora.rokon.Texture getQuestTypeIcon() {
 		return GameTextures.fightIconTexture;
 	}
 

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
 /**
  * Same coordinates as Side29bQuestGiver.
  */
-@ScaleRange(x=507, y=487)
+@GiverPosition(x=507, y=487)
 public class Side29cQuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side29cQuestGiver(float x, float y, int questId, GameScene scen) {
@@ -39,7 +39,7 @@ public class Side29cQuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	protected final String[] getOptions() {
+	protected final String[] getOfferMessages() {
 		// The last option, textValue289, is shared with the other givers.
 		return new String[] {
 				GameActivity.getStringById(R.string.textValue578),
@@ -63,7 +63,7 @@ public class Side29cQuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	public final com.telrora.rokon.Texture getTexture3() {
+	public final com.telrora.rokon.Texture getQuestTypeIcon() {
 		return GameTextures.fightIconTexture;
 	}
 

@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
 /**
  * Same coordinates as the other Side29 givers.
  */
-@ScaleRange(x=507, y=487)
+@GiverPosition(x=507, y=487)
 public class Side29dQuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side29dQuestGiver(float x, float y, int questId, GameScene scen) {
@@ -39,7 +39,7 @@ public class Side29dQuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	protected final String[] getOptions() {
+	protected final String[] getOfferMessages() {
 		// textValue560 and textValue289 are shared with Side29b, so editing them changes that
 		// dialogue as well.
 		return new String[] {
@@ -64,7 +64,7 @@ public class Side29dQuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	public final com.telrora.rokon.Texture getTexture3() {
+	public final com.telrora.rokon.Texture getQuestTypeIcon() {
 		return GameTextures.fightIconTexture;
 	}
 

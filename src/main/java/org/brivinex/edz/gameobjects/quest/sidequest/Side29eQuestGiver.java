@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
 /**
  * Same coordinates as the other Side29 givers.
  */
-@ScaleRange(x=507, y=487)
+@GiverPosition(x=507, y=487)
 public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side29eQuestGiver(float x, float y, int questId, GameScene scen) {
@@ -38,7 +38,7 @@ public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	protected final String[] getOptions() {
+	protected final String[] getOfferMessages() {
 		// Seven entries, one more than the other Side29 givers; the last, textValue289, is shared
 		// with them.
 		return new String[] {
@@ -64,7 +64,7 @@ public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	public final com.telrora.rokon.Texture getTexture3() {
+	public final com.telrora.rokon.Texture getQuestTypeIcon() {
 		return GameTextures.fightIconTexture;
 	}
 

@@ -14,7 +14,7 @@ import org.brivinex.edz_free.R;
 /**
  * The giver sits at 344,431, while the escort is configured to 416,448.
  */
-@ScaleRange(x=344, y=431)
+@GiverPosition(x=344, y=431)
 public class Side2QuestGiver extends AbstractEscortSideQuestGiver {
 
     public Side2QuestGiver(float x, float y, int questId, GameScene scen) {
@@ -37,7 +37,7 @@ public class Side2QuestGiver extends AbstractEscortSideQuestGiver {
 	}
 
 	@Override
-	protected final String[] getOptions() {
+	protected final String[] getOfferMessages() {
 		return new String[] {
 				GameActivity.getStringById(R.string.textValue611),
 				GameActivity.getStringById(R.string.textValue612),

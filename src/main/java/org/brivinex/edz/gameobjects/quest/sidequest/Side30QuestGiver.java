@@ -11,7 +11,7 @@ import org.brivinex.edz_free.R;
 /**
  * The giver stands at 525,469 and escorts to 507,487, where the Side29 givers are placed.
  */
-@ScaleRange(x=525, y=469)
+@GiverPosition(x=525, y=469)
 public class Side30QuestGiver extends AbstractEscortSideQuestGiver {
 
     public Side30QuestGiver(float x, float y, int questId, GameScene scen) {
@@ -33,7 +33,7 @@ public class Side30QuestGiver extends AbstractEscortSideQuestGiver {
 	}
 
 	@Override
-	protected final String[] getOptions() {
+	protected final String[] getOfferMessages() {
 		return new String[] {
 				GameActivity.getStringById(R.string.textValue624),
 				GameActivity.getStringById(R.string.textValue625),

@@ -13,7 +13,7 @@ import org.brivinex.edz_free.R;
 /**
  * This giver offers nothing: canOfferQuest is false, and createQuest and getQuestName return null.
  */
-@ScaleRange(x=414, y=444)
+@GiverPosition(x=414, y=444)
 public class Side31QuestGiver extends AbstractGenericSideQuestGiver {
 
     public Side31QuestGiver(float x, float y, int questId, GameScene scen) {
@@ -28,7 +28,7 @@ public class Side31QuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	protected final String[] getOptions() {
+	protected final String[] getOfferMessages() {
 		// The second entry is a literal, not a resource string.
 		return new String[] {
 				GameActivity.getStringById(R.string.textValue635),
@@ -47,7 +47,7 @@ public class Side31QuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	public final com.telrora.rokon.Texture getTexture3() {
+	public final com.telrora.rokon.Texture getQuestTypeIcon() {
 		return GameTextures.questionIconTexture;
 	}
 
@@ -57,7 +57,7 @@ public class Side31QuestGiver extends AbstractGenericSideQuestGiver {
 	}
 	
 	@Override
-	protected final boolean canOfferQuest() {
+	protected final boolean canDecline() {
 		return false;
 	}
 	

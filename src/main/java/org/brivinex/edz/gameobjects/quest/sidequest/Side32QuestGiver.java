@@ -10,7 +10,7 @@ import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
 import org.brivinex.edz_free.R;
 
-@ScaleRange(x=408, y=474)
+@GiverPosition(x=408, y=474)
 public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 
 	/**
@@ -45,7 +45,7 @@ public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 	}
 	
 	@Override
-	protected final String[] getOptions() {
+	protected final String[] getOfferMessages() {
 		// The first and sixth entries are literals, not resource strings.
 		return new String[] {
 				"Pretzies:\n\n<sob..>",
@@ -68,7 +68,7 @@ public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 	}
 
 	@Override
-	public final com.telrora.rokon.Texture getTexture3() {
+	public final com.telrora.rokon.Texture getQuestTypeIcon() {
 		return GameTextures.rescueIconTexture;
 	}
 

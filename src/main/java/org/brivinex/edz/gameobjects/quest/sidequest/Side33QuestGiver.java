@@ -14,7 +14,7 @@ import org.brivinex.edz_free.R;
  * Quest giver spawned at map point (282, 440). It offers no follow-up quest, and completing it
  * pays points only.
  */
-@ScaleRange(x = 282, y = 440)
+@GiverPosition(x = 282, y = 440)
 public class Side33QuestGiver extends AbstractGenericSideQuestGiver
 {
 
@@ -53,7 +53,7 @@ public class Side33QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected String[] getOptions()
+	protected String[] getOfferMessages()
 	{
 		// The literal "YOU:" lines bypass string resources, so they show the same text in every
 		// locale.
@@ -76,7 +76,7 @@ public class Side33QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	public Texture getTexture3()
+	public Texture getQuestTypeIcon()
 	{
 		return GameTextures.rescueIconTexture;
 	}

@@ -13,7 +13,7 @@ import org.brivinex.edz_free.R;
  * Giver at (409, 441) that only talks. It has no quest object and no quest name, and it may always
  * offer.
  */
-@ScaleRange(x = 409, y = 441)
+@GiverPosition(x = 409, y = 441)
 public class Side34QuestGiver extends AbstractGenericSideQuestGiver
 {
 
@@ -42,7 +42,7 @@ public class Side34QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected String[] getOptions()
+	protected String[] getOfferMessages()
 	{
 		// Each entry puts the speaker tag in front of a resource string.
 		return new String[]{
@@ -52,13 +52,13 @@ public class Side34QuestGiver extends AbstractGenericSideQuestGiver
 	}
 
 	@Override
-	protected boolean canOfferQuest()
+	protected boolean canDecline()
 	{
 		return true;
 	}
 
 	@Override
-	public Texture getTexture3()
+	public Texture getQuestTypeIcon()
 	{
 		return GameTextures.questionIconTexture;
 	}

@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Defense quest giver at (452, 435). getQuestClass must keep returning DefenseSideQuest, or the
  * cast in assignQuest throws.
  */
-@ScaleRange(x = 452, y = 435)
+@GiverPosition(x = 452, y = 435)
 public class Side3QuestGiver extends AbstractSideQuestGiver {
 
 	public Side3QuestGiver(float x, float y, int layer, GameScene scene) {
@@ -46,7 +46,7 @@ public class Side3QuestGiver extends AbstractSideQuestGiver {
 	}
 
 	@Override
-	protected String[] getOptions() {
+	protected String[] getOfferMessages() {
 		return new String[] { 
 				GameActivity.getStringById(R.string.textValue691), 
 				GameActivity.getStringById(R.string.textValue692),

@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Defense giver at (394, 417) with block attackers. getQuestClass and the cast in assignQuest must
  * name the same class.
  */
-@ScaleRange(x = 394, y = 417)
+@GiverPosition(x = 394, y = 417)
 public class Side4QuestGiver extends AbstractSideQuestGiver {
 
 	public Side4QuestGiver(float x, float y, int layer, GameScene scene) {
@@ -46,7 +46,7 @@ public class Side4QuestGiver extends AbstractSideQuestGiver {
 	}
 
 	@Override
-	protected String[] getOptions() {
+	protected String[] getOfferMessages() {
 		// textValue289 sits second to last, as in most of these dialogues.
 		return new String[] { 
 				GameActivity.getStringById(R.string.textValue705), 

@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Escort giver at (378, 433). getQuestClass returns EscortSideQuest, the type assignQuest casts
  * to.
  */
-@ScaleRange(x = 378, y = 433)
+@GiverPosition(x = 378, y = 433)
 public class Side5QuestGiver extends AbstractEscortSideQuestGiver {
 	public Side5QuestGiver(float x, float y, int layer, GameScene scene) {
 		super(x, y, layer, GameTextures.textureFrames.get("nbright5"), scene);
@@ -40,7 +40,7 @@ public class Side5QuestGiver extends AbstractEscortSideQuestGiver {
 	}
 
 	@Override
-	protected String[] getOptions() {
+	protected String[] getOfferMessages() {
 		// The only literal-free dialogue in the escort givers keeps textValue289 second to last.
 		return new String[] { 
 				GameActivity.getStringById(R.string.textValue718),

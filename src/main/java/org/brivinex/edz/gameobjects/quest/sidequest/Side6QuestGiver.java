@@ -15,7 +15,7 @@ import org.brivinex.edz_free.R;
 /**
  * Defense giver at (481, 434). The quest class and the cast in assignQuest must agree.
  */
-@ScaleRange(x = 481, y = 434)
+@GiverPosition(x = 481, y = 434)
 public class Side6QuestGiver extends AbstractSideQuestGiver {
 
 	public Side6QuestGiver(float x, float y, int layer, GameScene scene) {
@@ -44,7 +44,7 @@ public class Side6QuestGiver extends AbstractSideQuestGiver {
 	}
 
 	@Override
-	protected String[] getOptions() {
+	protected String[] getOfferMessages() {
 		// Seven lines, and the one dialogue in this group without textValue289.
 		return new String[] { 
 				GameActivity.getStringById(R.string.textValue731), 

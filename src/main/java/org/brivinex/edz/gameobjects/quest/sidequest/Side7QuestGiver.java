@@ -16,7 +16,7 @@ import org.brivinex.edz_free.R;
  * Escort giver at (429, 441). The escort's "nb-b" and "5" match this giver's own frame
  * "nb-bright5".
  */
-@ScaleRange(x = 429, y = 441)
+@GiverPosition(x = 429, y = 441)
 public class Side7QuestGiver extends AbstractEscortSideQuestGiver {
 	public Side7QuestGiver(float x, float y, int layer, GameScene scene) {
 		super(x, y, layer, GameTextures.textureFrames.get("nb-bright5"), scene);
@@ -41,7 +41,7 @@ public class Side7QuestGiver extends AbstractEscortSideQuestGiver {
 	}
 
 	@Override
-	protected String[] getOptions() {
+	protected String[] getOfferMessages() {
 		return new String[] { 
 				GameActivity.getStringById(R.string.textValue742),
 				GameActivity.getStringById(R.string.textValue743),

@@ -12,7 +12,7 @@ import org.brivinex.edz_free.R;
 /**
  * Defense giver at (464, 485) whose reward is points only.
  */
-@ScaleRange(x = 464, y = 485)
+@GiverPosition(x = 464, y = 485)
 public class Side8QuestGiver extends AbstractSideQuestGiver {
 
 	public Side8QuestGiver(float x, float y, int layer, GameScene scene) {
@@ -42,7 +42,7 @@ public class Side8QuestGiver extends AbstractSideQuestGiver {
 	}
 
 	@Override
-	protected String[] getOptions() {
+	protected String[] getOfferMessages() {
 		// The literal "YOU:" line bypasses string resources.
 		return new String[] { 
 				GameActivity.getStringById(R.string.textValue756),

@@ -12,7 +12,7 @@ import org.brivinex.edz_free.R;
 /**
  * Defense giver at (311, 434), built like Side8 but with suit attackers.
  */
-@ScaleRange(x = 311, y = 434)
+@GiverPosition(x = 311, y = 434)
 public class Side9QuestGiver extends AbstractSideQuestGiver {
 
 	public Side9QuestGiver(float x, float y, int layer, GameScene scene) {
@@ -42,7 +42,7 @@ public class Side9QuestGiver extends AbstractSideQuestGiver {
 	}
 
 	@Override
-	protected String[] getOptions() {
+	protected String[] getOfferMessages() {
 		// The literal "YOU:" line bypasses string resources.
 		return new String[] { 
 				GameActivity.getStringById(R.string.textValue765),

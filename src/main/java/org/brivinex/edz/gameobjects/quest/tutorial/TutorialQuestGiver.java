@@ -27,7 +27,7 @@ public class TutorialQuestGiver extends AbstractQuestGiver {
      * Otherwise there are nine, opening with textValue798. Both share textValue790 to textValue797
      * in the same order, so changes to that shared run must be made in both arrays.
      */
-    @Override protected final String[] getOptions() {
+    @Override protected final String[] getOfferMessages() {
         return GameActivity.isDemo ?
          new String[] {
                  GameActivity.getStringById(R.string.textValue788),

@@ -17,7 +17,7 @@ public class AbstractGenericSideQuest extends AbstractSideQuest {
     public final void onEnter(final GridEntry entry) {
         // The giver must be an AbstractGenericSideQuestGiver or the cast throws. texture3 is set
         // before super.onEnter so that call already sees it.
-        currentTexture = ((AbstractGenericSideQuestGiver) getGiver()).getTexture3();
+        currentTexture = ((AbstractGenericSideQuestGiver) getGiver()).getQuestTypeIcon();
         super.onEnter(entry);
     }
 
