@@ -11,14 +11,14 @@ public final class DefenderDialog {
     private String textBefore;
     private String textAfter;
     private String name;
-    private boolean firstVisit;
+    private boolean beforeHit;
 
     /**
      * Parameters run before, after, name. firstVisit starts true, so textBefore is shown until the
      * first hit.
      */
     public DefenderDialog(AbstractChasingShootingObject owner, String textBefore, String textAfter, String name) {
-        this.firstVisit = true;
+        this.beforeHit = true;
         this.owner = owner;
         this.textAfter = textAfter;
         this.name = name;
@@ -29,8 +29,8 @@ public final class DefenderDialog {
      * This switches to textAfter for good and fails the quest on every call. With no quest found,
      * only the text changes.
      */
-    public final void complete() {
-        this.firstVisit = false;
+    public final void fail() {
+        this.beforeHit = false;
         final AbstractSideQuest quest = (AbstractSideQuest) AbstractQuestObject.getQuestFor((QuestTextProvider) this.owner);
         if (quest != null) {
             quest.fail();
@@ -42,6 +42,6 @@ public final class DefenderDialog {
     }
 
     public final String getText() {
-        return this.firstVisit ? this.textBefore : this.textAfter;
+        return this.beforeHit ? this.textBefore : this.textAfter;
     }
 }

@@ -22,10 +22,10 @@ public class DefenseAttackerPerson extends NinjaBeatleSmallGreen implements Ques
      * This must run before any hit, because it creates the kill tracker. The sprite key is prefix
      * + "up" + suffix, so "a" and "_1" give "aup_1".
      */
-    public final void configure(String sp, String ss, String desc) {
-        this.spritePrefix = sp;
-        this.spriteSuffix = ss;
-        super.setSprite((Texture) GameTextures.textureFrames.get(sp + "up" + ss));
+    public final void configure(String prefix, String suffix, String desc) {
+        this.spritePrefix = prefix;
+        this.spriteSuffix = suffix;
+        super.setSprite((Texture) GameTextures.textureFrames.get(prefix + "up" + suffix));
         description = desc;
         killTracker = new KillTracker(this);
     }

@@ -21,11 +21,11 @@ public class DefenseDefenderPerson extends NinjaBeatleSmallGreen implements Ques
      * tb is the text shown before the first hit, ta the text after it, and sn the name. Call this
      * before getTitle or getDescription, which read dialog.
      */
-    public final void configure(String sp, String ss, String tb, String ta, String sn) {
-        this.spritePrefix = sp;
-        this.spriteSuffix = ss;
-        super.setSprite((Texture) GameTextures.textureFrames.get(sp + "up" + ss));
-        dialog = new DefenderDialog(this, tb, ta, sn);
+    public final void configure(String prefix, String suffix, String textBefore, String textAfter, String name) {
+        this.spritePrefix = prefix;
+        this.spriteSuffix = suffix;
+        super.setSprite((Texture) GameTextures.textureFrames.get(prefix + "up" + suffix));
+        dialog = new DefenderDialog(this, textBefore, textAfter, name);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class DefenseDefenderPerson extends NinjaBeatleSmallGreen implements Ques
         super.onHit(projectile);
         // Every hit on the defender fails the quest again and switches the title to the
         // after-text.
-        dialog.complete();
+        dialog.fail();
     }
 
     @Override

@@ -25,13 +25,13 @@ public class DefenseSideQuest extends AbstractSideQuest {
      * x and y are 1-based tiles of 60 units, so (3, 2) puts every attacker at (120, 60). All
      * attackers share one spot, and only those created by start are moved.
      */
-    public final void configureAttackers(String sp, String ss, String desc, float x, float y) {
+    public final void configureAttackers(String prefix, String suffix, String desc, float x, float y) {
         x--;
         y--;
         final Iterator i = attackers.iterator();
         while (i.hasNext()) {
             final DefenseAttackerPerson attacker = (DefenseAttackerPerson) i.next();
-            attacker.configure(sp, ss, desc);
+            attacker.configure(prefix, suffix, desc);
             attacker.placeAt(x * 60.0F, y * 60.0F);
         }
     }
@@ -39,9 +39,9 @@ public class DefenseSideQuest extends AbstractSideQuest {
     /**
      * This needs start to have run first, because defenderPerson is only assigned there.
      */
-    public final void configureDefender(String sp, String ss, String title, String tb, String ta, String sn) {
+    public final void configureDefender(String prefix, String suffix, String title, String textBefore, String textAfter, String name) {
         this.title = title;
-        defenderPerson.configure(sp, ss, tb, ta, sn);
+        defenderPerson.configure(prefix, suffix, textBefore, textAfter, name);
     }
 
     @Override

@@ -20,18 +20,18 @@ public class EscortSideQuest extends AbstractSideQuest {
      * This only works after start, which assigns escortedPerson. The flag form of the trigger
      * despawns the person once it reaches the target point.
      */
-    public final void configureEscort(String sp, String ss, String title, String ta, String tb, String sn, float x, float y) {
+    public final void configureEscort(String prefix, String suffix, String title, String textAfter, String textBefore, String name, float x, float y) {
         this.title = title;
-        escortedPerson.initWithFlag(sp, ss, ta, tb, sn, x, y);
+        escortedPerson.initWithFlag(prefix, suffix, textAfter, textBefore, name, x, y);
     }
 
     /**
      * This is the same as configureEscort, except the person stays spawned when it reaches the
      * target point.
      */
-    public final void reconfigureEscort(String sp, String ss, String title, String ta, String tb, String sn, float x, float y) {
+    public final void reconfigureEscort(String prefix, String suffix, String title, String textAfter, String textBefore, String name, float x, float y) {
         this.title = title;
-        escortedPerson.initStaying(sp, ss, ta, tb, sn, x, y);
+        escortedPerson.initStaying(prefix, suffix, textAfter, textBefore, name, x, y);
     }
 
     @Override

@@ -24,18 +24,18 @@ public class EscortedPerson extends NinjaBeatleSmallGreen implements QuestTextPr
      * The giver is read from the quest returned for this person, and the cast expects an
      * AbstractEscortSideQuestGiver.
      */
-    private void loadSprite(String sp, String ss) {
-        spritePrefix = sp;
-        spriteSuffix = ss;
-        super.setSprite((Texture) GameTextures.textureFrames.get(sp + "up" + ss));
+    private void loadSprite(String prefix, String suffix) {
+        spritePrefix = prefix;
+        spriteSuffix = suffix;
+        super.setSprite((Texture) GameTextures.textureFrames.get(prefix + "up" + suffix));
         giver = (AbstractEscortSideQuestGiver) AbstractQuestObject.getQuestFor(this).getGiver();
     }
 
-    public final void initWithFlag(String sp, String ss, String ta, String tb, String sn, float x, float y) {
-        this.loadSprite(sp, ss);
+    public final void initWithFlag(String prefix, String suffix, String textAfter, String textBefore, String name, float x, float y) {
+        this.loadSprite(prefix, suffix);
         // The target point uses 1-based tiles of 60 units, so (5, 3) becomes (240, 120). The byte
         // form keeps notifyOnTouch true, so arrival also despawns the person.
-        dialog = new QuestTalkTrigger(world, this, ta, tb, sn, (x - 1.0f) * 60, (y - 1.0f) * 60, (byte) 0);
+        dialog = new QuestTalkTrigger(world, this, textAfter, textBefore, name, (x - 1.0f) * 60, (y - 1.0f) * 60, (byte) 0);
     }
 
     @Override
@@ -43,18 +43,18 @@ public class EscortedPerson extends NinjaBeatleSmallGreen implements QuestTextPr
         return dialog.getText();
     }
 
-    public final void initStaying(String sp, String ss, String ta, String tb, String sn, float x, float y) {
-        this.loadSprite(sp, ss);
+    public final void initStaying(String prefix, String suffix, String textAfter, String textBefore, String name, float x, float y) {
+        this.loadSprite(prefix, suffix);
         // The seven-argument constructor turns notifyOnTouch off, so arrival succeeds without a
         // despawn.
-        dialog = new QuestTalkTrigger(world, this, ta, tb, sn, (x - 1.0f) * 60, (y - 1.0f) * 60);
+        dialog = new QuestTalkTrigger(world, this, textAfter, textBefore, name, (x - 1.0f) * 60, (y - 1.0f) * 60);
     }
 
     @Override
     public final void onHit(final AbstractProjectileObject projectile) {
         super.onHit(projectile);
         // A hit resets the trigger, which fails the quest only while the trigger is still active.
-        dialog.reset();
+        dialog.fail();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class EscortedPerson extends NinjaBeatleSmallGreen implements QuestTextPr
     public final void onRemove() {
         super.onRemove();
         // The arrival check runs when the person is removed.
-        dialog.checkTrigger();
+        dialog.checkArrival();
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class QuestTalkTrigger {
     private String textBefore;
     private String textAfter;
     private String name;
-    private float offsetX;
-    private float offsetY;
-    private boolean notifyOnTouch;
+    private float targetX;
+    private float targetY;
+    private boolean despawnOnArrival;
     private GameScene game;
     private boolean active;
     private boolean completed;
@@ -26,27 +26,27 @@ public final class QuestTalkTrigger {
      * textAfter comes before textBefore here. This form delegates and then clears notifyOnTouch,
      * so the person is not despawned on success.
      */
-    public QuestTalkTrigger(GameScene game, AbstractChasingShootingObject owner, String textAfter, String textBefore, String name, float offsetX, float offsetY) {
-        this(game, owner, textAfter, textBefore, name, offsetX, offsetY, (byte) 0);
-        this.notifyOnTouch = false;
+    public QuestTalkTrigger(GameScene game, AbstractChasingShootingObject owner, String textAfter, String textBefore, String name, float targetX, float targetY) {
+        this(game, owner, textAfter, textBefore, name, targetX, targetY, (byte) 0);
+        this.despawnOnArrival = false;
     }
 
     /**
      * The byte value is never read. Choosing this form is what keeps notifyOnTouch true.
      */
-    public QuestTalkTrigger(GameScene game, AbstractChasingShootingObject owner, String textAfter, String textBefore, String name, float offsetX, float offsetY, byte b) {
-        this.notifyOnTouch = true;
+    public QuestTalkTrigger(GameScene game, AbstractChasingShootingObject owner, String textAfter, String textBefore, String name, float targetX, float targetY, byte b) {
+        this.despawnOnArrival = true;
         this.active = true;
         this.owner = owner;
         this.textBefore = textBefore;
         this.name = name;
         this.textAfter = textAfter;
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
+        this.targetX = targetX;
+        this.targetY = targetY;
         this.game = game;
     }
 
-    public final void reset() {
+    public final void fail() {
         // Only an active trigger fails the quest. After success active is false, so later hits
         // change nothing.
         if (this.active) {
@@ -58,14 +58,14 @@ public final class QuestTalkTrigger {
     }
 
     // completes the quest once the owner is inside the 450x450 area around the target point
-    public final void checkTrigger() {
+    public final void checkArrival() {
         // With offset (600, 300) the area spans x 375 to 825 and y 75 to 525. Because active is
         // cleared here, success fires at most once.
-        if (this.active && com.telrora.rokon.HitTest.pointInRect(this.owner.left, this.owner.top, this.offsetX - 225.0f, this.offsetY - 225.0f, 450.0f, 450.0f)) {
+        if (this.active && com.telrora.rokon.HitTest.pointInRect(this.owner.left, this.owner.top, this.targetX - 225.0f, this.targetY - 225.0f, 450.0f, 450.0f)) {
             this.completed = true;
             this.active = false;
             ((AbstractSideQuest) AbstractQuestObject.getQuestFor((QuestTextProvider) this.owner)).succeed();
-            if (notifyOnTouch) {
+            if (despawnOnArrival) {
                 owner.gridEntry.despawn();
             }
         }
@@ -76,12 +76,12 @@ public final class QuestTalkTrigger {
         final HeroObject hero = game.getHero();
         // The threshold is 90% of screenHeight, so with 800 the owner's position is returned
         // beyond 720 units.
-        return GeometryUtils.distance(hero.left, hero.top, owner.left, owner.top) > GameActivity.screenHeight * 0.9 ? owner.left : offsetX;
+        return GeometryUtils.distance(hero.left, hero.top, owner.left, owner.top) > GameActivity.screenHeight * 0.9 ? owner.left : targetX;
     }
 
     public final float getY() {
         final HeroObject hero = game.getHero();
-        return GeometryUtils.distance(hero.left, hero.top, owner.left, owner.top) > GameActivity.screenHeight * 0.9 ? owner.top : offsetY;
+        return GeometryUtils.distance(hero.left, hero.top, owner.left, owner.top) > GameActivity.screenHeight * 0.9 ? owner.top : targetY;
     }
 
     public final String getName() {
