@@ -7,9 +7,9 @@ final class Side20Coin extends CoinUseableObject
 {
 	private Side20QuestGiver giver;
 
-	Side20Coin(Side20QuestGiver giver, float x, float y, int type, GameScene pScene)
+	Side20Coin(Side20QuestGiver giver, float x, float y, int type, GameScene scene)
 	{
-		super(x, y, type, pScene);
+		super(x, y, type, scene);
 		this.giver = giver;
 	}
 

@@ -7,9 +7,9 @@ final class Side20PenaltyCoin extends CoinUseableObject
 {
 	private Side20QuestGiver giver;
 
-	Side20PenaltyCoin(Side20QuestGiver giver, float x, float y, int type, GameScene pScene)
+	Side20PenaltyCoin(Side20QuestGiver giver, float x, float y, int type, GameScene scene)
 	{
-		super(x, y, type, pScene);
+		super(x, y, type, scene);
 		this.giver = giver;
 	}
 

@@ -14,16 +14,16 @@ import org.brivinex.edz_free.R;
  * dead fails it.
  */
 final class Side20QuestGuy extends SwordGuyRedb implements QuestTextProvider {
-	private String firstText;
-	private String finishText;
+	private String successText;
+	private String failureText;
 	private Side20QuestGiver questGiver;
 	private String message;
 	private boolean done;
 
 	public Side20QuestGuy(Side20QuestGiver questGiver, final float x, final float y, final GameScene gameScene) {
 		super(x, y, 1, gameScene);
-		this.firstText = GameActivity.getStringById(R.string.textValue462);
-		this.finishText = GameActivity.getStringById(R.string.textValue463);
+		this.successText = GameActivity.getStringById(R.string.textValue462);
+		this.failureText = GameActivity.getStringById(R.string.textValue463);
 		this.questGiver = questGiver;
 	}
 
@@ -38,7 +38,7 @@ final class Side20QuestGuy extends SwordGuyRedb implements QuestTextProvider {
 	public final void onHit(final AbstractProjectileObject projectile) {
 		super.onHit(projectile);
 		if (!this.done) {
-			this.message = this.firstText;
+			this.message = this.successText;
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
 			this.done = true;
@@ -58,7 +58,7 @@ final class Side20QuestGuy extends SwordGuyRedb implements QuestTextProvider {
 		super.onRemove();
 		// Fails only if the hero is dead at removal. Setting done afterwards blocks a second fail.
 		if (!this.done && super.world.getHero().dead) {
-			this.message = this.finishText;
+			this.message = this.failureText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			this.done = true;
 		}

@@ -15,16 +15,16 @@ import org.brivinex.edz_free.R;
  * dead fails it.
  */
 final class Side21QuestGuy extends SuitGuyPurple implements QuestTextProvider {
-	private String firstText;
-	private String finishText;
+	private String successText;
+	private String failureText;
 	private Side21QuestGiver questGiver;
 	private String message;
 	private boolean done;
 
 	public Side21QuestGuy(Side21QuestGiver questGiver, final float x, final float y, final GameScene gameScene) {
 		super(x, y, 1, gameScene);
-		this.firstText = GameActivity.getStringById(R.string.textValue475);
-		this.finishText = GameActivity.getStringById(R.string.textValue476);
+		this.successText = GameActivity.getStringById(R.string.textValue475);
+		this.failureText = GameActivity.getStringById(R.string.textValue476);
 		this.questGiver = questGiver;
 	}
 
@@ -39,7 +39,7 @@ final class Side21QuestGuy extends SuitGuyPurple implements QuestTextProvider {
 	public final void onHit(final AbstractProjectileObject projectile) {
 		super.onHit(projectile);
 		if (!this.done) {
-			this.message = this.firstText;
+			this.message = this.successText;
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
 			this.done = true;
@@ -64,7 +64,7 @@ final class Side21QuestGuy extends SuitGuyPurple implements QuestTextProvider {
 		super.onRemove();
 		// Fails only if the hero is dead at removal. Setting done afterwards blocks a second fail.
 		if (!this.done && super.world.getHero().dead) {
-			this.message = this.finishText;
+			this.message = this.failureText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			this.done = true;
 		}

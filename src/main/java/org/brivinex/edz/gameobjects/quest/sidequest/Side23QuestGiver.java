@@ -19,8 +19,8 @@ import pathfinding.EdzUtil;
 public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 {
 
-	boolean triggered;
-	int spawnCount;
+	boolean failed;
+	int killCount;
 
 	public Side23QuestGiver(float x, float y, int layer, GameScene scene)
 	{

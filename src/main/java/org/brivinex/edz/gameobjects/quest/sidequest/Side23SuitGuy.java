@@ -16,17 +16,17 @@ import org.brivinex.edz_free.R;
 final class Side23SuitGuy extends SuitGuyPurple implements QuestTextProvider
 {
 	private Side23QuestGiver giver;
-	private String startText;
-	private String endText;
+	private String successText;
+	private String failureText;
 	private String text;
 
-	public Side23SuitGuy(Side23QuestGiver side23, float x, float y,
-			GameScene pScene)
+	public Side23SuitGuy(Side23QuestGiver questGiver, float x, float y,
+			GameScene scene)
 	{
-		super(x, y, 1, pScene);
-		startText = GameActivity.getStringById(R.string.textValue500);
-		endText = GameActivity.getStringById(R.string.textValue501);
-		giver = side23;
+		super(x, y, 1, scene);
+		successText = GameActivity.getStringById(R.string.textValue500);
+		failureText = GameActivity.getStringById(R.string.textValue501);
+		giver = questGiver;
 	}
 
 	@Override
@@ -58,14 +58,14 @@ final class Side23SuitGuy extends SuitGuyPurple implements QuestTextProvider
 	{
 		super.onKilled(p);
 		// The count lives on the giver, so kills from every spawned suit guy add to one total.
-		giver.spawnCount++;
+		giver.killCount++;
 		// The quest succeeds once five of them are down
-		if (giver.spawnCount >= 5)
+		if (giver.killCount >= 5)
 		{
 			// Success is reported only while the giver is not triggered.
-			if (!giver.triggered)
+			if (!giver.failed)
 			{
-				text = startText;
+				text = successText;
 				((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			}
 		}
@@ -76,11 +76,11 @@ final class Side23SuitGuy extends SuitGuyPurple implements QuestTextProvider
 	{
 		super.onRemove();
 		// Fails only while untriggered and only when the hero is dead, then marks the giver triggered.
-		if (!giver.triggered && world.getHero().dead)
+		if (!giver.failed && world.getHero().dead)
 		{
-			text = endText;
+			text = failureText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
-			giver.triggered = true;
+			giver.failed = true;
 		}
 	}
 

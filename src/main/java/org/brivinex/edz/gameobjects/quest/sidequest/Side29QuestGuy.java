@@ -19,16 +19,16 @@ import org.brivinex.edz_free.R;
  * again.
  */
 final class Side29QuestGuy extends CubeGuySmallYellow implements QuestTextProvider {
-	private String firstText;
-	private String finishText;
+	private String successText;
+	private String failureText;
 	private Side29QuestGiver questGiver;
 	private String message;
 	private boolean done;
 
 	public Side29QuestGuy(Side29QuestGiver questGiver, final GameScene gameScene) {
 		super(30900.0f, 29100.0f, 1, gameScene);
-		this.firstText = GameActivity.getStringById(R.string.textValue552);
-		this.finishText = GameActivity.getStringById(R.string.textValue553);
+		this.successText = GameActivity.getStringById(R.string.textValue552);
+		this.failureText = GameActivity.getStringById(R.string.textValue553);
 		this.questGiver = questGiver;
 	}
 
@@ -41,7 +41,7 @@ final class Side29QuestGuy extends CubeGuySmallYellow implements QuestTextProvid
 		super.onHit(projectile);
 		if (!this.done) {
 			GameMusic.playLevelUpMusic();
-			this.message = this.firstText;
+			this.message = this.successText;
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
 			this.done = true;
@@ -68,7 +68,7 @@ final class Side29QuestGuy extends CubeGuySmallYellow implements QuestTextProvid
 		super.onRemove();
 		if (!this.done && this.world.getHero().dead) {
 			GameMusic.playSuspensePlaylist();
-			this.message = this.finishText;
+			this.message = this.failureText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			this.done = true;
 			// The guy is despawned after the fail and before the registry is asked for a new

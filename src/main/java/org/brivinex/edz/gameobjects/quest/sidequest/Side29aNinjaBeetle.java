@@ -19,16 +19,16 @@ import org.brivinex.edz_free.R;
 final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextProvider
 {
 	private Side29aQuestGiver giver;
-	private String startText;
-	private String endText;
+	private String successText;
+	private String failureText;
 	private String text;
-	private boolean completed;
+	private boolean failed;
 	
 	public Side29aNinjaBeetle(Side29aQuestGiver giver, GameScene game)
 	{
 		super(30900, 29100, 1, game);
-		startText = GameActivity.getStringById(R.string.textValue562);
-		endText = GameActivity.getStringById(R.string.textValue563);
+		successText = GameActivity.getStringById(R.string.textValue562);
+		failureText = GameActivity.getStringById(R.string.textValue563);
 		this.giver = giver;
 	}
 	
@@ -48,10 +48,10 @@ final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextP
 	public final void onKilled(AbstractProjectileObject p)
 	{
 		super.onKilled(p);
-		if (!completed)
+		if (!failed)
 		{
 			GameMusic.playLevelUpMusic();
-			text = startText;
+			text = successText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			new Side29bWaypoint(left, top, layer, world)
 				.onEnter(world.getHero().gridEntry);
@@ -63,13 +63,13 @@ final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextP
 	{
 		super.onRemove();
 		// The hero died: fail the quest and place a waypoint to restart it
-		if (!completed && world.getHero().dead)
+		if (!failed && world.getHero().dead)
 		{
 			GameMusic.playSuspensePlaylist();
-			text = endText;
+			text = failureText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			// Flagged before removing the body so any later onRemove call skips this branch.
-			completed = true;
+			failed = true;
 			gridEntry.despawn();
 			new Side29aWaypoint(left, top, layer, world)
 				.onEnter(world.getHero().gridEntry);

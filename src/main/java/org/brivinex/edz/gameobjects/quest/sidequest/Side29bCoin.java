@@ -10,9 +10,9 @@ final class Side29bCoin extends CoinUseableObject
 {
 	private Side29bQuestGiver giver;
 	
-	Side29bCoin(Side29bQuestGiver giver, float x, float y, int type, GameScene pScene)
+	Side29bCoin(Side29bQuestGiver giver, float x, float y, int type, GameScene scene)
 	{
-		super(x, y, type, pScene);
+		super(x, y, type, scene);
 		this.giver = giver;
 	}
 

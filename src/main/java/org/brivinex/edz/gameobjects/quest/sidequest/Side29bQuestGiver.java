@@ -19,8 +19,8 @@ import org.brivinex.edz_free.R;
 @GiverPosition(x=507, y=487)
 public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
 
-    public Side29bQuestGiver(float x, float y, int questId, GameScene scen) {
-		super(x, y, questId, GameTextures.textureFrames.get("suitleft1"), scen);
+    public Side29bQuestGiver(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("suitleft1"), scene);
 	}
 
 	/**
@@ -35,9 +35,9 @@ public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
 		
 		// The sword guy is handed to GameObjectPool.obtainProxy before it becomes the quest's
 		// target.
-		Side29bSwordGuy proxy = new Side29bSwordGuy(this, world);
-		GameObjectPool.obtainProxy(proxy, world);
-		sideQuest.addTarget(proxy);
+		Side29bSwordGuy target = new Side29bSwordGuy(this, world);
+		GameObjectPool.obtainProxy(target, world);
+		sideQuest.addTarget(target);
 	}
 
 	@Override

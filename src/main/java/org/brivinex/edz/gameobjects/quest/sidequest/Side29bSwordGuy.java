@@ -17,20 +17,20 @@ import org.brivinex.edz_free.R;
 final class Side29bSwordGuy extends SwordGuyRedb implements QuestTextProvider
 {
 	private Side29bQuestGiver giver;
-	private String startText;
-	private String endText;
+	private String successText;
+	private String failureText;
 	private String text;
 	/**
 	 * Set only on the failure path. Once set, a later kill or removal leaves the quest alone.
 	 */
-	private boolean completed;
+	private boolean failed;
 	
 	public Side29bSwordGuy(Side29bQuestGiver giver, GameScene game)
 	{
 		// Always spawns at (30900, 29100), wherever the giver stands.
 		super(30900, 29100, 1, game);
-		startText = GameActivity.getStringById(R.string.textValue573);
-		endText = GameActivity.getStringById(R.string.textValue574);
+		successText = GameActivity.getStringById(R.string.textValue573);
+		failureText = GameActivity.getStringById(R.string.textValue574);
 		this.giver = giver;
 	}
 	
@@ -50,11 +50,11 @@ final class Side29bSwordGuy extends SwordGuyRedb implements QuestTextProvider
 	public final void onKilled(AbstractProjectileObject p)
 	{
 		super.onKilled(p);
-		if (!completed)
+		if (!failed)
 		{
 			GameMusic.playLevelUpMusic();
 			// Until this kill or a failure, text stays null, so getTitle returns null.
-			text = startText;
+			text = successText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			// Entered at once with the hero's body, at the spot where this target died.
 			new Side29cWaypoint(this.left, this.top, layer, world)
@@ -69,13 +69,13 @@ final class Side29bSwordGuy extends SwordGuyRedb implements QuestTextProvider
 	{
 		super.onRemove();
 		// The hero died: fail the quest and place a waypoint to restart it
-		if (!completed && world.getHero().dead)
+		if (!failed && world.getHero().dead)
 		{
 			GameMusic.playSuspensePlaylist();
-			text = endText;
+			text = failureText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			// Flagged before removing the body so any later onRemove call skips this branch.
-			completed = true;
+			failed = true;
 			gridEntry.despawn();
 			new Side29bWaypoint(left, top, layer, world)
 				.onEnter(world.getHero().gridEntry);

@@ -8,9 +8,9 @@ final class Side29cCoin extends CoinUseableObject
 	private Side29cQuestGiver giver;
 
 	Side29cCoin(Side29cQuestGiver giver, float x, float y,
-			int type, GameScene pScene)
+			int type, GameScene scene)
 	{
-		super(x, y, type, pScene);
+		super(x, y, type, scene);
 		this.giver = giver;
 	}
 

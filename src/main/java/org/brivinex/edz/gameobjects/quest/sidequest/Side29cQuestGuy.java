@@ -18,16 +18,16 @@ import org.brivinex.edz_free.R;
  * Side29d waypoint. Removal while the hero is dead fails it and leaves a Side29c waypoint instead.
  */
 final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
-	private String firstText;
-	private String finishText;
+	private String successText;
+	private String failureText;
 	private Side29cQuestGiver questGiver;
 	private String message;
 	private boolean done;
 
 	public Side29cQuestGuy(Side29cQuestGiver questGiver, final GameScene gameScene) {
 		super(30900.0f, 29100.0f, 1, gameScene);
-		this.firstText = GameActivity.getStringById(R.string.textValue573);
-		this.finishText = GameActivity.getStringById(R.string.textValue585);
+		this.successText = GameActivity.getStringById(R.string.textValue573);
+		this.failureText = GameActivity.getStringById(R.string.textValue585);
 		this.questGiver = questGiver;
 	}
 
@@ -40,7 +40,7 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 		super.onHit(projectile);
 		if (!this.done) {
 			GameMusic.playLevelUpMusic();
-			this.message = this.firstText;
+			this.message = this.successText;
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
 			this.done = true;
@@ -67,7 +67,7 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 		super.onRemove();
 		if (!this.done && this.world.getHero().dead) {
 			GameMusic.playSuspensePlaylist();
-			this.message = this.finishText;
+			this.message = this.failureText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			this.done = true;
 			// This despawns only this guy. The waypoint is handed to the hero, so it is

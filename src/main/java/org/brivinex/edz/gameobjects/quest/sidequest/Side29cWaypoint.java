@@ -4,8 +4,8 @@ import org.brivinex.game.GameScene;
 
 public class Side29cWaypoint extends NextMatchQuest {
 
-	public Side29cWaypoint(float x, float y, int questId, GameScene scene) {
-		super(x, y, questId, scene);
+	public Side29cWaypoint(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, scene);
 
 	}
 

@@ -8,9 +8,9 @@ final class Side29dCoin extends CoinUseableObject
 	private Side29dQuestGiver giver;
 
 	Side29dCoin(Side29dQuestGiver giver, float x, float y,
-			int type, GameScene pScene)
+			int type, GameScene scene)
 	{
-		super(x, y, type, pScene);
+		super(x, y, type, scene);
 		this.giver = giver;
 	}
 	

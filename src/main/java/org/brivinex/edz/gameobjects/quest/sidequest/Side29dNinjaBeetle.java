@@ -20,16 +20,16 @@ import org.brivinex.edz_free.R;
 final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestTextProvider
 {
 	private Side29dQuestGiver giver;
-	private String startText;
-	private String endText;
+	private String successText;
+	private String failureText;
 	private String text;
-	private boolean completed;
+	private boolean failed;
 	
 	public Side29dNinjaBeetle(Side29dQuestGiver giver, GameScene game)
 	{
 		super(30900, 29100, 1, game);
-		startText = GameActivity.getStringById(R.string.textValue595);
-		endText = GameActivity.getStringById(R.string.textValue596);
+		successText = GameActivity.getStringById(R.string.textValue595);
+		failureText = GameActivity.getStringById(R.string.textValue596);
 		this.giver = giver;
 	}
 	
@@ -49,10 +49,10 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 	public final void onKilled(AbstractProjectileObject p)
 	{
 		super.onKilled(p);
-		if (!completed)
+		if (!failed)
 		{
 			GameMusic.playLevelUpMusic();
-			text = startText;
+			text = successText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			new Side29eWaypoint(left, top, layer, world)
 				.onEnter(world.getHero().gridEntry);
@@ -64,13 +64,13 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 	{
 		super.onRemove();
 		// The hero died: fail the quest and place a waypoint to restart it
-		if (!completed && world.getHero().dead)
+		if (!failed && world.getHero().dead)
 		{
 			GameMusic.playSuspensePlaylist();
-			text = endText;
+			text = failureText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			// Flagged before removing the body so any later onRemove call skips this branch.
-			completed = true;
+			failed = true;
 			gridEntry.despawn();
 			new Side29dWaypoint(left, top, layer, world)
 				.onEnter(world.getHero().gridEntry);

@@ -18,8 +18,8 @@ import org.brivinex.edz_free.R;
 @GiverPosition(x=507, y=487)
 public class Side29dQuestGiver extends AbstractGenericSideQuestGiver {
 
-    public Side29dQuestGiver(float x, float y, int questId, GameScene scen) {
-		super(x, y, questId, GameTextures.textureFrames.get("suitleft1"), scen);
+    public Side29dQuestGiver(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("suitleft1"), scene);
 	}
 
 	/**
@@ -33,9 +33,9 @@ public class Side29dQuestGiver extends AbstractGenericSideQuestGiver {
 		final AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest)quest;
 		
 		// The beetle is passed to obtainProxy before it is added as the quest target.
-		Side29dNinjaBeetle proxy = new Side29dNinjaBeetle(this, world);
-		GameObjectPool.obtainProxy(proxy, world);
-		sideQuest.addTarget(proxy);
+		Side29dNinjaBeetle target = new Side29dNinjaBeetle(this, world);
+		GameObjectPool.obtainProxy(target, world);
+		sideQuest.addTarget(target);
 	}
 
 	@Override

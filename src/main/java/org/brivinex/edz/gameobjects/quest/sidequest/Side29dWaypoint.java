@@ -4,8 +4,8 @@ import org.brivinex.game.GameScene;
 
 public class Side29dWaypoint extends NextMatchQuest {
 
-	public Side29dWaypoint(float x, float y, int questId, GameScene scene) {
-		super(x, y, questId, scene);
+	public Side29dWaypoint(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, scene);
 
 	}
 

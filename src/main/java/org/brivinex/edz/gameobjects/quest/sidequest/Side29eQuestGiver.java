@@ -18,8 +18,8 @@ import org.brivinex.edz_free.R;
 @GiverPosition(x=507, y=487)
 public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
 
-    public Side29eQuestGiver(float x, float y, int questId, GameScene scen) {
-		super(x, y, questId, GameTextures.textureFrames.get("suitleft1"), scen);
+    public Side29eQuestGiver(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("suitleft1"), scene);
 	}
 
 	/**
@@ -32,9 +32,9 @@ public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
 		
 		final AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest)quest;
 		
-		Side29eQuestGuy proxy = new Side29eQuestGuy(this, world);
-		GameObjectPool.obtainProxy(proxy, world);
-		sideQuest.addTarget(proxy);
+		Side29eQuestGuy target = new Side29eQuestGuy(this, world);
+		GameObjectPool.obtainProxy(target, world);
+		sideQuest.addTarget(target);
 	}
 
 	@Override

@@ -23,16 +23,16 @@ import org.brivinex.edz_free.R;
  * the quest with level-up music. Removal while the hero is dead fails it and leaves a waypoint.
  */
 final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider {
-	private String firstText;
-	private String finishText;
+	private String successText;
+	private String failureText;
 	private Side29eQuestGiver questGiver;
 	private String message;
 	private boolean done;
 
 	public Side29eQuestGuy(Side29eQuestGiver questGiver, final GameScene gameScene) {
 		super(30900.0f, 29100.0f, 1, gameScene);
-		this.firstText = GameActivity.getStringById(R.string.textValue607);
-		this.finishText = GameActivity.getStringById(R.string.textValue608);
+		this.successText = GameActivity.getStringById(R.string.textValue607);
+		this.failureText = GameActivity.getStringById(R.string.textValue608);
 		this.questGiver = questGiver;
 	}
 
@@ -54,7 +54,7 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 		super.onHit(projectile);
 		if (!this.done) {
 			GameMusic.playLevelUpMusic();
-			this.message = this.firstText;
+			this.message = this.successText;
 			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
 			sideQuest.succeed();
 			this.done = true;
@@ -78,7 +78,7 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 		super.onRemove();
 		if (!this.done && this.world.getHero().dead) {
 			GameMusic.playSuspensePlaylist();
-			this.message = this.finishText;
+			this.message = this.failureText;
 			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).fail();
 			this.done = true;
 			// This despawns only this guy. The waypoint is handed to the hero, so it is

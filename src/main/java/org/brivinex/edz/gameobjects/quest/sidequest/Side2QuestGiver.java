@@ -17,8 +17,8 @@ import org.brivinex.edz_free.R;
 @GiverPosition(x=344, y=431)
 public class Side2QuestGiver extends AbstractEscortSideQuestGiver {
 
-    public Side2QuestGiver(float x, float y, int questId, GameScene scen) {
-		super(x, y, questId, GameTextures.textureFrames.get("gmdown2"), scen);
+    public Side2QuestGiver(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("gmdown2"), scene);
 	}
 
 	/**

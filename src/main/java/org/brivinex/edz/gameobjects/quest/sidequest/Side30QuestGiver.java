@@ -14,8 +14,8 @@ import org.brivinex.edz_free.R;
 @GiverPosition(x=525, y=469)
 public class Side30QuestGiver extends AbstractEscortSideQuestGiver {
 
-    public Side30QuestGiver(float x, float y, int questId, GameScene scen) {
-		super(x, y, questId, GameTextures.textureFrames.get("suitup1"), scen);
+    public Side30QuestGiver(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("suitup1"), scene);
 	}
 
 	/**

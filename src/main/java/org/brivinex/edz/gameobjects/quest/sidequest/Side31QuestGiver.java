@@ -16,8 +16,8 @@ import org.brivinex.edz_free.R;
 @GiverPosition(x=414, y=444)
 public class Side31QuestGiver extends AbstractGenericSideQuestGiver {
 
-    public Side31QuestGiver(float x, float y, int questId, GameScene scen) {
-		super(x, y, questId, GameTextures.textureFrames.get("gmleft2"), scen);
+    public Side31QuestGiver(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("gmleft2"), scene);
 	}
 
 	/**

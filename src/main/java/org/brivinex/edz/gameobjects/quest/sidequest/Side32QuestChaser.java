@@ -27,7 +27,7 @@ final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvi
 	@Override
 	protected final long getOwnFriendliness() {
 		// 0 once movingTask exists and is done. Otherwise 1, including while movingTask is null.
-		return questGiver.movingTask != null && questGiver.movingTask.done ? 0: 1;
+		return questGiver.waitingGuy != null && questGiver.waitingGuy.done ? 0: 1;
 	}
 
 	public final String getTitle() {
@@ -37,9 +37,9 @@ final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvi
 	@Override
 	public final void onHit(final AbstractProjectileObject projectile) {
 		super.onHit(projectile);
-		this.questGiver.movingTask.message = GameActivity.getStringById(R.string.textValue664);
+		this.questGiver.waitingGuy.message = GameActivity.getStringById(R.string.textValue664);
 		// The quest is looked up for movingTask, not for this chaser. A null quest is skipped.
-		AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(questGiver.movingTask);
+		AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(questGiver.waitingGuy);
 		if (sideQuest != null) {
 			sideQuest.fail();
 		}
@@ -51,7 +51,7 @@ final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvi
 		// Opens the dialog once the hero comes close.
 		if (!done && com.telrora.rokon.HitTest.pointInRect(left, top, world.getHero().left - 80.0F, world.getHero().top - 80.0F, 160.0F, 160.0F)) {
 			// A new dialog starts on each such removal while done is false.
-			new Side23Dialog(this, world, GameTextures.faceBlockTexture).start();
+			new Side32Dialog(this, world, GameTextures.faceBlockTexture).start();
 		}
 	}
 

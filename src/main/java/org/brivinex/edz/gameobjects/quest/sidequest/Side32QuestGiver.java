@@ -16,11 +16,11 @@ public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 	/**
 	 * Both fields are overwritten on each assignQuest call.
 	 */
-	Side32QuestGuy movingTask;
-	Side32QuestChaser dialogTask;
+	Side32QuestGuy waitingGuy;
+	Side32QuestChaser chaser;
 	
-    public Side32QuestGiver(float x, float y, int questId, GameScene scen) {
-		super(x, y, questId, GameTextures.textureFrames.get("blockdown4"), scen);
+    public Side32QuestGiver(float x, float y, int layer, GameScene scene) {
+		super(x, y, layer, GameTextures.textureFrames.get("blockdown4"), scene);
 	}
 
 	/**
@@ -34,14 +34,14 @@ public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 		
 		// The moving guy starts 150 to the left of the hero at the hero's height; for example, a
 		// hero at x=400 gives x=250.
-		movingTask = new Side32QuestGuy(this, world.getHero().left - 150, world.getHero().top, world);
-		dialogTask = new Side32QuestChaser(this, world);
+		waitingGuy = new Side32QuestGuy(this, world.getHero().left - 150, world.getHero().top, world);
+		chaser = new Side32QuestChaser(this, world);
 		
 		// The chaser is pooled and added as a target before the moving guy.
-		GameObjectPool.obtainProxy(dialogTask, world);
-		GameObjectPool.obtainProxy(movingTask, world);
-		sideQuest.addTarget(dialogTask);
-		sideQuest.addTarget(movingTask);
+		GameObjectPool.obtainProxy(chaser, world);
+		GameObjectPool.obtainProxy(waitingGuy, world);
+		sideQuest.addTarget(chaser);
+		sideQuest.addTarget(waitingGuy);
 	}
 	
 	@Override

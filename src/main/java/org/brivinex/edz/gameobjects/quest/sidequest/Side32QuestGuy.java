@@ -45,7 +45,7 @@ final class Side32QuestGuy extends CubeGuySmallBlue implements QuestTextProvider
 	public final void onRemove() {
 		super.onRemove();
 		// Succeeds once this guy is within the area around the dialog task.
-		if (!this.done && com.telrora.rokon.HitTest.pointInRect(this.left, this.top, this.questGiver.dialogTask.left - 150.0f, this.questGiver.dialogTask.top - 150.0f, 300.0f, 300.0f)) {
+		if (!this.done && com.telrora.rokon.HitTest.pointInRect(this.left, this.top, this.questGiver.chaser.left - 150.0f, this.questGiver.chaser.top - 150.0f, 300.0f, 300.0f)) {
 			// Stops the success from repeating on later removals.
 			this.done = true;
 			this.message = GameActivity.getStringById(R.string.textValue650);

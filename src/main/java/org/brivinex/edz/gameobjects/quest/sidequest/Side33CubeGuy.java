@@ -15,11 +15,11 @@ final class Side33CubeGuy extends CubeGuySmallBlue implements QuestTextProvider
 	public boolean completed;
 	public String text;
 
-	public Side33CubeGuy(Side33QuestGiver side33, float x, float y,
-			GameScene pScene)
+	public Side33CubeGuy(Side33QuestGiver questGiver, float x, float y,
+			GameScene scene)
 	{
-		super(x, y, 1, pScene);
-		giver = side33;
+		super(x, y, 1, scene);
+		giver = questGiver;
 	}
 
 	@Override
@@ -47,9 +47,9 @@ final class Side33CubeGuy extends CubeGuySmallBlue implements QuestTextProvider
 		super.onKilled(p);
 		// Killing it fails the quest. The null check covers a removal with no quest bound.
 		text = GameActivity.getStringById(R.string.textValue680);
-		AbstractSideQuest sq = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
-		if (sq != null)
-			sq.fail();
+		AbstractSideQuest quest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
+		if (quest != null)
+			quest.fail();
 	}
 	
 	@Override

@@ -14,10 +14,10 @@ final class Side33Dialog extends DialogueMenu
 {
 	private Side33NinjaBeetle owner;
 
-	Side33Dialog(Side33NinjaBeetle side33, GameScene game, com.telrora.rokon.Texture texInfo)
+	Side33Dialog(Side33NinjaBeetle beetle, GameScene world, com.telrora.rokon.Texture texture)
 	{
-		super(game, texInfo);
-		owner = side33;
+		super(world, texture);
+		owner = beetle;
 	}
 	
 	@Override

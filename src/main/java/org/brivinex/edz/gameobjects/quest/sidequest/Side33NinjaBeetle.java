@@ -17,11 +17,11 @@ final class Side33NinjaBeetle extends NinjaBeatleSmallYellow implements QuestTex
 	private String text;
 	private Side33QuestGiver giver;
 
-	public Side33NinjaBeetle(Side33QuestGiver side33, GameScene pScene)
+	public Side33NinjaBeetle(Side33QuestGiver questGiver, GameScene scene)
 	{
 		// Always spawns at (20460, 25320).
-		super(20460, 25320, 1, pScene);
-		giver = side33;
+		super(20460, 25320, 1, scene);
+		giver = questGiver;
 	}
 	
 	@Override
@@ -52,9 +52,9 @@ final class Side33NinjaBeetle extends NinjaBeatleSmallYellow implements QuestTex
 		// Killing this beetle fails the sentry's quest and writes the title on the sentry, not on
 		// itself.
 		giver.sentry.text = GameActivity.getStringById(R.string.textValue689);
-		AbstractSideQuest sq = (AbstractSideQuest) AbstractQuestObject.getQuestFor(giver.sentry);
-		if (sq != null)
-			sq.fail();
+		AbstractSideQuest quest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(giver.sentry);
+		if (quest != null)
+			quest.fail();
 	}
 	
 	@Override

@@ -15,11 +15,11 @@ final class Side33ReplyDialog extends DialogueMenu
 {
 	private Side33NinjaBeetle owner;
 
-	Side33ReplyDialog(Side33NinjaBeetle side33, GameScene game,
-			com.telrora.rokon.Texture texInfo)
+	Side33ReplyDialog(Side33NinjaBeetle beetle, GameScene world,
+			com.telrora.rokon.Texture texture)
 	{
-		super(game, texInfo);
-		owner = side33;
+		super(world, texture);
+		owner = beetle;
 	}
 	
 	@Override

@@ -11,15 +11,15 @@ import org.brivinex.edz_free.R;
 /**
  * Dialogue owned by a Side32QuestChaser: thirteen pages of text and no buttons.
  */
-final class Side23Dialog extends DialogueMenu
+final class Side32Dialog extends DialogueMenu
 {
 	private Side32QuestChaser owner;
 
-	Side23Dialog(Side32QuestChaser game32, GameScene game,
-			com.telrora.rokon.Texture texInfo)
+	Side32Dialog(Side32QuestChaser chaser, GameScene world,
+			com.telrora.rokon.Texture texture)
 	{
-		super(game, texInfo);
-		owner = game32;
+		super(world, texture);
+		owner = chaser;
 	}
 	
 	@Override
