@@ -390,7 +390,7 @@ public class HeroObject extends AbstractPathMovingObject {
 				WeaponStoreWaypoint weaponStoreWaypoint = (WeaponStoreWaypoint) questList
 						.findQuestObject(WeaponStoreWaypoint.class);
 				if (weaponStoreWaypoint != null) {
-					weaponStoreWaypoint.spawnSalesMan();
+					weaponStoreWaypoint.placeSalesMan();
 				}
 			}
 			if (restart) {

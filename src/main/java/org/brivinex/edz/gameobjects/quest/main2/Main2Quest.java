@@ -30,7 +30,7 @@ public class Main2Quest extends AbstractFixedSequenceQuest {
     public final void start() {
         // The waypoint is obtained at 0,0. Only its salesman spawn is positioned, relative to the
         // hero.
-        final WeaponStoreWaypoint entry =
+        final WeaponStoreWaypoint waypoint =
                 (WeaponStoreWaypoint) GameObjectPool.obtainObject(world,
                         WeaponStoreWaypoint.class,
                         0, 0, layer);
@@ -38,9 +38,9 @@ public class Main2Quest extends AbstractFixedSequenceQuest {
         // Hero top-left corner plus one. For example, x 100 and half width 16 give 85.
         final float x = world.getHero().left - world.getHero().getWidth() / 2 + 1;
         final float y = world.getHero().top - world.getHero().getHeight() / 2 + 1;
-        entry.getSalesManSpawn().sprite.placeAt(x, y);
-        entry.getSalesManSpawn().sprite.init();
-        entry.onEnter(world.getHero().gridEntry);
+        waypoint.getSalesManEntry().sprite.placeAt(x, y);
+        waypoint.getSalesManEntry().sprite.init();
+        waypoint.onEnter(world.getHero().gridEntry);
         // Completing inside start() places Main3QuestGiver straight away.
         complete();
     }

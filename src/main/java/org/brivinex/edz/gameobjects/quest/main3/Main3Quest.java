@@ -44,35 +44,35 @@ public class Main3Quest extends AbstractFixedSequenceQuest {
                 world.getHero().left - 150.0F,
                 world.getHero().top, layer);
 
-        GridEntry questProxy1;
+        GridEntry entry;
 
         // Targets are spawned and added along y 25680. Each sprite must implement
         // QuestTextProvider for the cast.
-        questProxy1 = GameObjectPool.obtainProxyAt(world,
+        entry = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
                         24360, 25680, layer);
-        questProxy1.spawn();
-        addTarget((QuestTextProvider) questProxy1.sprite);
-        questProxy1 = GameObjectPool.obtainProxyAt(world,
+        entry.spawn();
+        addTarget((QuestTextProvider) entry.sprite);
+        entry = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
                         24420, 25680, layer);
-        questProxy1.spawn();
-        addTarget((QuestTextProvider) questProxy1.sprite);
-        questProxy1 = GameObjectPool.obtainProxyAt(world,
+        entry.spawn();
+        addTarget((QuestTextProvider) entry.sprite);
+        entry = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
                         24480, 25680, layer);
-        questProxy1.spawn();
-        addTarget((QuestTextProvider) questProxy1.sprite);
-        questProxy1 = GameObjectPool.obtainProxyAt(world,
+        entry.spawn();
+        addTarget((QuestTextProvider) entry.sprite);
+        entry = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
                         24540, 25680, layer);
-        questProxy1.spawn();
-        addTarget((QuestTextProvider) questProxy1.sprite);
-        questProxy1 = GameObjectPool.obtainProxyAt(world,
+        entry.spawn();
+        addTarget((QuestTextProvider) entry.sprite);
+        entry = GameObjectPool.obtainProxyAt(world,
                         CubeGuySmallBlueSubQuest.class,
                         24600, 25680, layer);
-        questProxy1.spawn();
-        addTarget((QuestTextProvider) questProxy1.sprite);
+        entry.spawn();
+        addTarget((QuestTextProvider) entry.sprite);
     }
 
     /**

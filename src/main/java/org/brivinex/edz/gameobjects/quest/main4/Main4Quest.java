@@ -44,8 +44,8 @@ public class Main4Quest extends AbstractFixedSequenceQuest {
 		super.complete();
 		// The next giver is obtained here; setNextQuestGiver spawns it and makes it the hero's next
 		// quest target.
-		GridEntry go = GameObjectPool.obtainProxyAt(world, Main5QuestGiver.class, 23820f, 26040f, layer);
-		world.getHero().setNextQuestGiver(go);
+		GridEntry entry = GameObjectPool.obtainProxyAt(world, Main5QuestGiver.class, 23820f, 26040f, layer);
+		world.getHero().setNextQuestGiver(entry);
 	}
 	
 	@Override

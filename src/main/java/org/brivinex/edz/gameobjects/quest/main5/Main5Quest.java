@@ -43,8 +43,8 @@ public class Main5Quest extends AbstractFixedSequenceQuest {
 	protected final void complete() {
 		super.complete();
 		// Unlike the cubes, Main6QuestGiver goes to a fixed point, wherever the fight took place.
-		GridEntry go = GameObjectPool.obtainProxyAt(world, Main6QuestGiver.class, 24540f, 25020f, layer);
-		world.getHero().setNextQuestGiver(go);
+		GridEntry entry = GameObjectPool.obtainProxyAt(world, Main6QuestGiver.class, 24540f, 25020f, layer);
+		world.getHero().setNextQuestGiver(entry);
 	}
 	
 	@Override

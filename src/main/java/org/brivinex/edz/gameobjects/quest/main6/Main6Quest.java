@@ -45,8 +45,8 @@ public class Main6Quest extends AbstractFixedSequenceQuest {
 	protected final void complete() {
 		super.complete();
 		// Main7QuestGiver is placed at a fixed point, not relative to where either boss fell.
-		GridEntry go = GameObjectPool.obtainProxyAt(world, Main7QuestGiver.class, 24540f, 25500f, layer);
-		world.getHero().setNextQuestGiver(go);
+		GridEntry entry = GameObjectPool.obtainProxyAt(world, Main7QuestGiver.class, 24540f, 25500f, layer);
+		world.getHero().setNextQuestGiver(entry);
 	}
 	
 	@Override

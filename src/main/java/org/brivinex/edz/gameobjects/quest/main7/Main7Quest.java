@@ -41,7 +41,7 @@ public class Main7Quest extends AbstractFixedSequenceQuest {
 	protected final void complete() {
 		super.complete();
 		// Main8QuestGiver is placed at a fixed point well away from the two bosses.
-		GridEntry go = GameObjectPool.obtainProxyAt(world, Main8QuestGiver.class, 32220f, 28020f, layer);
-		world.getHero().setNextQuestGiver(go);
+		GridEntry entry = GameObjectPool.obtainProxyAt(world, Main8QuestGiver.class, 32220f, 28020f, layer);
+		world.getHero().setNextQuestGiver(entry);
 	}
 }

@@ -13,31 +13,31 @@ import org.brivinex.edz_free.R;
 import pathfinding.EdzUtil;
 
 public class WeaponStoreWaypoint extends AbstractFixedSequenceQuest {
-    private GridEntry salesManSpawn;
+    private GridEntry salesManEntry;
     public WeaponStoreWaypoint(float x, float y, int layer, GameScene scene) {
         super(GameActivity.getStringById(R.string.textValue775),x,y,layer, GameTextures.bulletIconTexture, scene);
         // The salesman proxy is obtained at the hero's position and spawned while the waypoint is
         // built, before start registers it as a target.
-        this.salesManSpawn = GameObjectPool.obtainProxyAt(scene, SalesMan.class, scene.getHero().left, scene.getHero().top, layer);
-        this.salesManSpawn.spawn();
-        spawnSalesMan();
+        this.salesManEntry = GameObjectPool.obtainProxyAt(scene, SalesMan.class, scene.getHero().left, scene.getHero().top, layer);
+        this.salesManEntry.spawn();
+        placeSalesMan();
     }
 
 
     @Override public final void start() {
-        addTarget((QuestTextProvider)salesManSpawn.sprite);
+        addTarget((QuestTextProvider)salesManEntry.sprite);
     }
 
     /**
      * Moves the salesman near the hero and calls init on it. This relies on salesManSpawn having
      * been spawned already, as the constructor does.
      */
-    public final void spawnSalesMan() {
-        EdzUtil.placeNearHero(world.getHero(), salesManSpawn.sprite);
-        salesManSpawn.sprite.init();
+    public final void placeSalesMan() {
+        EdzUtil.placeNearHero(world.getHero(), salesManEntry.sprite);
+        salesManEntry.sprite.init();
     }
 
-    public final GridEntry getSalesManSpawn() {
-        return salesManSpawn;
+    public final GridEntry getSalesManEntry() {
+        return salesManEntry;
     }
 }

@@ -24,12 +24,12 @@ public class TutorialQuest extends AbstractFixedSequenceQuest {
         GridEntry handGun = GameObjectPool.obtainProxyAt(world, ShortRangeGunTutorialItem.class, 24720, 25080, layer);
         handGun.spawn();
         addTarget((QuestTextProvider) handGun.sprite);
-        GridEntry uziTut = GameObjectPool.obtainProxyAt(world, MidRangeGunTutorialItem.class, 24600, 25080, layer);
+        GridEntry midRangeTut = GameObjectPool.obtainProxyAt(world, MidRangeGunTutorialItem.class, 24600, 25080, layer);
+        midRangeTut.spawn();
+        addTarget((QuestTextProvider) midRangeTut.sprite);
+        GridEntry uziTut = GameObjectPool.obtainProxyAt(world, MidRangeGunTutorialItem2.class, 24480, 25080, layer);
         uziTut.spawn();
         addTarget((QuestTextProvider) uziTut.sprite);
-        GridEntry pistolTut = GameObjectPool.obtainProxyAt(world, MidRangeGunTutorialItem2.class, 24480, 25080, layer);
-        pistolTut.spawn();
-        addTarget((QuestTextProvider) pistolTut.sprite);
         GridEntry grenadeTut = GameObjectPool.obtainProxyAt(world, GrenadeTutorialItem.class, 24360, 25080, layer);
         grenadeTut.spawn();
         addTarget((QuestTextProvider) grenadeTut.sprite);
