@@ -20,7 +20,7 @@ public abstract class AbstractFixedSequenceQuest extends AbstractQuestObject {
     }
 
     public final String getCompletionMessage() {
-        // remaining is the count after the last addTarget, so the index equals the targets already
+        // targetCount is the count after the last addTarget, so the index equals the targets already
         // completed. For example, 3 added and 1 left gives index 2.
         return getTargets().isEmpty() ? null : completionMessages[targetCount - getTargets().size()];
     }

@@ -38,7 +38,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
      */
     protected HeroObject hero;
     /**
-     * Set to the list size by each addTarget and never lowered. remaining minus the current size
+     * Set to the list size by each addTarget and never lowered. targetCount minus the current size
      * is the number completed.
      */
     protected int targetCount;
@@ -149,7 +149,7 @@ public abstract class AbstractQuestObject extends AbstractMovingObject {
         // paused.
         questsByTarget.put(provider, this);
         ((GridSprite) provider).paused = true;
-        // Three adds leave remaining at 3, which is the base the fixed-sequence texts index from.
+        // Three adds leave targetCount at 3, which is the base the fixed-sequence texts index from.
         targetCount = targets.size();
     }
 

@@ -33,7 +33,7 @@ public final class SideQuestRegistry {
      * @return the grid entry that was spawned
      */
     public static GridEntry spawnGiver(GameScene world, Class giverType) {
-        // Every giver class must carry ScaleRange, read as grid cells of 60 units. For example,
+        // Every giver class must carry GiverPosition, read as grid cells of 60 units. For example,
         // x 3 and y 2 place it at (120, 60).
         GridEntry entry = GameObjectPool.obtainProxyAt(world, giverType, (((GiverPosition) giverType.getAnnotation(GiverPosition.class)).x() - 1) * 60, (((GiverPosition) giverType.getAnnotation(GiverPosition.class)).y() - 1) * 60, 1);
         Log.i("edz", GameActivity.getStringById(R.string.textValue171) + giverType.getSimpleName());

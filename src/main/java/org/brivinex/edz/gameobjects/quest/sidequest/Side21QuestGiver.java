@@ -11,7 +11,7 @@ import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSide
 import org.brivinex.edz_free.R;
 
 /**
- * Generic quest with a Side21QuestGuy target. canOfferQuest is fixed to false for this giver.
+ * Generic quest with a Side21QuestGuy target. canDecline is fixed to false for this giver.
  */
 @GiverPosition(x = 387f, y = 448f)
 public class Side21QuestGiver extends AbstractGenericSideQuestGiver {

@@ -11,7 +11,7 @@ import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSide
 import org.brivinex.edz_free.R;
 
 /**
- * Quest giver whose quest spawns one target near the hero; canOfferQuest always returns false
+ * Quest giver whose quest spawns one target near the hero; canDecline always returns false
  * here, and completing the quest pays a reward of 10.
  */
 @GiverPosition(x = 268, y = 436)

@@ -62,7 +62,7 @@ final class Side23SuitGuy extends SuitGuyPurple implements QuestTextProvider
 		// The quest succeeds once five of them are down
 		if (giver.killCount >= 5)
 		{
-			// Success is reported only while the giver is not triggered.
+			// Success is reported only while the giver has not failed.
 			if (!giver.failed)
 			{
 				text = successText;
@@ -75,7 +75,7 @@ final class Side23SuitGuy extends SuitGuyPurple implements QuestTextProvider
 	public final void onRemove()
 	{
 		super.onRemove();
-		// Fails only while untriggered and only when the hero is dead, then marks the giver triggered.
+		// Fails only while not failed and only when the hero is dead, then marks the giver failed.
 		if (!giver.failed && world.getHero().dead)
 		{
 			text = failureText;

@@ -12,7 +12,7 @@ import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSide
 import org.brivinex.edz_free.R;
 
 /**
- * Fight-quest giver. It leaves canOfferQuest to the base class and shares its map position, 507 by
+ * Fight-quest giver. It leaves canDecline to the base class and shares its map position, 507 by
  * 487, with Side29aQuestGiver.
  */
 @GiverPosition(x = 507, y = 487)

@@ -68,7 +68,7 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 		maxHealth = 550;
 		health = 550;
 		groupId = 8;
-		// GROUP_ID has to be 8 before this call, because the cooldown is set for that group.
+		// groupId has to be 8 before this call, because the cooldown is set for that group.
 		AbstractChasingObject.setFriendliness(groupId, -10L);
 		setSprite(GameTextures.textureFrames.get("" + spritePrefix + "left" + spriteSuffix));
 	}

@@ -11,7 +11,7 @@ import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz_free.R;
 
 /**
- * This giver offers nothing: canOfferQuest is false, and createQuest and getQuestName return null.
+ * This giver offers nothing: canDecline is false, and createQuest and getQuestName return null.
  */
 @GiverPosition(x=414, y=444)
 public class Side31QuestGiver extends AbstractGenericSideQuestGiver {

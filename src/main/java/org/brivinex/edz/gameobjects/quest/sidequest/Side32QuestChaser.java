@@ -11,8 +11,8 @@ import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
 /**
- * Blue cube chaser spawned at (27540, 29100). Hitting it fails the moving task's quest. Coming
- * near the hero on removal starts a Side23Dialog.
+ * Blue cube chaser spawned at (27540, 29100). Hitting it fails the waiting guy's quest. Coming
+ * near the hero on removal starts a Side32Dialog.
  */
 final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvider {
 	boolean done;
@@ -26,7 +26,7 @@ final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvi
 
 	@Override
 	protected final long getOwnFriendliness() {
-		// 0 once movingTask exists and is done. Otherwise 1, including while movingTask is null.
+		// 0 once waitingGuy exists and is done. Otherwise 1, including while waitingGuy is null.
 		return questGiver.waitingGuy != null && questGiver.waitingGuy.done ? 0: 1;
 	}
 
@@ -38,7 +38,7 @@ final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvi
 	public final void onHit(final AbstractProjectileObject projectile) {
 		super.onHit(projectile);
 		this.questGiver.waitingGuy.message = GameActivity.getStringById(R.string.textValue664);
-		// The quest is looked up for movingTask, not for this chaser. A null quest is skipped.
+		// The quest is looked up for waitingGuy, not for this chaser. A null quest is skipped.
 		AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(questGiver.waitingGuy);
 		if (sideQuest != null) {
 			sideQuest.fail();

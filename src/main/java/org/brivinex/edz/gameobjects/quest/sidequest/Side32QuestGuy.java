@@ -10,8 +10,8 @@ import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
 /**
- * Blue cube guy for this quest's moving task. A hit fails the quest; being removed near the dialog
- * task succeeds it.
+ * Blue cube guy that waits by the giver. A hit fails the quest; being removed near the chaser
+ * succeeds it.
  */
 final class Side32QuestGuy extends CubeGuySmallBlue implements QuestTextProvider {
 	public boolean done;
@@ -44,7 +44,7 @@ final class Side32QuestGuy extends CubeGuySmallBlue implements QuestTextProvider
 
 	public final void onRemove() {
 		super.onRemove();
-		// Succeeds once this guy is within the area around the dialog task.
+		// Succeeds once this guy is within the area around the chaser.
 		if (!this.done && com.telrora.rokon.HitTest.pointInRect(this.left, this.top, this.questGiver.chaser.left - 150.0f, this.questGiver.chaser.top - 150.0f, 300.0f, 300.0f)) {
 			// Stops the success from repeating on later removals.
 			this.done = true;

@@ -29,7 +29,7 @@ public class WeaponStoreWaypoint extends AbstractFixedSequenceQuest {
     }
 
     /**
-     * Moves the salesman near the hero and calls init on it. This relies on salesManSpawn having
+     * Moves the salesman near the hero and calls init on it. This relies on salesManEntry having
      * been spawned already, as the constructor does.
      */
     public final void placeSalesMan() {

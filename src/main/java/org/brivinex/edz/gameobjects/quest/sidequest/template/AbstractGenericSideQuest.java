@@ -15,7 +15,7 @@ public class AbstractGenericSideQuest extends AbstractSideQuest {
 
     @Override
     public final void onEnter(final GridEntry entry) {
-        // The giver must be an AbstractGenericSideQuestGiver or the cast throws. texture3 is set
+        // The giver must be an AbstractGenericSideQuestGiver or the cast throws. The icon is set
         // before super.onEnter so that call already sees it.
         currentTexture = ((AbstractGenericSideQuestGiver) getGiver()).getQuestTypeIcon();
         super.onEnter(entry);

@@ -14,7 +14,7 @@ public final class DefenderDialog {
     private boolean beforeHit;
 
     /**
-     * Parameters run before, after, name. firstVisit starts true, so textBefore is shown until the
+     * Parameters run before, after, name. beforeHit starts true, so textBefore is shown until the
      * first hit.
      */
     public DefenderDialog(AbstractChasingShootingObject owner, String textBefore, String textAfter, String name) {

@@ -18,8 +18,7 @@ public class DefenseDefenderPerson extends NinjaBeatleSmallGreen implements Ques
     }
 
     /**
-     * tb is the text shown before the first hit, ta the text after it, and sn the name. Call this
-     * before getTitle or getDescription, which read dialog.
+     * Call this before getTitle or getDescription, which read dialog.
      */
     public final void configure(String prefix, String suffix, String textBefore, String textAfter, String name) {
         this.spritePrefix = prefix;

@@ -34,7 +34,7 @@ public class EscortedPerson extends NinjaBeatleSmallGreen implements QuestTextPr
     public final void initWithFlag(String prefix, String suffix, String textAfter, String textBefore, String name, float x, float y) {
         this.loadSprite(prefix, suffix);
         // The target point uses 1-based tiles of 60 units, so (5, 3) becomes (240, 120). The byte
-        // form keeps notifyOnTouch true, so arrival also despawns the person.
+        // form keeps despawnOnArrival true, so arrival also despawns the person.
         dialog = new QuestTalkTrigger(world, this, textAfter, textBefore, name, (x - 1.0f) * 60, (y - 1.0f) * 60, (byte) 0);
     }
 
@@ -45,7 +45,7 @@ public class EscortedPerson extends NinjaBeatleSmallGreen implements QuestTextPr
 
     public final void initStaying(String prefix, String suffix, String textAfter, String textBefore, String name, float x, float y) {
         this.loadSprite(prefix, suffix);
-        // The seven-argument constructor turns notifyOnTouch off, so arrival succeeds without a
+        // The seven-argument constructor turns despawnOnArrival off, so arrival succeeds without a
         // despawn.
         dialog = new QuestTalkTrigger(world, this, textAfter, textBefore, name, (x - 1.0f) * 60, (y - 1.0f) * 60);
     }
@@ -53,7 +53,7 @@ public class EscortedPerson extends NinjaBeatleSmallGreen implements QuestTextPr
     @Override
     public final void onHit(final AbstractProjectileObject projectile) {
         super.onHit(projectile);
-        // A hit resets the trigger, which fails the quest only while the trigger is still active.
+        // A hit fails the quest, but only while the trigger is still active.
         dialog.fail();
     }
 

@@ -23,7 +23,7 @@ public final class QuestTalkTrigger {
     private boolean completed;
 
     /**
-     * textAfter comes before textBefore here. This form delegates and then clears notifyOnTouch,
+     * textAfter comes before textBefore here. This form delegates and then clears despawnOnArrival,
      * so the person is not despawned on success.
      */
     public QuestTalkTrigger(GameScene game, AbstractChasingShootingObject owner, String textAfter, String textBefore, String name, float targetX, float targetY) {
@@ -32,7 +32,7 @@ public final class QuestTalkTrigger {
     }
 
     /**
-     * The byte value is never read. Choosing this form is what keeps notifyOnTouch true.
+     * The byte value is never read. Choosing this form is what keeps despawnOnArrival true.
      */
     public QuestTalkTrigger(GameScene game, AbstractChasingShootingObject owner, String textAfter, String textBefore, String name, float targetX, float targetY, byte b) {
         this.despawnOnArrival = true;
@@ -59,7 +59,7 @@ public final class QuestTalkTrigger {
 
     // completes the quest once the owner is inside the 450x450 area around the target point
     public final void checkArrival() {
-        // With offset (600, 300) the area spans x 375 to 825 and y 75 to 525. Because active is
+        // With target (600, 300) the area spans x 375 to 825 and y 75 to 525. Because active is
         // cleared here, success fires at most once.
         if (this.active && com.telrora.rokon.HitTest.pointInRect(this.owner.left, this.owner.top, this.targetX - 225.0f, this.targetY - 225.0f, 450.0f, 450.0f)) {
             this.completed = true;
@@ -89,7 +89,7 @@ public final class QuestTalkTrigger {
     }
 
     public final String getText() {
-        // completed only turns true on success and reset cannot clear it afterwards, so once
+        // completed only turns true on success and fail cannot clear it afterwards, so once
         // textAfter is shown it stays.
         return completed ? textAfter : textBefore;
     }
