@@ -36,10 +36,10 @@ final class QuestOfferDialog extends DialogueMenu {
         // none.
         AbstractQuestObject quest = giver.createQuest();
         if (quest != null) {
-            // target is the giver itself, so these casts hold only while AbstractQuestGiver passes
+            // target is the giver itself, so this cast holds only while AbstractQuestGiver passes
             // itself as the provider.
-            quest.setGiverClass(((AbstractQuestGiver) target).getClass());
-            quest.setGiver(((AbstractQuestGiver) target));
+            quest.setGiverClass(target.getClass());
+            quest.setGiver((AbstractQuestGiver) target);
             // Reuses the touch path with the hero's entry, including its five-quest cap.
             quest.onEnter(hero.gridEntry);
         }

@@ -9,12 +9,11 @@ import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
 import org.brivinex.edz_free.R;
 
 /**
- * Gives Main1Quest. The "suit-bup1" frame must exist in textureFrames, since the lookup result is
- * cast to r without a check.
+ * Gives Main1Quest. The "suit-bup1" frame must exist in textureFrames.
  */
 public class Main1QuestGiver extends AbstractQuestGiver {
     public Main1QuestGiver(float x, float y, int z, GameScene scene) {
-        super(x, y, z, (Texture) GameTextures.textureFrames.get("suit-bup1"), scene);
+        super(x, y, z, GameTextures.textureFrames.get("suit-bup1"), scene);
     }
 
     @Override

@@ -14,7 +14,7 @@ import org.brivinex.edz_free.R;
  */
 public class Main2QuestGiver extends AbstractQuestGiver {
     public Main2QuestGiver(float x, float y, int z, GameScene scene) {
-        super(x, y, z, (Texture) GameTextures.textureFrames.get("suit-bup1"), scene);
+        super(x, y, z, GameTextures.textureFrames.get("suit-bup1"), scene);
     }
 
     @Override

@@ -9,13 +9,12 @@ import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
 import org.brivinex.edz_free.R;
 
 /**
- * Gives Main3Quest. It uses the "gmdown2" frame, which must exist in textureFrames, since the
- * lookup is cast to r unchecked.
+ * Gives Main3Quest. It uses the "gmdown2" frame, which must exist in textureFrames.
  */
 public class Main3QuestGiver extends AbstractQuestGiver {
 
     public Main3QuestGiver(float x, float y, int z, GameScene scene) {
-        super(x, y, z, (Texture) GameTextures.textureFrames.get("gmdown2"), scene);
+        super(x, y, z, GameTextures.textureFrames.get("gmdown2"), scene);
     }
 
     @Override

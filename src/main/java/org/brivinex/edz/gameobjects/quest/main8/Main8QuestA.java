@@ -8,7 +8,6 @@ import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.cubeb.boss.CubebYellowBoss;
 import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
-import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
@@ -44,8 +43,8 @@ public class Main8QuestA extends AbstractFixedSequenceQuest {
 	protected final void complete() {
 		// The base completion runs before the next step is created. Every step keeps this order.
 		super.complete();
-		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestB.class, left, top, layer)).onEnter(hero.gridEntry);
+		GameObjectPool
+				.createObject(world, Main8QuestB.class, left, top, layer).onEnter(hero.gridEntry);
 	}
 	
 }

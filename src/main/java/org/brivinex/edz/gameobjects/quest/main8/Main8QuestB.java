@@ -10,7 +10,6 @@ import org.brivinex.edz.gameobjects.creatures.AbstractChasingObject;
 import org.brivinex.edz.gameobjects.creatures.cubeb.boss.CubebRedBoss;
 import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
-import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
@@ -48,8 +47,8 @@ public class Main8QuestB extends AbstractFixedSequenceQuest {
 		// 100_000L.
 		AbstractChasingObject.setFriendliness(1, 100_000L);
 		GameMusic.playLevelUpMusic();
-		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestC.class, left, top, layer)).onEnter(hero.gridEntry);
+		GameObjectPool
+				.createObject(world, Main8QuestC.class, left, top, layer).onEnter(hero.gridEntry);
 	}
 	
 }

@@ -8,7 +8,6 @@ import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.ninja.boss.SpikeYellowBoss;
 import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
-import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
@@ -43,8 +42,8 @@ public class Main8QuestD extends AbstractFixedSequenceQuest {
 	protected final void complete() {
 		// The next step appears at this step's position and is handed to the hero.
 		super.complete();
-		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestE.class, left, top, layer)).onEnter(hero.gridEntry);
+		GameObjectPool
+				.createObject(world, Main8QuestE.class, left, top, layer).onEnter(hero.gridEntry);
 	}
 	
 }

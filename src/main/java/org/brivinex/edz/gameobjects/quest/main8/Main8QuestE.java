@@ -10,7 +10,6 @@ import org.brivinex.edz.gameobjects.creatures.AbstractChasingObject;
 import org.brivinex.edz.gameobjects.creatures.ninja.boss.SpikeRedBoss;
 import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
-import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
@@ -47,8 +46,8 @@ public class Main8QuestE extends AbstractFixedSequenceQuest {
 		// The first argument here is 5, unlike B (1), G (4) and H (3).
 		AbstractChasingObject.setFriendliness(5, 100_000L);
 		GameMusic.playLevelUpMusic();
-		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestF.class, left, top, layer)).onEnter(hero.gridEntry);
+		GameObjectPool
+				.createObject(world, Main8QuestF.class, left, top, layer).onEnter(hero.gridEntry);
 	}
 	
 }

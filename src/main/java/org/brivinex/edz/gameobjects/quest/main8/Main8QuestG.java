@@ -10,7 +10,6 @@ import org.brivinex.edz.gameobjects.creatures.AbstractChasingObject;
 import org.brivinex.edz.gameobjects.creatures.sword.boss.SwordRedBoss;
 import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
-import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
@@ -46,8 +45,8 @@ public class Main8QuestG extends AbstractFixedSequenceQuest {
 		// The first argument here is 4, unlike B (1), E (5) and H (3).
 		AbstractChasingObject.setFriendliness(4, 100_000L);
 		GameMusic.playLevelUpMusic();
-		((AbstractQuestObject) GameObjectPool
-				.createObject(world, Main8QuestH.class, left, top, layer)).onEnter(hero.gridEntry);
+		GameObjectPool
+				.createObject(world, Main8QuestH.class, left, top, layer).onEnter(hero.gridEntry);
 	}
 	
 }

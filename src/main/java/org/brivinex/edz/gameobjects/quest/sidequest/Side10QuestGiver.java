@@ -20,7 +20,7 @@ import org.brivinex.game.GameScene;
 public class Side10QuestGiver extends AbstractSideQuestGiver {
 
    public Side10QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
-      super( _posX, _posY, _layer, (Texture) GameTextures.textureFrames.get( "suitright1" ), _scene );
+      super( _posX, _posY, _layer, GameTextures.textureFrames.get( "suitright1" ), _scene );
    }
 
    @Override

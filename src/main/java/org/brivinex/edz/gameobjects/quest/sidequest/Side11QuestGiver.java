@@ -14,8 +14,8 @@ import org.brivinex.game.GameScene;
 public class Side11QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side11QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
-      // Takes the "suit-bright1" frame from the shared texture map and casts it to r.
-      super( _posX, _posY, _layer, (Texture) GameTextures.textureFrames.get( "suit-bright1" ), _scene );
+      // Takes the "suit-bright1" frame from the shared texture map.
+      super( _posX, _posY, _layer, GameTextures.textureFrames.get( "suit-bright1" ), _scene );
    }
 
    @Override

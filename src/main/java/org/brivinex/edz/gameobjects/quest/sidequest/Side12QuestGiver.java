@@ -17,7 +17,7 @@ import org.brivinex.game.GameScene;
 public class Side12QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side12QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
-      super( _posX, _posY, _layer, (Texture) GameTextures.textureFrames.get( "nbright4" ), _scene );
+      super( _posX, _posY, _layer, GameTextures.textureFrames.get( "nbright4" ), _scene );
    }
 
    @Override

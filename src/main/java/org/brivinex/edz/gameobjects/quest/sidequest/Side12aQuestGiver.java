@@ -18,7 +18,7 @@ import org.brivinex.game.GameScene;
 public class Side12aQuestGiver extends AbstractSideQuestGiver {
 
    public Side12aQuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
-      super( _posX, _posY, _layer, (Texture) GameTextures.textureFrames.get( "nbright5" ), _scene );
+      super( _posX, _posY, _layer, GameTextures.textureFrames.get( "nbright5" ), _scene );
    }
 
    @Override

@@ -18,7 +18,7 @@ public class Side13QuestGiver extends AbstractEscortSideQuestGiver {
    public Side13QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
       // Uses the "swordguy-bup1" frame, while the escort sprite set is "swordguy-b" with frame
       // "1".
-      super( _posX, _posY, _layer, (Texture) GameTextures.textureFrames.get( "swordguy-bup1" ), _scene );
+      super( _posX, _posY, _layer, GameTextures.textureFrames.get( "swordguy-bup1" ), _scene );
    }
 
    @Override

@@ -17,7 +17,7 @@ public class Side14QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side14QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
       // Uses the "blockdown6" frame, matching the escort's "block" set with frame "6".
-      super( _posX, _posY, _layer, (Texture) GameTextures.textureFrames.get( "blockdown6" ), _scene );
+      super( _posX, _posY, _layer, GameTextures.textureFrames.get( "blockdown6" ), _scene );
    }
 
    @Override

@@ -19,7 +19,7 @@ import org.brivinex.game.GameScene;
 public class Side15QuestGiver extends AbstractEscortSideQuestGiver {
 
    public Side15QuestGiver(float _posX, float _posY, int _layer, GameScene _scene) {
-      super( _posX, _posY, _layer, (Texture) GameTextures.textureFrames.get( "swordguyup1" ), _scene );
+      super( _posX, _posY, _layer, GameTextures.textureFrames.get( "swordguyup1" ), _scene );
    }
 
    @Override

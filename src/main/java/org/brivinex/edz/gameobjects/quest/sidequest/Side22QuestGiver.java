@@ -19,7 +19,7 @@ public class Side22QuestGiver extends AbstractGenericSideQuestGiver
 {
 	public Side22QuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (Texture) GameTextures.textureFrames.get("gmleft2"), scene);
+		super(x, y, layer, GameTextures.textureFrames.get("gmleft2"), scene);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 
 	public Side23QuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (Texture) GameTextures.textureFrames.get("gmright2"), scene);
+		super(x, y, layer, GameTextures.textureFrames.get("gmright2"), scene);
 	}
 
 	@Override

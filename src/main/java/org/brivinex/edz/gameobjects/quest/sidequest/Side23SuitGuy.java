@@ -44,7 +44,7 @@ final class Side23SuitGuy extends SuitGuyPurple implements QuestTextProvider
 		// Sprite key is prefix + direction + suffix, e.g. "gm" + "right" + "2" = "gmright2".
 		spritePrefix = "gm";
 		spriteSuffix = "2";
-		setSprite((com.telrora.rokon.Texture) GameTextures.textureFrames.get(spritePrefix + "right" + spriteSuffix));
+		setSprite(GameTextures.textureFrames.get(spritePrefix + "right" + spriteSuffix));
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public class Side24QuestGiver extends
 {
 	public Side24QuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (Texture) GameTextures.textureFrames.get("blockleft6"), scene);
+		super(x, y, layer, GameTextures.textureFrames.get("blockleft6"), scene);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class Side25QuestGiver extends AbstractGenericSideQuestGiver
 
 	public Side25QuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (Texture) GameTextures.textureFrames.get("nbleft5"), scene);
+		super(x, y, layer, GameTextures.textureFrames.get("nbleft5"), scene);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class Side26QuestGiver extends
 
 	public Side26QuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (Texture) GameTextures.textureFrames.get("nb-bleft4"), scene);
+		super(x, y, layer, GameTextures.textureFrames.get("nb-bleft4"), scene);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class Side27QuestGiver extends AbstractGenericSideQuestGiver
 {
 	public Side27QuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (Texture) GameTextures.textureFrames.get("gmleft2"), scene);
+		super(x, y, layer, GameTextures.textureFrames.get("gmleft2"), scene);
 	}
 
 	@Override

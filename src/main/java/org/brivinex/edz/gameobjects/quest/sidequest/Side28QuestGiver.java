@@ -21,7 +21,7 @@ public class Side28QuestGiver extends AbstractGenericSideQuestGiver
 
 	public Side28QuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (Texture) GameTextures.textureFrames.get("gmleft2"), scene);
+		super(x, y, layer, GameTextures.textureFrames.get("gmleft2"), scene);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class Side29QuestGiver extends AbstractGenericSideQuestGiver
 
 	public Side29QuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (Texture) GameTextures.textureFrames.get("suitleft1"), scene);
+		super(x, y, layer, GameTextures.textureFrames.get("suitleft1"), scene);
 	}
 
 	@Override

@@ -90,6 +90,6 @@ final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextP
 		spritePrefix = "nb";
 		spriteSuffix = "4";
 		// Sprite key is "nb" + "left" + "4" = "nbleft4".
-		setSprite((com.telrora.rokon.Texture) GameTextures.textureFrames.get(spritePrefix + "left" + spriteSuffix));
+		setSprite(GameTextures.textureFrames.get(spritePrefix + "left" + spriteSuffix));
 	}
 }

@@ -9,7 +9,6 @@ import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
-import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
 import org.brivinex.edz_free.R;
 
@@ -24,7 +23,7 @@ public class Side29aQuestGiver extends
 
 	public Side29aQuestGiver(float x, float y, int layer, GameScene scene)
 	{
-		super(x, y, layer, (Texture) GameTextures.textureFrames.get("suitleft1"), scene);
+		super(x, y, layer, GameTextures.textureFrames.get("suitleft1"), scene);
 	}
 
 	@Override
@@ -101,10 +100,10 @@ public class Side29aQuestGiver extends
 	protected final void onDialogueEnd()
 	{
 		// The base handling must run first, and only then is this giver marked done on the quest
-		// found for it. The QuestTextProvider cast is needed because getQuestFor takes that type.
+		// found for it.
 		super.onDialogueEnd();
 		// Talking to this giver counts as reaching a target of its own quest
-		AbstractQuestObject.getQuestFor((QuestTextProvider) this)
+		AbstractQuestObject.getQuestFor(this)
 			.completeTarget(
 				this);
 	}

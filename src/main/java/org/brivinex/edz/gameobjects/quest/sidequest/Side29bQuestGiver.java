@@ -8,7 +8,6 @@ import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
-import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
 import org.brivinex.edz_free.R;
 
@@ -87,8 +86,7 @@ public class Side29bQuestGiver extends AbstractGenericSideQuestGiver {
 	protected final void onDialogueEnd() {
 		super.onDialogueEnd();
 		
-		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestTextProvider) this);
-		obj.completeTarget(this);
+		AbstractQuestObject.getQuestFor(this).completeTarget(this);
 	}
 
 	/**

@@ -94,6 +94,6 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 		// Side29aNinjaBeetle, so both share this value.
 		AbstractChasingObject.setFriendliness(groupId, -10);
 		// Faces left, using the prefix and suffix left by super.init().
-		setSprite((com.telrora.rokon.Texture) GameTextures.textureFrames.get(spritePrefix + "left" + spriteSuffix));
+		setSprite(GameTextures.textureFrames.get(spritePrefix + "left" + spriteSuffix));
 	}
 }

@@ -8,7 +8,6 @@ import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractGenericSideQuestGiver;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
 import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
-import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz.gameobjects.quest.sidequest.template.AbstractGenericSideQuest;
 import org.brivinex.edz_free.R;
 
@@ -85,8 +84,7 @@ public class Side29eQuestGiver extends AbstractGenericSideQuestGiver {
 	protected final void onDialogueEnd() {
 		super.onDialogueEnd();
 		
-		AbstractQuestObject obj = AbstractQuestObject.getQuestFor((QuestTextProvider) this);
-		obj.completeTarget(this);
+		AbstractQuestObject.getQuestFor(this).completeTarget(this);
 	}
 
 	/**

@@ -4,7 +4,6 @@ import entity.DialogueMenu;
 import org.brivinex.game.GameScene;
 import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestObject;
-import org.brivinex.edz.gameobjects.quest.AbstractSideQuest;
 import org.brivinex.edz.gameobjects.ui.AbstractMenuButton;
 import org.brivinex.edz_free.R;
 
@@ -42,6 +41,6 @@ final class Side33ReplyDialog extends DialogueMenu
 		super.advance();
 		// On every advance this also completes the beetle as a quest target.
 		owner.reprimanded = true;
-		((AbstractSideQuest) AbstractQuestObject.getQuestFor(owner)).completeTarget(owner);
+		AbstractQuestObject.getQuestFor(owner).completeTarget(owner);
 	}
 }

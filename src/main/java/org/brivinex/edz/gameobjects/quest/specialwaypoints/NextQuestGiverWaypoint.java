@@ -5,7 +5,6 @@ import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.items.GameActivity;
 import org.brivinex.edz.gameobjects.quest.AbstractFixedSequenceQuest;
 import org.brivinex.edz.gameobjects.quest.AbstractQuestGiver;
-import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
 /**
@@ -22,11 +21,10 @@ public class NextQuestGiverWaypoint extends AbstractFixedSequenceQuest {
     }
 
     /**
-     * setQuestGiver must be called first. The giver is cast to QuestTextProvider, so a giver that
-     * does not implement it throws ClassCastException here.
+     * setQuestGiver must be called first.
      */
     @Override public final void start() {
-        addTarget((QuestTextProvider) questGiver);
+        addTarget(questGiver);
     }
 
     public final AbstractQuestGiver getQuestGiver() {

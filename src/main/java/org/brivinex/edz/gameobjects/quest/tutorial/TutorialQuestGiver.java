@@ -15,7 +15,7 @@ public class TutorialQuestGiver extends AbstractQuestGiver {
     public TutorialQuestGiver(float x, float y, int layer, GameScene scene) {
         // The body sprite comes from the "gmdown2" texture frame, while getIcon supplies a
         // separate face texture.
-        super(x, y, layer, (Texture) GameTextures.textureFrames.get("gmdown2"), scene);
+        super(x, y, layer, GameTextures.textureFrames.get("gmdown2"), scene);
     }
 
     @Override protected final Texture getIcon() {

@@ -1,7 +1,5 @@
 package org.brivinex.edz.gameobjects.quest.sidequest.template;
 
-import com.telrora.rokon.Texture;
-
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractChasingObject;
@@ -23,7 +21,7 @@ public class DefenseDefenderPerson extends NinjaBeatleSmallGreen implements Ques
     public final void configure(String prefix, String suffix, String textBefore, String textAfter, String name) {
         this.spritePrefix = prefix;
         this.spriteSuffix = suffix;
-        super.setSprite((Texture) GameTextures.textureFrames.get(prefix + "up" + suffix));
+        super.setSprite(GameTextures.textureFrames.get(prefix + "up" + suffix));
         dialog = new DefenderDialog(this, textBefore, textAfter, name);
     }
 

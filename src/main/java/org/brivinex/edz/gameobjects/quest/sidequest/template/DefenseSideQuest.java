@@ -58,7 +58,7 @@ public class DefenseSideQuest extends AbstractSideQuest {
         for (int i = 0; i < 4; i++) {
             final GridEntry attackerEntry = GameObjectPool.obtainProxyAt(world, DefenseAttackerPerson.class, 0.0f, 0.0f, layer);
             attackerEntry.spawn();
-            attackers.add((DefenseAttackerPerson) attackerEntry.sprite);
+            attackers.add(attackerEntry.sprite);
             super.addTarget((QuestTextProvider) attackerEntry.sprite);
         }
         // super.start runs last, after all five targets are registered.

@@ -1,7 +1,5 @@
 package org.brivinex.edz.gameobjects.quest.sidequest.template;
 
-import com.telrora.rokon.Texture;
-
 import org.brivinex.game.GameScene;
 import org.brivinex.game.GameTextures;
 import org.brivinex.edz.gameobjects.creatures.AbstractChasingObject;
@@ -27,7 +25,7 @@ public class EscortedPerson extends NinjaBeatleSmallGreen implements QuestTextPr
     private void loadSprite(String prefix, String suffix) {
         spritePrefix = prefix;
         spriteSuffix = suffix;
-        super.setSprite((Texture) GameTextures.textureFrames.get(prefix + "up" + suffix));
+        super.setSprite(GameTextures.textureFrames.get(prefix + "up" + suffix));
         giver = (AbstractEscortSideQuestGiver) AbstractQuestObject.getQuestFor(this).getGiver();
     }
 
