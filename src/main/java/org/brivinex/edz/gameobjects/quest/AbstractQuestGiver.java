@@ -62,7 +62,6 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     @Override
     public final void onEnter(GridEntry entry) {
         GridSprite sprite = entry.sprite;
-        GridEntry ourEntry = gridEntry;
         if (sprite != null && HeroObject.class.isInstance(sprite)) {
             HeroObject hero = (HeroObject) sprite;
             // Retargets the hero to where it already stands before the offer or refusal is shown.
@@ -76,7 +75,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
                 GameMusic.playCalmPlaylist();
                 // This giver is passed both as giver and as text target. The dialog also gets our
                 // grid entry so it can despawn us after the last message.
-                new QuestOfferDialog(this, world, getIcon(), this, hero, ourEntry).start();
+                new QuestOfferDialog(this, world, getIcon(), this, hero, gridEntry).start();
             }
         }
     }

@@ -72,7 +72,7 @@ public abstract class AbstractSideQuest extends AbstractFixedSequenceQuest {
         if (succeeded) {
             completeWithReward();
         } else {
-            AbstractQuestGiver giver = getGiver();
+            AbstractSideQuestGiver giver = (AbstractSideQuestGiver) getGiver();
             SharedPreferences prefs = GameActivity.scoreBoard.getPreferences(0);
             String completed = prefs.getString("completedSideQuests", null);
 
@@ -83,14 +83,12 @@ public abstract class AbstractSideQuest extends AbstractFixedSequenceQuest {
             // commit writes the preferences synchronously before the giver is told of the failure.
             prefs.edit().putString("completedSideQuests", completed).commit();
 
-            // Same object as giver above, because getGiver caches after the first call.
-            AbstractSideQuestGiver oldGiver = (AbstractSideQuestGiver) getGiver();
             // Only a giver with a follow-up quest shows its icon after a failure.
-            if (oldGiver.hasNextQuest()) {
+            if (giver.hasNextQuest()) {
                 GameScene.questCompleted = true;
-                world.setPortrait(oldGiver.getIcon());
+                world.setPortrait(giver.getIcon());
             }
-            oldGiver.onQuestFailed();
+            giver.onQuestFailed();
         }
     }
 

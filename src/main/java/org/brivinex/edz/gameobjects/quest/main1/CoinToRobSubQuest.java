@@ -36,9 +36,8 @@ public class CoinToRobSubQuest extends CoinUseableObject implements QuestTextPro
     public final void onEnter(GridEntry other) {
         final GridSprite sprite = other.sprite;
         if (sprite != null) {
-            Class<? extends GridSprite> spriteClass = sprite.getClass();
             // Exact class match, so subclasses of HeroObject never trigger the quest logic.
-            if (HeroObject.class == spriteClass) {
+            if (HeroObject.class == sprite.getClass()) {
                 super.onEnter(other);
                 // The target completes and group 1's cooldown drops only when the base pickup left this
                 // coin dead.

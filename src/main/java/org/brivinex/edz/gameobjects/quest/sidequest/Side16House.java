@@ -28,8 +28,7 @@ final class Side16House extends HouseSquareObject implements QuestTextProvider {
 	public final void destroy(final AbstractProjectileObject projectile) {
 		// The target is completed only after the base destroy has run.
 		super.destroy(projectile);
-		AbstractQuestObject quest = AbstractQuestObject.getQuestFor(this);
-		quest.completeTarget(this);
+		AbstractQuestObject.getQuestFor(this).completeTarget(this);
 	}
 
 	@Override

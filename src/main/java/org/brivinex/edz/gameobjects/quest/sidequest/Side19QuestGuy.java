@@ -39,8 +39,7 @@ final class Side19QuestGuy extends SwordGuyGreen implements QuestTextProvider {
 		super.onHit(projectile);
 		if (!this.done) {
 			this.message = this.successText;
-			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
-			sideQuest.succeed();
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			this.done = true;
 		}
 	}

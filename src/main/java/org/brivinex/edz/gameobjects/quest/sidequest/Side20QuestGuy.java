@@ -39,8 +39,7 @@ final class Side20QuestGuy extends SwordGuyRedb implements QuestTextProvider {
 		super.onHit(projectile);
 		if (!this.done) {
 			this.message = this.successText;
-			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
-			sideQuest.succeed();
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			this.done = true;
 		}
 	}

@@ -40,8 +40,7 @@ final class Side22QuestGuy extends SuitGuyPurple implements QuestTextProvider {
 		super.onHit(projectile);
 		if (!this.done) {
 			this.message = this.successText;
-			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
-			sideQuest.succeed();
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			this.done = true;
 		}
 	}

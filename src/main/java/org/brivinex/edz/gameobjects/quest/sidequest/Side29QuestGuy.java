@@ -42,11 +42,9 @@ final class Side29QuestGuy extends CubeGuySmallYellow implements QuestTextProvid
 		if (!this.done) {
 			GameMusic.playLevelUpMusic();
 			this.message = this.successText;
-			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
-			sideQuest.succeed();
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			this.done = true;
-			final Side29aWaypoint waypoint = new Side29aWaypoint(this.left, this.top, this.layer, this.world);
-			waypoint.onEnter(this.world.getHero().gridEntry);
+			new Side29aWaypoint(this.left, this.top, this.layer, this.world).onEnter(this.world.getHero().gridEntry);
 			this.world.getHero().startSaveThread();
 		}
 	}

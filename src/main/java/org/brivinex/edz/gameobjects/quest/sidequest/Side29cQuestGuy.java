@@ -41,11 +41,9 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 		if (!this.done) {
 			GameMusic.playLevelUpMusic();
 			this.message = this.successText;
-			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
-			sideQuest.succeed();
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			this.done = true;
-			final Side29dWaypoint waypoint = new Side29dWaypoint(this.left, this.top, this.layer, this.world);
-			waypoint.onEnter(this.world.getHero().gridEntry);
+			new Side29dWaypoint(this.left, this.top, this.layer, this.world).onEnter(this.world.getHero().gridEntry);
 			this.world.getHero().startSaveThread();
 		}
 	}
@@ -73,8 +71,7 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 			// This despawns only this guy. The waypoint is handed to the hero, so it is
 			// not cleared.
 			this.gridEntry.despawn();
-			final Side29cWaypoint waypoint = new Side29cWaypoint(this.left, this.top, this.layer, this.world);
-			waypoint.onEnter(this.world.getHero().gridEntry);
+			new Side29cWaypoint(this.left, this.top, this.layer, this.world).onEnter(this.world.getHero().gridEntry);
 			this.world.getHero().startSaveThread();
 		}
 	}

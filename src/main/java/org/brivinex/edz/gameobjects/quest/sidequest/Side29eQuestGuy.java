@@ -55,8 +55,7 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 		if (!this.done) {
 			GameMusic.playLevelUpMusic();
 			this.message = this.successText;
-			AbstractSideQuest sideQuest = (AbstractSideQuest) AbstractQuestObject.getQuestFor(this);
-			sideQuest.succeed();
+			((AbstractSideQuest) AbstractQuestObject.getQuestFor(this)).succeed();
 			this.done = true;
 		}
 	}
@@ -84,8 +83,7 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 			// This despawns only this guy. The waypoint is handed to the hero, so it is
 			// not cleared.
 			this.gridEntry.despawn();
-			final Side29eWaypoint waypoint = new Side29eWaypoint(this.left, this.top, this.layer, this.world);
-			waypoint.onEnter(this.world.getHero().gridEntry);
+			new Side29eWaypoint(this.left, this.top, this.layer, this.world).onEnter(this.world.getHero().gridEntry);
 			// Runs only after the waypoint has been added.
 			this.world.getHero().startSaveThread();
 		}
