@@ -1,5 +1,6 @@
 package org.brivinex.edz.gameobjects.quest;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.telrora.rokon.Texture;
@@ -73,7 +74,7 @@ public abstract class AbstractSideQuest extends AbstractFixedSequenceQuest {
             completeWithReward();
         } else {
             AbstractSideQuestGiver giver = (AbstractSideQuestGiver) getGiver();
-            SharedPreferences prefs = GameActivity.scoreBoard.getPreferences(0);
+            SharedPreferences prefs = GameActivity.scoreBoard.getPreferences(Activity.MODE_PRIVATE);
             String completed = prefs.getString("completedSideQuests", null);
 
             // remove the giver from the completed list so it is offered again

@@ -46,7 +46,7 @@ public final class SideQuestRegistry {
     public static void resetCompleted() {
         if (resetPending) {
             // Storing null removes the key, so later reads get their default.
-            GameActivity.scoreBoard.getPreferences(0).edit().putString("completedSideQuests", null).commit();
+            GameActivity.scoreBoard.getPreferences(Activity.MODE_PRIVATE).edit().putString("completedSideQuests", null).commit();
         }
         resetPending = false;
     }
@@ -55,7 +55,7 @@ public final class SideQuestRegistry {
      * Adds the giver's class name to the list of completed quests.
      */
     public static void markCompleted(AbstractQuestGiver giver) {
-        SharedPreferences prefs = GameActivity.scoreBoard.getPreferences(0);
+        SharedPreferences prefs = GameActivity.scoreBoard.getPreferences(Activity.MODE_PRIVATE);
         String completed = prefs.getString("completedSideQuests", null);
         // A pending reset drops the stored list, so this giver becomes the only entry.
         if (resetPending) {
