@@ -15,9 +15,9 @@ import org.brivinex.edz_free.R;
 final class QuitQuestButton extends AbstractMenuButton {
     private QuestOfferDialog dialog;
 
-    QuitQuestButton(QuestOfferDialog caller, float positionX, float positionY, int screenLevel, Texture texture, GameScene world) {
+    QuitQuestButton(QuestOfferDialog offerDialog, float positionX, float positionY, int screenLevel, Texture texture, GameScene world) {
         super(positionX, positionY, screenLevel, texture, world);
-        dialog = caller;
+        dialog = offerDialog;
     }
 
     /**

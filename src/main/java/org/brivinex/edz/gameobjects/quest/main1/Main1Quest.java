@@ -48,25 +48,25 @@ public class Main1Quest extends AbstractFixedSequenceQuest {
                 GameActivity.getStringById(R.string.textValue176)
         };
 
-        GridEntry gridEntry;
+        GridEntry entry;
 
         // Coins sit in one row at y 25980, stepping 80 to the left: 30960, 30880, 30800, 30720.
         // The sprite must implement QuestTextProvider for the cast in addTarget.
-        gridEntry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30960, 25980, layer);
-        gridEntry.spawn();
-        addTarget((QuestTextProvider) gridEntry.sprite);
+        entry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30960, 25980, layer);
+        entry.spawn();
+        addTarget((QuestTextProvider) entry.sprite);
 
-        gridEntry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30880, 25980, layer);
-        gridEntry.spawn();
-        addTarget((QuestTextProvider) gridEntry.sprite);
+        entry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30880, 25980, layer);
+        entry.spawn();
+        addTarget((QuestTextProvider) entry.sprite);
 
-        gridEntry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30800, 25980, layer);
-        gridEntry.spawn();
-        addTarget((QuestTextProvider) gridEntry.sprite);
+        entry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30800, 25980, layer);
+        entry.spawn();
+        addTarget((QuestTextProvider) entry.sprite);
 
-        gridEntry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30720, 25980, layer);
-        gridEntry.spawn();
-        addTarget((QuestTextProvider) gridEntry.sprite);
+        entry = GameObjectPool.obtainProxyAt(world, CoinToRobSubQuest.class, 30720, 25980, layer);
+        entry.spawn();
+        addTarget((QuestTextProvider) entry.sprite);
 
         // These creatures are only obtained, without spawn(). They are not added as targets, so
         // they do not affect completion.
