@@ -17,15 +17,11 @@ import org.brivinex.edz_free.R;
  */
 public class Main8QuestA extends AbstractFixedSequenceQuest {
 	
-	/* constructor */
 	public Main8QuestA(final float x, final float y, final int layer, final GameScene scene) {
 		super(GameActivity.getStringById(R.string.textValue255), x, y, layer,
 				GameTextures.fightIconTexture, scene);
 	}
 	
-	/**
-	 * start
-	 */
 	@Override
 	public final void start() {
 		// The target spawns at (27720, 29880). The cast below throws ClassCastException if the
@@ -36,9 +32,6 @@ public class Main8QuestA extends AbstractFixedSequenceQuest {
 		addTarget((QuestTextProvider) entry.sprite);
 	}
 	
-	/**
-	 * complete
-	 */
 	@Override
 	protected final void complete() {
 		// The base completion runs before the next step is created. Every step keeps this order.

@@ -19,15 +19,11 @@ import org.brivinex.edz_free.R;
  */
 public class Main8QuestB extends AbstractFixedSequenceQuest {
 	
-	/* constructor */
 	public Main8QuestB(final float x, final float y, final int layer, final GameScene scene) {
 		super(GameActivity.getStringById(R.string.textValue255), x, y, layer,
 				GameTextures.fightIconTexture, scene);
 	}
 	
-	/**
-	 * start
-	 */
 	@Override
 	public final void start() {
 		// The target spawns at (24360, 31080).
@@ -37,9 +33,6 @@ public class Main8QuestB extends AbstractFixedSequenceQuest {
 		addTarget((QuestTextProvider) entry.sprite);
 	}
 	
-	/**
-	 * complete
-	 */
 	@Override
 	protected final void complete() {
 		super.complete();

@@ -17,15 +17,11 @@ import org.brivinex.edz_free.R;
  */
 public class Main8QuestD extends AbstractFixedSequenceQuest {
 	
-	/* constructor */
 	public Main8QuestD(final float x, final float y, final int layer, final GameScene scene) {
 		super(GameActivity.getStringById(R.string.textValue255), x, y, layer,
 				GameTextures.fightIconTexture, scene);
 	}
 	
-	/**
-	 * start
-	 */
 	@Override
 	public final void start() {
 		// The target spawns at (16920, 31020).
@@ -35,9 +31,6 @@ public class Main8QuestD extends AbstractFixedSequenceQuest {
 		addTarget((QuestTextProvider) entry.sprite);
 	}
 	
-	/**
-	 * complete
-	 */
 	@Override
 	protected final void complete() {
 		// The next step appears at this step's position and is handed to the hero.

@@ -17,15 +17,11 @@ import org.brivinex.edz_free.R;
  */
 public class Main8QuestF extends AbstractFixedSequenceQuest {
 	
-	/* constructor */
 	public Main8QuestF(final float x, final float y, final int layer, final GameScene scene) {
 		super(GameActivity.getStringById(R.string.textValue255), x, y, layer,
 				GameTextures.fightIconTexture, scene);
 	}
 	
-	/**
-	 * start
-	 */
 	@Override
 	public final void start() {
 		// The target spawns at (9060, 29700). This is the only x built by subtracting before the
@@ -36,9 +32,6 @@ public class Main8QuestF extends AbstractFixedSequenceQuest {
 		addTarget((QuestTextProvider) entry.sprite);
 	}
 	
-	/**
-	 * complete
-	 */
 	@Override
 	protected final void complete() {
 		// The next step appears at this step's position and is handed to the hero.

@@ -18,15 +18,11 @@ import org.brivinex.edz_free.R;
  */
 public class Main8QuestG extends AbstractFixedSequenceQuest {
 	
-	/* constructor */
 	public Main8QuestG(final float x, final float y, final int layer, final GameScene scene) {
 		super(GameActivity.getStringById(R.string.textValue255), x, y, layer,
 				GameTextures.fightIconTexture, scene);
 	}
 	
-	/**
-	 * start
-	 */
 	@Override
 	public final void start() {
 		// The target spawns at (14220, 27600).
@@ -36,9 +32,6 @@ public class Main8QuestG extends AbstractFixedSequenceQuest {
 		addTarget((QuestTextProvider) entry.sprite);
 	}
 	
-	/**
-	 * complete
-	 */
 	@Override
 	protected final void complete() {
 		super.complete();

@@ -13,7 +13,6 @@ import org.brivinex.edz_free.R;
  */
 public class Main8QuestGiver extends AbstractQuestGiver {
 	
-	/* constructor */
 	public Main8QuestGiver(final float x, final float y, final int layer, final GameScene scene) {
 		// The body uses the "nb-bleft1" frame, while getIcon() returns a separate face texture.
 		super(x, y, layer, GameTextures.textureFrames.get("nb-bleft1"), scene);

@@ -36,7 +36,7 @@ public class Side13QuestGiver extends AbstractEscortSideQuestGiver {
             GameActivity.getStringById( R.string.textValue347 ),
             GameActivity.getStringById( R.string.textValue348 ),
             GameActivity.getStringById( R.string.textValue349 ),
-            386f, (470f));
+            386f, 470f);
    }
 
    @Override

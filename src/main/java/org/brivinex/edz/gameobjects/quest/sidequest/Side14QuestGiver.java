@@ -35,7 +35,7 @@ public class Side14QuestGiver extends AbstractEscortSideQuestGiver {
             GameActivity.getStringById( R.string.textValue360 ),
             GameActivity.getStringById( R.string.textValue361 ),
             GameActivity.getStringById( R.string.textValue362 ),
-            284f, (464f));
+            284f, 464f);
    }
 
    @Override

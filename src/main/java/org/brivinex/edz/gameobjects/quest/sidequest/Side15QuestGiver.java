@@ -36,7 +36,7 @@ public class Side15QuestGiver extends AbstractEscortSideQuestGiver {
             GameActivity.getStringById( R.string.textValue373 ),
             GameActivity.getStringById( R.string.textValue374 ),
             GameActivity.getStringById( R.string.textValue375 ),
-            552f, (431f));
+            552f, 431f);
    }
 
    @Override
