@@ -138,8 +138,8 @@ public class HeroObject extends AbstractPathMovingObject {
 	}
 
 	public final synchronized void saveGame() {
-		com.google.android.apps.analytics.i_2.a().a("saveGame", "saveGame" + level, "saveGame" + level, level);
-		com.google.android.apps.analytics.i_2.a().b();
+		com.google.android.apps.analytics.GoogleAnalyticsTracker.getInstance().trackEvent("saveGame", "saveGame" + level, "saveGame" + level, level);
+		com.google.android.apps.analytics.GoogleAnalyticsTracker.getInstance().dispatch();
 		// Completed side quests are reset before each save.
 		SideQuestRegistry.resetCompleted();
 
@@ -636,10 +636,10 @@ public class HeroObject extends AbstractPathMovingObject {
 		// 2). At most one level is gained per call, however much xp is added.
 		if (xp >= xpThresholds[level - 1]) {
 			level++;
-			com.google.android.apps.analytics.i_2.a().a("levelUp", "level" + level,
+			com.google.android.apps.analytics.GoogleAnalyticsTracker.getInstance().trackEvent("levelUp", "level" + level,
 					"level" + level,
 					level);
-			com.google.android.apps.analytics.i_2.a().b();
+			com.google.android.apps.analytics.GoogleAnalyticsTracker.getInstance().dispatch();
 			showLevelAndXp();
 			GameMusic.playLevelUpMusic();
 			GameActivity.scoreBoard.setStatus(GameActivity

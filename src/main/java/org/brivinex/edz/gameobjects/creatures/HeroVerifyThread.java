@@ -27,10 +27,10 @@ final class HeroVerifyThread extends Thread {
 			}
 		}
 		
-		GoogleAnalyticsTracker.a()
+		GoogleAnalyticsTracker.getInstance()
 			.trackEvent("secondaryCheck", "status" + HeroObject.licenseResult , "status" + HeroObject.licenseResult , HeroObject.licenseResult);
 		
-		GoogleAnalyticsTracker.a().b();
+		GoogleAnalyticsTracker.getInstance().dispatch();
 		
 		// A result of 79 waits 155500 ms, about 2.6 minutes, then repeats the message every second
 		// until an exception leaves the loop.

@@ -16,7 +16,7 @@ final class CheatClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Tracking
-        this.game.analyticsTracker.a("cheat", "yes", "yes", 0);
+        this.game.analyticsTracker.trackEvent("cheat", "yes", "yes", 0);
         GameActivity.activateCheat(this.game);
     }
 }

@@ -14,7 +14,7 @@ final class CheatMenuClickListener implements MenuItem.OnMenuItemClickListener {
 	public final boolean onMenuItemClick(MenuItem item) {
 		// Logs the click before opening the dialog; NoAdButtonClickListener opens the same dialog
 		// without logging.
-		this.game.analyticsTracker.a("cheat", "clicked", "clicked", 0);
+		this.game.analyticsTracker.trackEvent("cheat", "clicked", "clicked", 0);
 		GameActivity.showCheatDialog(this.game);
 		return true;
 	}

@@ -15,7 +15,7 @@ final class CheatUnlockCallback implements com.tapjoy.TapjoyNotifier {
 		// Grants the cheat only if a coin reward arrived since the last call; the flag is cleared
 		// below either way.
 		if (weapon.adLoaded) {
-			weapon.analyticsTracker.a("cheat", "complete", "complete", 0);
+			weapon.analyticsTracker.trackEvent("cheat", "complete", "complete", 0);
 			GameActivity.scoreBoard.setStatus(GameActivity.getStringById(R.string.cheatEarned));
 			weapon.gameState.setMapPaused(true);
 			// Stores noAd=true in preferences getPreferences(2); GameObjectLoadingThread reads noAd from getPreferences(0).
@@ -23,7 +23,7 @@ final class CheatUnlockCallback implements com.tapjoy.TapjoyNotifier {
 			GameActivity.grantCheat(weapon);
 			weapon.gameState.getHero().startSaveThread();
 		} else if(GameActivity.checkingTapPoints) {
-			weapon.analyticsTracker.a("cheat", "notComplete", "notComplete", 0);
+			weapon.analyticsTracker.trackEvent("cheat", "notComplete", "notComplete", 0);
 			GameActivity.scoreBoard.setStatus(GameActivity.getStringById(R.string.cheatNotEarned));
 			weapon.gameState.setMapPaused(true);
 		}

@@ -68,11 +68,11 @@ public final class GameObjectLoadingThread extends Thread {
 		//if licenseStatus still 0 after waiting then no answer from server
 		if(GameActivity.licenseStatus == 0) {
 			Log.i("edz", "the license server didn't respond");
-			game.analyticsTracker.a("/licNoResponse");
+			game.analyticsTracker.trackPageView("/licNoResponse");
 			showLicenseError(GameActivity.subtitle);
 		} else if(GameActivity.licenseStatus == 2) { //if licenseStatus is 2 the guy isn't licensed
 			Log.i("edz", "the guy isn't licensed");
-			game.analyticsTracker.a("/notLic");
+			game.analyticsTracker.trackPageView("/notLic");
 			showLicenseError(GameActivity.title);
 		} else {
 			//otherwise he is licensed, go ahead and load it
@@ -83,11 +83,11 @@ public final class GameObjectLoadingThread extends Thread {
 			GameObjectPool.instantiateGameObjects(this.game.gameState);
 			final long loadCompleted = System.currentTimeMillis() - loadStart;
 			Log.i("edz", "Game Object Load Completed: " + loadCompleted + "ms");
-			game.analyticsTracker.a("loadGameObj", "timing", "timing", (int) loadCompleted);
+			game.analyticsTracker.trackEvent("loadGameObj", "timing", "timing", (int) loadCompleted);
 			GameActivity.landscape = true;
 		}
 		
-		game.analyticsTracker.b();
+		game.analyticsTracker.dispatch();
 		
 		if (GameActivity.isDemo == false) {
 			Log.i("edz", "GameObjectLoadingThread finished");

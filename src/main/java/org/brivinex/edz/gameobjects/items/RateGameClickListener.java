@@ -16,7 +16,7 @@ final class RateGameClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Tracking
-        game.analyticsTracker.a("rateGame", "Yes", "Yes", 0);
+        game.analyticsTracker.trackEvent("rateGame", "Yes", "Yes", 0);
         GameActivity.openRatePage(game);
     }
 }

@@ -13,6 +13,6 @@ final class RateLaterClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface dialog, int whichButton) {
 		// Only logs the choice; no preference is written.
-		this.game.analyticsTracker.a("rateGame", "MaybeLater", "Maybe Later", 1);
+		this.game.analyticsTracker.trackEvent("rateGame", "MaybeLater", "Maybe Later", 1);
 	}
 }

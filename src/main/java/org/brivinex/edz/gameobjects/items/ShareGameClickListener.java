@@ -20,11 +20,11 @@ final class ShareGameClickListener implements DialogInterface.OnClickListener {
             GameActivity.handleShareChoice(this.game, 1);
         } else if (which == 1) {
             // Tracking
-            game.analyticsTracker.a("shareGame", "MaybeLater", GameActivity.getStringById(R.string.textValue17), 1);
+            game.analyticsTracker.trackEvent("shareGame", "MaybeLater", GameActivity.getStringById(R.string.textValue17), 1);
             game.finish();
         } else if (which == 2) {
             // Tracking
-            game.analyticsTracker.a("shareGame", "DontAskAgain", GameActivity.getStringById(R.string.textValue18), 2);
+            game.analyticsTracker.trackEvent("shareGame", "DontAskAgain", GameActivity.getStringById(R.string.textValue18), 2);
             GameActivity.neverAskAgain();
             game.finish();
         }
