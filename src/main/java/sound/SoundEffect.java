@@ -24,11 +24,4 @@ public class SoundEffect {
 		if (soundId == 0 || volume <= 0) return;
 		soundPool.play(soundId, volume, volume, 1, 0, 1F);
 	}
-
-	/**
-	 * Same as play().
-	 */
-	public void a() {
-		play();
-	}
 }

@@ -218,7 +218,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 		// lastHitTime is updated on every hit, so hits arriving less than 200 ms apart stay silent
 		// after the first.
 		if (lastHitTime < System.currentTimeMillis() - 200) {
-			GameMusic.squishSound.a();
+			GameMusic.squishSound.play();
 		}
 		lastHitTime = System.currentTimeMillis();
 		if (!dead) {

@@ -253,7 +253,7 @@ public class HeroObject extends AbstractPathMovingObject {
 
 	@Override
 	public final void setProjectileClass(Class projClass) {
-		GameMusic.loadGunSound.a();
+		GameMusic.loadGunSound.play();
 		super.setProjectileClass(projClass);
 		// ammoCounts must already hold an entry for projClass, or unboxing fails.
 		Short weaponStock = (Short) this.ammoCounts.get(projClass);
@@ -344,7 +344,7 @@ public class HeroObject extends AbstractPathMovingObject {
 	}
 
 	public final void addItem(AbstractUseableItem item) {
-		GameMusic.powerUpSound.a();
+		GameMusic.powerUpSound.play();
 		itemList.addItem(item);
 	}
 
@@ -530,7 +530,7 @@ public class HeroObject extends AbstractPathMovingObject {
 	}
 
 	public final void useItem(AbstractUseableItem item) {
-		GameMusic.powerUpSound.a();
+		GameMusic.powerUpSound.play();
 		item.useOn(this);
 		itemList.removeItem(item);
 	}
@@ -548,7 +548,7 @@ public class HeroObject extends AbstractPathMovingObject {
 			aiStarted = true;
 		}
 		if (projectileClass == null) {
-			GameMusic.noFireSound.a();
+			GameMusic.noFireSound.play();
 			return false;
 		}
 		if (super.shoot(fireDirectionX, fireDirectionY)) {
@@ -560,7 +560,7 @@ public class HeroObject extends AbstractPathMovingObject {
 			}
 			return true;
 		} else {
-			GameMusic.noFireSound.a();
+			GameMusic.noFireSound.play();
 			return false;
 		}
 	}

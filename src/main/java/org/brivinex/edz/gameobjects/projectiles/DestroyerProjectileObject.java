@@ -13,7 +13,7 @@ public class DestroyerProjectileObject extends UziProjectileObject {
 
 	@Override
 	public final void playSound() {
-		GameMusic.launcherSound.a();
+		GameMusic.launcherSound.play();
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class Explosion extends AbstractBackgroundObject {
         super.onRemove();
         // The sound and the 12-frame animation start only on the first call after init.
         if (!exploded) {
-            GameMusic.bombSound.a();
+            GameMusic.bombSound.play();
             startAnimation(new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11 },
                     30L);
             exploded = true;

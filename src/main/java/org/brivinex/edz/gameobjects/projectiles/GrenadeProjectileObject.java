@@ -15,7 +15,7 @@ public class GrenadeProjectileObject extends MidRangeProjectileObject {
 
     @Override
     public final void playSound() {
-        GameMusic.launcherSound.a();
+        GameMusic.launcherSound.play();
     }
 
     @Override

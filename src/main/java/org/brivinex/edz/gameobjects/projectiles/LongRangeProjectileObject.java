@@ -16,6 +16,6 @@ public class LongRangeProjectileObject extends AbstractProjectileObject {
 
     @Override
     public final void playSound() {
-        GameMusic.pistol3Sound.a();
+        GameMusic.pistol3Sound.play();
     }
 }

@@ -12,7 +12,7 @@ public class MM9ProjectileObject extends UziProjectileObject {
 	@Override
 	public final void playSound()
 	{
-		GameMusic.pistol3Sound.a();
+		GameMusic.pistol3Sound.play();
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class MP5ProjectileObject extends UziProjectileObject {
 	@Override
 	public final void playSound()
 	{
-		GameMusic.pistol4Sound.a();
+		GameMusic.pistol4Sound.play();
 	}
 
 	@Override

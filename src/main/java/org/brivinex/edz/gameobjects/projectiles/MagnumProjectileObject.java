@@ -27,7 +27,7 @@ public class MagnumProjectileObject extends AbstractProjectileObject {
 
 	@Override
 	public void playSound() {
-		GameMusic.pistol4Sound.a();
+		GameMusic.pistol4Sound.play();
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class MidRangeProjectileObject extends AbstractProjectileObject {
 
 	@Override
 	public void playSound() {
-		GameMusic.pistol1Sound.a();
+		GameMusic.pistol1Sound.play();
 	}
 
 	@Override

@@ -17,6 +17,6 @@ public class ShortRangeProjectileObject extends AbstractProjectileObject {
 
     @Override
     public final void playSound() {
-        GameMusic.pelletSound.a();
+        GameMusic.pelletSound.play();
     }
 }

@@ -45,6 +45,6 @@ public class ShotgunProjectileObject extends MidRangeProjectileObject {
 
 	@Override
 	public final void playSound() {
-		GameMusic.shotgunSound.a();
+		GameMusic.shotgunSound.play();
 	}
 }

@@ -15,6 +15,6 @@ public class SuperMagnumProjectileObject extends MagnumProjectileObject {
 
     @Override
     public final void playSound() {
-        GameMusic.pistol5Sound.a();
+        GameMusic.pistol5Sound.play();
     }
 }

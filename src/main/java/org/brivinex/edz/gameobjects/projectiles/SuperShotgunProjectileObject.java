@@ -54,6 +54,6 @@ public class SuperShotgunProjectileObject extends MagnumProjectileObject {
 
 	@Override
 	public final void playSound() {
-		GameMusic.shotgunSound.a();
+		GameMusic.shotgunSound.play();
 	}
 }

@@ -17,6 +17,6 @@ public class SwordProjectileObject extends AbstractProjectileObject {
 
     @Override
     public final void playSound() {
-        GameMusic.throwSound.a();
+        GameMusic.throwSound.play();
     }
 }
