@@ -12,7 +12,7 @@ import org.brivinex.edz_free.R;
 
 /**
  * Blue cube chaser spawned at (27540, 29100). Hitting it fails the waiting guy's quest. Coming
- * near the hero on removal starts a Side32Dialog.
+ * near the hero on removal starts a Side23Dialog.
  */
 final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvider {
 	boolean done;
@@ -51,7 +51,7 @@ final class Side32QuestChaser extends CubeGuySmallBlue implements QuestTextProvi
 		// Opens the dialog once the hero comes close.
 		if (!done && com.telrora.rokon.HitTest.pointInRect(left, top, world.getHero().left - 80.0F, world.getHero().top - 80.0F, 160.0F, 160.0F)) {
 			// A new dialog starts on each such removal while done is false.
-			new Side32Dialog(this, world, GameTextures.faceBlockTexture).start();
+			new Side23Dialog(this, world, GameTextures.faceBlockTexture).start();
 		}
 	}
 

@@ -11,11 +11,11 @@ import org.brivinex.edz_free.R;
 /**
  * Dialogue owned by a Side32QuestChaser: thirteen pages of text and no buttons.
  */
-final class Side32Dialog extends DialogueMenu
+final class Side23Dialog extends DialogueMenu
 {
 	private Side32QuestChaser owner;
 
-	Side32Dialog(Side32QuestChaser chaser, GameScene world,
+	Side23Dialog(Side32QuestChaser chaser, GameScene world,
 			com.telrora.rokon.Texture texture)
 	{
 		super(world, texture);
