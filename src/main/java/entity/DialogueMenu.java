@@ -84,7 +84,7 @@ public abstract class DialogueMenu {
 			|| (newMessage.indexOf("\u00d4\u00ba\u00f6") >= 0 && portrait != null)) {
 			world.setPortrait(portrait);
 		} else {
-			// An empty string lands here; advance() uses this to clear the face and follow icon.
+			// An empty string lands here; advance() uses this to clear the portrait and showPortrait.
 			GameScene.showPortrait = false;
 			world.setPortrait(null);
 		}

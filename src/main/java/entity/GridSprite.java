@@ -60,7 +60,7 @@ public abstract class GridSprite extends MovingSprite {
 	 * Create a new GridSprite
 	 */
 	public GridSprite(float x, float y, int layer, Texture texture, GameScene world) {
-		// gridEntry is still null here, so f(x, y) below does not touch the grid.
+		// gridEntry is still null here, so placeAt(x, y) below does not touch the grid.
 		super(x, y, texture.getTileWidth(), texture.getTileHeight());
 		this.layer = layer;
 		currentTexture = texture;
@@ -148,7 +148,7 @@ public abstract class GridSprite extends MovingSprite {
     }
     
 	/**
-	 * Does not call super.m(), so the movement, rotation and modifiers of w never run for this
+	 * Does not call super.step(), so the movement, rotation and modifiers of MovingSprite never run for this
 	 * class.
 	 */
 	@Override
@@ -160,8 +160,8 @@ public abstract class GridSprite extends MovingSprite {
 			if (System.currentTimeMillis() - lastTickTime - frameDelay > 0) {
 				if (useFrameList) {
 					frameListIndex++;
-					// In list mode with frames {3,4,5} and af = 1, the sprite shows 3, 3, 4 and 5,
-					// then stops on 5. A negative af, as set by release(), loops without end.
+					// In list mode with frames {3,4,5} and repeatsLeft = 1, the sprite shows 3, 3, 4 and 5,
+					// then stops on 5. A negative repeatsLeft, as set by release(), loops without end.
 					if (frameListIndex == frameList.length) {
 						frameListIndex = 0;
 						if (repeatsLeft > 0) {
@@ -181,7 +181,7 @@ public abstract class GridSprite extends MovingSprite {
 							repeatsLeft--;
 							if (repeatsLeft == 0) {
 								if (!looping) {
-									// Stepping back keeps ae as the final frame.
+									// Stepping back keeps lastTile as the final frame.
 									tile--;
 									animationRunning = false;
 									return;
@@ -205,7 +205,7 @@ public abstract class GridSprite extends MovingSprite {
 	 */
 	@Override
 	public final void animate(int[] frames, long delay, int repeatCount) {
-		// ag_2 starts at -1 so the first tick shows frames[0].
+		// frameListIndex starts at -1 so the first tick shows frames[0].
 		useFrameList = true;
 		tile = frames[0];
 		looping = false;
