@@ -70,7 +70,7 @@ public final class GameObjectPool {
     	GridEntry proxy;
     	synchronized(proxyPool) {
 			if(proxyPool.size() == 0){
-				// The proxy layer comes from the sample's getType(), not from the layer argument.
+				// The proxy layer comes from the sample's getLayer(), not from the layer argument.
 				proxy = new GridEntry(objectClass, x, y, ((GridSprite)samples.get(objectClass)).getLayer(), gameScene);
 				proxyCount++;
 				Log.d("edz","new proxy  " + proxyCount);

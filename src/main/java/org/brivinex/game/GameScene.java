@@ -36,7 +36,7 @@ public class GameScene extends Scene {
 	private MapRenderer mapRenderer;
 	private ProgressionTable progressionTable;
 	/**
-	 * Until onReadyStart runs, c() starts no music.
+	 * Until onReadyStart runs, onActivate() starts no music.
 	 */
 	static boolean initialized;
 	public static final Random random = new Random();
@@ -297,7 +297,7 @@ public class GameScene extends Scene {
 		}
 
 		// Reset the modelview matrix so that transforms left by the camera layer's drawing don't
-		// carry over into the map entities. b(gl) then draws the HUD on top.
+		// carry over into the map entities. drawOverlay(gl) then draws the HUD on top.
 		gl.glMatrixMode(GL10.GL_MODELVIEW);
 		gl.glLoadIdentity();
 		mapRenderer.draw(gl);
@@ -318,8 +318,8 @@ public class GameScene extends Scene {
 	 */
 	public final boolean isOutOfBounds (float x, float y) {
 		
-		// A point is out of bounds when it is closer than camera.J() to x = 0 or x = 50000, or
-		// closer than camera.K() to y = 0 or y = 50000.
+		// A point is out of bounds when it is closer than cameraLayer.getWidth() to x = 0 or x = 50000, or
+		// closer than cameraLayer.getHeight() to y = 0 or y = 50000.
 		boolean outOfBounds = false;
 		
 		if (x < cameraLayer.getWidth()) {
@@ -441,7 +441,7 @@ public class GameScene extends Scene {
 
 	@Override
 	public final void onResume() {
-		// Delegates to c(). The gameThread check keeps the thread from starting twice.
+		// Delegates to onActivate(). The gameThread check keeps the thread from starting twice.
 		onActivate();
 	}
 	
@@ -467,7 +467,7 @@ public class GameScene extends Scene {
 			mapMode = false;
 		} else {
 			inputHandler = new MapTouchHandler(this);
-			// Entering map mode sets the XP bonus to 1.0. Leaving it does not change the bonus
+			// Entering map mode sets the speed bonus to 1.0. Leaving it does not change the bonus
 			// again.
 			hero.setSpeedBonus(1.0F);
 			mapMode = true;

@@ -54,7 +54,7 @@ final class GameSceneTouchListener extends MapTouchHandler {
 						+ scene.cameraLayer.getHeight())
 					scene.cameraLayer.top += 25F;
 			} else if (scene.touchDown && !scene.isMapPaused()) {
-				// While dragging, touchX and dragStartX shift by the same amount as camera.al.
+				// While dragging, touchX and dragStartX shift by the same amount as cameraLayer.left.
 				// This keeps the drag distance computed in onTouchDrag unchanged while the view
 				// scrolls.
 				if (targetX < scene.cameraLayer.left) {

@@ -101,13 +101,13 @@ public final class GameTextures {
 	public static Texture roadVerticalTexture;
 	/**
 	 * Maps a frame name without ".png" (e.g. "nbleft3") to its texture. Only addFrameTexture fills
-	 * it. It is a raw HashMap, so readers must cast values to r.
+	 * it.
 	 */
 	public static HashMap<String, Texture> textureFrames = new HashMap<String, Texture>();
 
 	/**
-	 * Each group makes a buffer, adds its textures and then calls i() on it. Keep every a(...) for
-	 * a group before that group's i(). Running this again replaces every field and overwrites
+	 * Each group makes a buffer, adds its textures and then calls load() on it. Keep every add(...) for
+	 * a group before that group's load(). Running this again replaces every field and overwrites
 	 * every textureFrames key.
 	 */
 	public static void loadTextures() {
@@ -380,7 +380,7 @@ public final class GameTextures {
 		int i = 0;
 		for (String prefix : base) {
 			// There is one buffer per prefix. It receives every suffix and frame for that prefix
-			// before its i() call. For "nb", 9 suffixes × 6 frames gives 54 textures.
+			// before its load() call. For "nb", 9 suffixes × 6 frames gives 54 textures.
 			TextureGroup buffer = new TextureGroup((byte) 0);
 			// Frames are numbered from 1, so the names run e.g. "nbleft1.png" to "nbleft6.png".
 			for (int f = 1; f <= frames[i]; f++) {

@@ -21,7 +21,7 @@ class MapTouchHandler {
 
 	/**
 	 * While no finger is down, the camera steps 25 units per call in each axis where the hero's
-	 * span (al..al+J(), am..am+K()) passes the camera's span.
+	 * span (left..left+getWidth(), top..top+getHeight()) passes the camera's span.
 	 */
 	public void update() {
 

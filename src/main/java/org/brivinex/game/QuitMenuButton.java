@@ -21,7 +21,7 @@ final class QuitMenuButton extends AbstractMenuButton {
 	}
 
 	/**
-	 * Moving this button is its press action. It reloads quest givers in non-tutorial mode, calls
+	 * This is the button's press action. It reloads quest givers in non-tutorial mode, calls
 	 * loadGame on the hero, then closes the menu and unpauses the map.
 	 */
 	@Override

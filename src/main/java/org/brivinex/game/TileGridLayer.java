@@ -16,7 +16,7 @@ public final class TileGridLayer extends Background {
     
     @Override
     public final void draw(GL10 gl10) {    
-        // The cast truncates toward zero, so negative camera positions snap toward zero. With g()
+        // The cast truncates toward zero, so negative camera positions snap toward zero. With getTileWidth()
         // of 512 and cameraX of 1300, firstColumn is 2 and the columns land at 1024 and 1536.
         int firstColumn = (int)(TileGridLayer.cameraX / GameTextures.backgroundTexture.getTileWidth()); 
         int firstRow = (int)(TileGridLayer.cameraY / GameTextures.backgroundTexture.getTileHeight());

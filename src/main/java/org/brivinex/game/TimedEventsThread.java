@@ -61,7 +61,7 @@ public final class TimedEventsThread extends Thread {
 				// 800x480 screen that is (25400, 25140).
 				GridEntry potentialHero = GameObjectPool.obtainProxyAt(this.questScene,HeroObject.class,GameActivity.screenWidth/2.0F + 25000,GameActivity.screenHeight/2.0F + 25000 - 100,1);
 				potentialHero.spawn();
-				// hero must be assigned here, before the branch below reads hero.al and hero.am.
+				// hero must be assigned here, before the branch below reads hero.left and hero.top.
 				this.gameScene.hero = (HeroObject)potentialHero.sprite;			
 				GameScene.inputEnabled=true;
 			    GameScene.onReadyStart();
@@ -114,7 +114,7 @@ public final class TimedEventsThread extends Thread {
             
                            
             // Objects no longer on the map (no grid entry) leave the queue without an update and keep
-            // pathEnabled true.
+            // waitingForPath true.
             if(pathObject!=null && pathObject.gridEntry!=null){
 				pathObject.updatePath();                 
 				pathObject.waitingForPath=false;

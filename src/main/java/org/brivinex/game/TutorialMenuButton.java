@@ -21,7 +21,7 @@ final class TutorialMenuButton extends AbstractMenuButton {
 	}
 
 	/**
-	 * Moving this button is its press action. It loads quest givers in tutorial mode and creates a
+	 * This is the button's press action. It loads quest givers in tutorial mode and creates a
 	 * tutorial giver at the hero's x, 80 less in y.
 	 */
 	@Override

@@ -34,8 +34,8 @@ public class AbstractButton extends GridSprite {
 
 	@Override
 	protected final boolean hitTest(float x, float y) {
-		// Hit box is a square of side buttonSize - 1 (44 at the default 45), placed at al/am plus
-		// half of y_2 and z, minus half of buttonSize. It does not depend on the texture size.
+		// Hit box is a square of side buttonSize - 1 (44 at the default 45), placed at left/top plus
+		// half of width and height, minus half of buttonSize. It does not depend on the texture size.
 		float spriteX = left + width / 2 - buttonSize / 2;
 		float spriteY = top + height / 2 - buttonSize / 2;
 		float spriteWidth = buttonSize - 1;
@@ -62,7 +62,7 @@ public class AbstractButton extends GridSprite {
 	
 	/**
 	 * Matches the exact class only, so subclasses are skipped. Only the first match is pressed.
-	 * The press goes through tryMoveTo, so the target's own overrides run.
+	 * The press goes through tryPress, so the target's own overrides run.
 	 */
 	protected final void pressButtonOfClass(Class clazz) {
 		for(int i = 0; i < world.menuButtons.size(); i++) {
@@ -106,9 +106,9 @@ public class AbstractButton extends GridSprite {
 			// Locked on the same list as addChild and the remove methods.
 			synchronized (children) {
 				if(!children.isEmpty()) {
-					// One slot per row is left free because every row starts one y_2 right of al.
-					// Example: screenWidth 480, y_2 45 gives 10 - 1 = 9 per row. With 10 children,
-					// d gets 45 * 2 = 90.
+					// One slot per row is left free because every row starts one width right of left.
+					// Example: screenWidth 480, width 45 gives 10 - 1 = 9 per row. With 10 children,
+					// setHeight gets 45 * 2 = 90.
 					int buttonsPerRow = (int) (GameActivity.screenWidth / width) - 1;
 					backgroundSprite.setHeight(buttonSize * ((children.size() - 1) / buttonsPerRow + 1));
 					backgroundSprite.setPosition(left, top);
@@ -125,13 +125,13 @@ public class AbstractButton extends GridSprite {
 							localY += buttonSize;
 						}
 						localX += width;
-						// Only children whose y_2 exceeds buttonSize get c and d with buttonSize;
+						// Only children whose width exceeds buttonSize get setWidth and setHeight with buttonSize;
 						// smaller ones are left as they are.
 						if(button.width > buttonSize) {
 							button.setWidth(buttonSize);
 							button.setHeight(buttonSize);
 						}
-						// Centres the child in its slot. Example: y_2 45 and child y_2 32 give an
+						// Centres the child in its slot. Example: width 45 and child width 32 give an
 						// offset of 6.5.
 						button.left = (width - button.width) / 2 + localX;
 						button.top = (height - button.height) / 2 + localY;
@@ -147,7 +147,7 @@ public class AbstractButton extends GridSprite {
 	}
 	
 	/**
-	 * Sets parent as well; QuestButton and WeaponItemButton need it in moveTo.
+	 * Sets parent as well; QuestButton and WeaponItemButton need it in onPress.
 	 */
 	public final void addChild(AbstractButton clickable) {
 		synchronized (children) {

@@ -15,7 +15,7 @@ public class QuestButton extends AbstractButton {
 	}
 
 	/**
-	 * Parent must be a QuestListButton. Only siblings are deselected, and super.moveTo is not
+	 * Parent must be a QuestListButton. Only siblings are deselected, and super.onPress is not
 	 * called, so world.walkButton is left as it is. Control then returns to Walk.
 	 */
 	@Override
