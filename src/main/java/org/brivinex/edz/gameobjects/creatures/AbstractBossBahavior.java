@@ -43,7 +43,7 @@ public abstract class AbstractBossBahavior extends GridSprite {
 
 	@Override
 	protected final void onPress(float pX, float pY) {
-		// intentionally override this so that external movement cannot happen
+		// intentionally override this so that a press does nothing
 	}
 
 	@Override

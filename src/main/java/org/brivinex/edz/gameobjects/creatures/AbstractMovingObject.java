@@ -92,6 +92,6 @@ abstract public class AbstractMovingObject extends GridSprite {
 
 	@Override
 	protected final void onPress(float pX, float pY) {
-		// intentionally override this so that external movement cannot happen
+		// intentionally override this so that a press does nothing
 	}
 }

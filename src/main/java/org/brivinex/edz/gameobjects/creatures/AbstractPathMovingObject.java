@@ -386,7 +386,7 @@ public abstract class AbstractPathMovingObject extends AbstractShootingObject {
 		}
 
 		// Facing only changes at frame 0, so a running cycle is not restarted. Diagonals reuse the
-		// up and down animations with f(45) or f(-45).
+		// up and down animations with setRotation(45) or setRotation(-45).
 		if (currentFrame == 0) {
 			if (velocityX > 0 && velocityY == 0) {
 				setRotation(0f);

@@ -290,7 +290,7 @@ public class HeroObject extends AbstractPathMovingObject {
 
 			pulsePhase += pulseStep;
 			arrow.setAlpha(pulsePhase);
-			// Angles run clockwise: 0 is toward smaller am and 90 toward larger al. acos gives the
+			// Angles run clockwise: 0 is toward smaller top and 90 toward larger left. acos gives the
 			// angle inside a quadrant, and the quadrant adds 0, 90, 180 or 270.
 			float rotation = 0;
 			if (arrow.left == left && arrow.top < top) {

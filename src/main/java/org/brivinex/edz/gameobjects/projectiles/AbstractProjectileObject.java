@@ -75,7 +75,7 @@ public abstract class AbstractProjectileObject extends AbstractMovingObject {
 		if (distanceY < 0.0f)
 			distanceY *= (-1);
 		// The longer axis gets unit speed and the other a ratio. For example, dx=30, dy=-60 gives
-		// v=(0.5,-1). A destination equal to the start gives v=(1,0).
+		// direction=(0.5,-1). A destination equal to the start gives direction=(1,0).
 		if (distanceY > distanceX) {
 			float ratio = distanceX / distanceY;
 			direction[0] = (targetX - startX) < 0.0f ? -1.0f * ratio : ratio;

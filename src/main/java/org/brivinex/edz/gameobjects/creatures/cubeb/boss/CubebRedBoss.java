@@ -17,7 +17,7 @@ public class CubebRedBoss extends CubeGuyBigRedb implements QuestTextProvider {
 		super(x, y, layer, scene);
 		// Replaces the 27 that CubeGuyBigRedb's constructor sets.
 		this.damage = 35;
-		// Built after super(), with this boss's own position and index.
+		// Built after super(), with this boss's own position and layer.
 		this.behavior = new RedBossBehavior(this, x, y, layer, scene);
 	}
 

@@ -18,7 +18,7 @@ public class CubebYellowBoss extends CubeGuyBigYellowb implements
 		super(x, y, layer, scene);
 		// Replaces the 16 that CubeGuyBigYellowb's constructor sets.
 		this.damage = 35;
-		// Built after super(), with this boss's own position and index.
+		// Built after super(), with this boss's own position and layer.
 		this.behavior = new YellowBossBehavior(this, x, y, layer, scene);
 	}
 

@@ -32,7 +32,7 @@ final class RedBossBehavior extends AbstractBossBahavior {
 	 */
 	@Override
 	protected final RandomCreatureSpawningObject createSpawner() {
-		// The spawner takes this behavior's own x, y and index.
+		// The spawner takes this behavior's own x, y and layer.
 		return new RedBossSpawner(this, left, top, layer, world);
 	}
 

@@ -15,7 +15,7 @@ public class SpikeGreenBoss extends NinjaBeatleBigGreen implements QuestTextProv
 	public SpikeGreenBoss(float x, float y, int layer, GameScene scene) {
 		super(x, y, layer, scene);
 		damage = 35;
-		// Created after super so the behavior gets the boss's own spawn position, id and scene.
+		// Created after super so the behavior gets the boss's own spawn position, layer and scene.
 		behavior = new GreenBossBehavior(this, x, y, layer, scene);
 	}
 

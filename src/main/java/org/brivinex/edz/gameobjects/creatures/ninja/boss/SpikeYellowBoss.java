@@ -15,7 +15,7 @@ public class SpikeYellowBoss extends NinjaBeatleBigYellow implements QuestTextPr
 	public SpikeYellowBoss(float x, float y, int layer, GameScene scene) {
 		super(x, y, layer, scene);
 		damage = 35;
-		// Replaces the parent's 20; the behavior is built after super with this position, id and
+		// Replaces the parent's 20; the behavior is built after super with this position, layer and
 		// scene.
 		behavior = new YellowBossBehavior(this, x, y, layer, scene);
 	}

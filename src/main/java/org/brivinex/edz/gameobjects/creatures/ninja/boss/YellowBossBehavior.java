@@ -28,7 +28,7 @@ final class YellowBossBehavior extends AbstractBossBahavior {
 
 	@Override
 	protected final RandomCreatureSpawningObject createSpawner() {
-		// The spawner starts at the boss's construction position and shares its id.
+		// The spawner starts at the boss's construction position and shares its layer.
 		return new YellowBossSpawner(this, left, top, layer, world);
 	}
 

@@ -28,7 +28,7 @@ final class RedBossBehavior extends AbstractBossBahavior {
 
 	@Override
 	protected final RandomCreatureSpawningObject createSpawner() {
-		// al, am, type and world are inherited, so the spawner uses the behavior's own
+		// left, top, layer and world are inherited, so the spawner uses the behavior's own
 		// position and layer.
 		return new RedBossSpawner(this, left, top, layer, world);
 	}
