@@ -29,7 +29,7 @@ final class FacebookSessionCallback implements a.DialogListener {
 
 	@Override
 	public final void onComplete(Bundle values) {
-		// Posts only if the session's a() returns true; cancel and errors are only logged.
+		// Posts only if the session's isSessionValid() returns true; cancel and errors are only logged.
 		if (GameActivity.facebookSession.isSessionValid())
 			this.game.postToFacebook(this.shareLink);
 	}

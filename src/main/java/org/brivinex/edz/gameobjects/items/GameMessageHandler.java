@@ -64,8 +64,8 @@ public final class GameMessageHandler extends Handler {
         // Texts are shown only when licenseStatus is 1 or they equal title or subtitle; others are
         // dropped. A null is shown only when licenseStatus is 1.
         if (GameActivity.licenseStatus == 1 || GameActivity.title.equals(s) || GameActivity.subtitle.equals(s)) {
-            // Null or whitespace-only text counts as empty: it hides the message bar and follow
-            // icon and brings the ads back.
+            // Null or whitespace-only text counts as empty: it hides the message bar and
+            // portrait and brings the ads back.
             if (s != null && !"".equals(s.trim())) {
                 if (this.game.adView != null) {
                     this.game.adView.setVisibility(View.GONE);

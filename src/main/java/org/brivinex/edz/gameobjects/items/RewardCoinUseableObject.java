@@ -8,7 +8,7 @@ final class RewardCoinUseableObject extends CoinUseableObject {
     private final int amount;
 
     RewardCoinUseableObject(final CoinRewardCallback owner, final GameScene scene, final int amount) {
-        // Position and type are zero; only the value matters.
+        // Position and layer are zero; only the value matters.
         super(0.0f, 0.0f, 0, scene);
         this.owner = owner;
         this.amount = amount;
