@@ -48,7 +48,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     }
 
     /**
-     * Icon shown in the offer dialog and used as the tooltip texture when a side quest ends.
+     * Icon shown in the offer dialog and used as the portrait when a side quest ends.
      */
     protected abstract Texture getIcon();
 
@@ -118,7 +118,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     public final void init() {
         super.init();
         float shiftX = 0;
-        // Variant 46 moves the marker 10 units left. All other variants use no shift.
+        // Layer 46 moves the marker 10 units left. All other layers use no shift.
         if (layer == 46) {
             shiftX = 10f;
         }
@@ -164,7 +164,7 @@ public abstract class AbstractQuestGiver extends AbstractMovingObject implements
     }
 
     protected AbstractQuestObject createQuest() {
-        // Pooled creation at the giver's position with its type. Givers without a quest class
+        // Pooled creation at the giver's position with its layer. Givers without a quest class
         // override this.
         return (AbstractQuestObject) GameObjectPool.createObject(world, getQuestClass(), left, top, layer);
     }

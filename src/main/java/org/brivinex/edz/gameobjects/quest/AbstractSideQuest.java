@@ -57,7 +57,7 @@ public abstract class AbstractSideQuest extends AbstractFixedSequenceQuest {
      */
     protected void completeWithReward() {
         AbstractSideQuestGiver giver = (AbstractSideQuestGiver) getGiver();
-        // A global flag set alongside the giver's icon in the tooltip.
+        // A global flag set alongside the giver's icon as the portrait.
         GameScene.questCompleted = true;
         world.setPortrait(giver.getIcon());
         giver.onQuestComplete();

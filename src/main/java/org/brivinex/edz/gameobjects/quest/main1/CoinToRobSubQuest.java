@@ -39,7 +39,7 @@ public class CoinToRobSubQuest extends CoinUseableObject implements QuestTextPro
             // Exact class match, so subclasses of HeroObject never trigger the quest logic.
             if (HeroObject.class == sprite.getClass()) {
                 super.onEnter(other);
-                // The target completes and group 1's cooldown drops only when the base pickup left this
+                // The target completes and group 1's friendliness drops only when the base pickup left this
                 // coin dead.
                 if (dead) {
                     AbstractQuestObject.getQuestFor(this).completeTarget(this);

@@ -28,7 +28,7 @@ public class Main2Quest extends AbstractFixedSequenceQuest {
 
     @Override
     public final void start() {
-        // The waypoint is obtained at 0,0. Only its salesman spawn is positioned, relative to the
+        // The waypoint is obtained at 0,0. Only its salesman entry is positioned, relative to the
         // hero.
         final WeaponStoreWaypoint waypoint =
                 (WeaponStoreWaypoint) GameObjectPool.obtainObject(world,

@@ -14,7 +14,7 @@ import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
 /**
- * Second step, between Main8QuestA and Main8QuestC. Its complete() also sets a cooldown and plays
+ * Second step, between Main8QuestA and Main8QuestC. Its complete() also sets a group's friendliness and plays
  * the level-up music.
  */
 public class Main8QuestB extends AbstractFixedSequenceQuest {

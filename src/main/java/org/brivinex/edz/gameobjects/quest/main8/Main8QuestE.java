@@ -14,7 +14,7 @@ import org.brivinex.edz.gameobjects.quest.QuestTextProvider;
 import org.brivinex.edz_free.R;
 
 /**
- * Fifth step, between Main8QuestD and Main8QuestF. Its complete() also sets a cooldown and plays
+ * Fifth step, between Main8QuestD and Main8QuestF. Its complete() also sets a group's friendliness and plays
  * the level-up music.
  */
 public class Main8QuestE extends AbstractFixedSequenceQuest {

@@ -35,7 +35,7 @@ public class Main8QuestH extends AbstractFixedSequenceQuest {
 	@Override
 	protected final void complete() {
 		super.complete();
-		// Here the music plays before setCooldown, which is the reverse of the order in B, E and
+		// Here the music plays before setFriendliness, which is the reverse of the order in B, E and
 		// G.
 		GameMusic.playLevelUpMusic();
 		// The first argument here is 3. All steps pass the same 100_000L.

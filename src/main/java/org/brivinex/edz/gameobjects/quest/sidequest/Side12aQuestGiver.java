@@ -42,8 +42,8 @@ public class Side12aQuestGiver extends AbstractSideQuestGiver {
             GameActivity.getStringById( R.string.textValue336 ),
             GameActivity.getStringById( R.string.textValue337 ),
             sharedLine );
-      // Attackers spawn 5 units right of the hero. For example, hero posX 22200 gives
-      // (22200+300)/60 = 375. posY is divided by 60 with no offset.
+      // Attackers spawn 5 units right of the hero. For example, hero left 22200 gives
+      // (22200+300)/60 = 375. top is divided by 60 with no offset.
       defense.configureAttackers( "suit-b", "1", sharedLine, (world.getHero().left + 5f * 60f) / 60f, world.getHero().top / 60f  );
       defense.rotateTargets();
    }

@@ -76,7 +76,7 @@ public class Side16QuestGiver extends AbstractGenericSideQuestGiver {
     @Override
     protected final void onAccepted() {
         // Ammo is granted on acceptance, before the quest is done. The weapon is created at the
-        // giver's own x, y, z, and 25 is narrowed to short.
+        // giver's own left, top, layer, and 25 is narrowed to short.
         world.getHero().addWeaponAmmo((AbstractTakeableWeapon) GameObjectPool.createObject(world, ShotgunTakeableWeapon.class, left, top, layer), (short)25);
     }
 }

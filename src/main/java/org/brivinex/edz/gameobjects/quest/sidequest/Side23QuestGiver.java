@@ -44,7 +44,7 @@ public class Side23QuestGiver extends AbstractGenericSideQuestGiver
 	{
 		AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest) quest;
 		// Each target starts 100 left of the hero and 70 higher than the one before it: i=0 at
-		// hero.y and i=4 at hero.y-280.
+		// hero.top and i=4 at hero.top-280.
 		for (int i = 0; i < 5; i++)
 		{
 			Side23SuitGuy target = new Side23SuitGuy(this,

@@ -56,7 +56,7 @@ final class Side29QuestGuy extends CubeGuySmallYellow implements QuestTextProvid
 		maxHealth = 200;
 		health = 200;
 		groupId = 8;
-		// groupId has to be 8 before this call, because the cooldown is set for that group.
+		// groupId has to be 8 before this call, because the friendliness is set for that group.
 		AbstractChasingObject.setFriendliness(groupId, -10L);
 		setSprite(GameTextures.textureFrames.get("" + spritePrefix + "left" + spriteSuffix));
 	}

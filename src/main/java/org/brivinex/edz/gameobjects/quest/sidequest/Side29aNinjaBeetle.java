@@ -84,7 +84,7 @@ final class Side29aNinjaBeetle extends NinjaBeatleSmallRed implements QuestTextP
 		// Set after super.init() so these values replace the base ones.
 		maxHealth = 200;
 		health = 200;
-		// Group 8 with cooldown -10, the same values Side29dNinjaBeetle sets.
+		// Group 8 with friendliness -10, the same values Side29dNinjaBeetle sets.
 		groupId = 8;
 		AbstractChasingObject.setFriendliness(groupId, -10);
 		spritePrefix = "nb";

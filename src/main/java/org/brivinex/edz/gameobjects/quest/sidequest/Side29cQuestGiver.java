@@ -27,7 +27,7 @@ public class Side29cQuestGiver extends AbstractGenericSideQuestGiver {
 	 */
 	@Override
 	public final void assignQuest(AbstractSideQuest quest) {
-		// make the quest proxy
+		// make the quest target
 		
 		final AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest)quest;
 		

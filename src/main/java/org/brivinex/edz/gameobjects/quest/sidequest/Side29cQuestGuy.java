@@ -55,7 +55,7 @@ final class Side29cQuestGuy extends SuitGuyBlackb implements QuestTextProvider {
 		maxHealth = 200;
 		health = 200;
 		groupId = 8;
-		// groupId has to be 8 before this call, because the cooldown is set for that group.
+		// groupId has to be 8 before this call, because the friendliness is set for that group.
 		AbstractChasingObject.setFriendliness(groupId, -10L);
 		setSprite(GameTextures.textureFrames.get("" + spritePrefix + "left" + spriteSuffix));
 	}

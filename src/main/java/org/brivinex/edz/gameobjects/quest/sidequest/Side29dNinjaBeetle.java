@@ -90,7 +90,7 @@ final class Side29dNinjaBeetle extends NinjaBeatleBigYellow implements QuestText
 	{
 		super.init();
 		groupId = 8;
-		// Cooldown is set through a static call keyed by group id. Group 8 is also used by
+		// Friendliness is set through a static call keyed by group id. Group 8 is also used by
 		// Side29aNinjaBeetle, so both share this value.
 		AbstractChasingObject.setFriendliness(groupId, -10);
 		// Faces left, using the prefix and suffix left by super.init().

@@ -38,7 +38,7 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 
 	@Override
 	protected final long getOwnFriendliness() {
-		// Same -10 that init passes to setCooldown for group 8.
+		// Same -10 that init passes to setFriendliness for group 8.
 		return -10L;
 	}
 
@@ -67,7 +67,7 @@ final class Side29eQuestGuy extends GrapeSmallGreen implements QuestTextProvider
 		maxHealth = 550;
 		health = 550;
 		groupId = 8;
-		// groupId has to be 8 before this call, because the cooldown is set for that group.
+		// groupId has to be 8 before this call, because the friendliness is set for that group.
 		AbstractChasingObject.setFriendliness(groupId, -10L);
 		setSprite(GameTextures.textureFrames.get("" + spritePrefix + "left" + spriteSuffix));
 	}

@@ -32,12 +32,12 @@ public class Side32QuestGiver extends AbstractGenericSideQuestGiver {
 		
 		final AbstractGenericSideQuest sideQuest = (AbstractGenericSideQuest)quest;
 		
-		// The moving guy starts 150 to the left of the hero at the hero's height; for example, a
+		// The waiting guy starts 150 to the left of the hero at the hero's height; for example, a
 		// hero at x=400 gives x=250.
 		waitingGuy = new Side32QuestGuy(this, world.getHero().left - 150, world.getHero().top, world);
 		chaser = new Side32QuestChaser(this, world);
 		
-		// The chaser is pooled and added as a target before the moving guy.
+		// The chaser is pooled and added as a target before the waiting guy.
 		GameObjectPool.obtainProxy(chaser, world);
 		GameObjectPool.obtainProxy(waitingGuy, world);
 		sideQuest.addTarget(chaser);

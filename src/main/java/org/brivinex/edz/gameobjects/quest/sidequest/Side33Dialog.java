@@ -43,7 +43,7 @@ final class Side33Dialog extends DialogueMenu
 	protected final void advance()
 	{
 		super.advance();
-		// Set on every advance. Once set, the beetle stops opening this dialog and its cooldown
+		// Set on every advance. Once set, the beetle stops opening this dialog and its friendliness
 		// changes.
 		owner.greeted = true;
 	}

@@ -43,7 +43,7 @@ public class DefenseAttackerPerson extends NinjaBeatleSmallGreen implements Ques
     @Override
     public final void init() {
         super.init();
-        // This group gets a negative cooldown, unlike the 10 used by the defender and the escorted
+        // This group gets a negative friendliness, unlike the 10 used by the defender and the escorted
         // person.
         AbstractChasingObject.setFriendliness(groupId, -10L);
     }

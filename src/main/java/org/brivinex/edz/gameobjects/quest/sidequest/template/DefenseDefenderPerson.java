@@ -41,7 +41,7 @@ public class DefenseDefenderPerson extends NinjaBeatleSmallGreen implements Ques
     @Override
     public final void init() {
         super.init();
-        // groupId becomes 9 after super.init, so the cooldown below applies to group 9.
+        // groupId becomes 9 after super.init, so the friendliness below applies to group 9.
         this.groupId = 9;
         AbstractChasingObject.setFriendliness(groupId, 10L);
     }

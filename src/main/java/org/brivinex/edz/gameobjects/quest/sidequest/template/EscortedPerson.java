@@ -57,7 +57,7 @@ public class EscortedPerson extends NinjaBeatleSmallGreen implements QuestTextPr
 
     @Override
     public final boolean hitTest(final float x, final float y) {
-        // All movement is refused unless the giver reports escort mode.
+        // All presses are refused unless the giver reports escort mode.
         return this.giver.isEscort() ? super.hitTest(x, y) : false;
     }
 
