@@ -137,7 +137,7 @@ public final class PathFinder {
 					float cW = mover.gridEntry.width;
 					float cH = mover.gridEntry.height;
 					// Cells are centred on the mover's position, and columns/2 is integer
-					// division: 10 columns of width 32 put the first cell at positionX - 160.
+					// division: 10 columns of width 32 put the first cell at mover.left - 160.
 					float cX = (cW * col) + (mover.left - ((columns / 2) * cW));
 					float cY = (cH * row) + (mover.top - (rows/2) * mover.gridEntry.height);
 
